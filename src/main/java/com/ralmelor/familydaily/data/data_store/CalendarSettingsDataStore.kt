@@ -1,0 +1,248 @@
+package com.ralmelor.familydaily.data.data_store
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
+import com.ralmelor.familydaily.data.repository.ProfileRepository
+import com.ralmelor.familydaily.enums.CalendarViewType
+import com.ralmelor.familydaily.enums.EventDuration
+import com.ralmelor.familydaily.enums.Reminder
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+class CalendarSettingsDataStore @Inject constructor(
+    @ApplicationContext private val context: Context,
+    private val externalScope: CoroutineScope,
+    private val profileRepository: ProfileRepository,
+) {
+    /**
+     * All flows and setters share this one file, named by CALENDAR_PREFERENCES_NAME.
+     */
+    private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = CALENDAR_PREFERENCES_NAME)
+
+    // Calendar usual settings
+    val calendarDate: Flow<Long?> = context.dataStore.data.map { preferences ->
+        preferences[CALENDAR_DATE]
+    }
+    /**
+     * Ids are split on ',' when read, so an id containing a comma would come back as two ids.
+     * Empty pieces are dropped, so an empty stored string yields an empty list.
+     */
+    val calendarProfilesIds: Flow<List<String>?> =
+        context.dataStore.data.map { preferences ->
+            // Profile ids are stored as a single comma separated string
+            preferences[CALENDAR_PROFILES_IDS]?.split(",")?.filter { it.isNotEmpty() }
+        }
+    /**
+     * Stored by enum name. valueOf throws if the stored name no longer matches a constant, for
+     * example after a rename.
+     */
+    val calendarViewType: Flow<CalendarViewType?> =
+        context.dataStore.data.map { preferences ->
+            preferences[CALENDAR_VIEW_TYPE]?.let { CalendarViewType.valueOf(it) }
+        }
+
+    // Events settings
+    val defaultEventDuration: Flow<EventDuration?> =
+        context.dataStore.data.map { preferences ->
+            preferences[CALENDAR_DEFAULT_EVENT_DURATION]?.let { EventDuration.values().getOrNull(it) }
+        }
+    /**
+     * Stored as an ordinal like the event duration, so the same rule applies to the order of
+     * Reminder constants. A removed key also reads as null.
+     */
+    val defaultReminder: Flow<Reminder?> = context.dataStore.data.map { preferences ->
+        preferences[CALENDAR_DEFAULT_REMINDER]?.let { Reminder.values().getOrNull(it) }
+    }
+    val showDeclinedEvents: Flow<Boolean?> = context.dataStore.data.map { preferences ->
+        preferences[CALENDAR_SHOW_DECLINED_EVENTS]
+    }
+
+    // Visibility settings
+    val isEventsDisplayed: Flow<Boolean?> = context.dataStore.data.map { preferences ->
+        preferences[CALENDAR_IS_EVENTS_DISPLAYED]
+    }
+    val isListsDisplayed: Flow<Boolean?> = context.dataStore.data.map { preferences ->
+        preferences[CALENDAR_IS_LISTS_DISPLAYED]
+    }
+    val isShoppingListsDisplayed: Flow<Boolean?> = context.dataStore.data.map { preferences ->
+        preferences[CALENDAR_IS_SHOPPING_LISTS_DISPLAYED]
+    }
+    val isMealPlanDisplayed: Flow<Boolean?> = context.dataStore.data.map { preferences ->
+        preferences[CALENDAR_IS_MEAL_PLAN_DISPLAYED]
+    }
+
+    suspend fun setDefaults() {
+        // firstOrNull reads the current snapshot of the preferences, so only keys that are absent
+        // get a default and user choices are kept.
+        if (calendarViewType.firstOrNull() == null) {
+            // updateCalendarViewType and the display-flag setters launch on externalScope and
+            // return before their write finishes. setDefaults can therefore return before these
+            // defaults are stored. Only the profile ids write is awaited, because that setter
+            // suspends.
+            updateCalendarViewType(CalendarViewType.THREE_DAYS)
+        }
+
+        // An empty stored list also counts as unset, so a selection with no profiles is replaced
+        // by all profile ids on the next call.
+        if (calendarProfilesIds.firstOrNull().isNullOrEmpty()) {
+            updateCalendarProfilesIds(profileRepository.getAllIds())
+        }
+
+        if (isEventsDisplayed.firstOrNull() == null) {
+            updateIsEventsDisplayed(true)
+        }
+        if (isListsDisplayed.firstOrNull() == null) {
+            updateIsListsDisplayed(true)
+        }
+        if (isShoppingListsDisplayed.firstOrNull() == null) {
+            updateIsShoppingListsDisplayed(true)
+        }
+        if (isMealPlanDisplayed.firstOrNull() == null) {
+            updateIsMealPlanDisplayed(true)
+        }
+
+    }
+
+    fun updateCalendarDate(date: Long) {
+        externalScope.launch {
+            context.dataStore.edit { preferences ->
+                preferences[CALENDAR_DATE] = date
+            }
+        }
+    }
+
+    /**
+     * Suspends until the write completes. Null removes the key, which makes calendarProfilesIds
+     * emit null. An empty list is stored as an empty string, which reads back as an empty list.
+     */
+    suspend fun updateCalendarProfilesIds(ids: List<String>?) {
+        context.dataStore.edit { preferences ->
+            if (ids == null) {
+                preferences.remove(CALENDAR_PROFILES_IDS)
+            } else {
+                preferences[CALENDAR_PROFILES_IDS] = ids.joinToString(",")
+            }
+        }
+    }
+
+    fun updateCalendarViewType(calendarViewType: CalendarViewType) {
+        externalScope.launch {
+            context.dataStore.edit { preferences ->
+                preferences[CALENDAR_VIEW_TYPE] = calendarViewType.name
+            }
+        }
+    }
+
+    /**
+     * Fire-and-forget, like the other non-suspending setters: a read made right after this call
+     * may still see the old value.
+     */
+    fun updateDefaultEventDuration(eventDuration: EventDuration) {
+        externalScope.launch {
+            context.dataStore.edit { preferences ->
+                preferences[CALENDAR_DEFAULT_EVENT_DURATION] = eventDuration.ordinal
+            }
+        }
+    }
+
+    /**
+     * Null removes the key, so defaultReminder then emits null.
+     */
+    fun updateDefaultReminder(reminder: Reminder?) {
+        externalScope.launch {
+            context.dataStore.edit { preferences ->
+                if (reminder == null) {
+                    preferences.remove(CALENDAR_DEFAULT_REMINDER)
+                } else {
+                    preferences[CALENDAR_DEFAULT_REMINDER] = reminder.ordinal
+                }
+            }
+        }
+    }
+
+    fun updateShowDeclinedEvents(showDeclinedEvents: Boolean) {
+        externalScope.launch {
+            context.dataStore.edit { preferences ->
+                preferences[CALENDAR_SHOW_DECLINED_EVENTS] = showDeclinedEvents
+            }
+        }
+    }
+
+    fun updateIsEventsDisplayed(isEventsDisplayed: Boolean) {
+        externalScope.launch {
+            context.dataStore.edit { preferences ->
+                preferences[CALENDAR_IS_EVENTS_DISPLAYED] = isEventsDisplayed
+            }
+        }
+    }
+
+    fun updateIsListsDisplayed(isListsDisplayed: Boolean) {
+        externalScope.launch {
+            context.dataStore.edit { preferences ->
+                preferences[CALENDAR_IS_LISTS_DISPLAYED] = isListsDisplayed
+            }
+        }
+    }
+
+    fun updateIsShoppingListsDisplayed(isShoppingListsDisplayed: Boolean) {
+        externalScope.launch {
+            context.dataStore.edit { preferences ->
+                preferences[CALENDAR_IS_SHOPPING_LISTS_DISPLAYED] = isShoppingListsDisplayed
+            }
+        }
+    }
+
+    fun updateIsMealPlanDisplayed(isMealPlanDisplayed: Boolean) {
+        externalScope.launch {
+            context.dataStore.edit { preferences ->
+                preferences[CALENDAR_IS_MEAL_PLAN_DISPLAYED] = isMealPlanDisplayed
+            }
+        }
+    }
+
+    /**
+     * Removes every key in this file. It runs on Dispatchers.IO, while the other setters use the
+     * scope's own dispatcher.
+     */
+    fun clear() {
+        externalScope.launch(Dispatchers.IO) {
+            context.dataStore.edit { preferences ->
+                preferences.clear()
+            }
+        }
+    }
+
+    companion object {
+        const val CALENDAR_PREFERENCES_NAME = "calendar_preferences"
+
+        /**
+         * These key names are what is persisted on disk. Renaming a key or changing its type
+         * orphans values already stored under the old key.
+         */
+        private val CALENDAR_DATE = longPreferencesKey("calendar_date")
+        private val CALENDAR_PROFILES_IDS = stringPreferencesKey("profiles_ids")
+        private val CALENDAR_VIEW_TYPE = stringPreferencesKey("view_type")
+
+        private val CALENDAR_DEFAULT_EVENT_DURATION = intPreferencesKey("event_duration")
+        private val CALENDAR_DEFAULT_REMINDER = intPreferencesKey("default_reminder")
+        private val CALENDAR_SHOW_DECLINED_EVENTS = booleanPreferencesKey("show_declined_events")
+
+        private val CALENDAR_IS_EVENTS_DISPLAYED = booleanPreferencesKey("is_events_displayed")
+        private val CALENDAR_IS_LISTS_DISPLAYED = booleanPreferencesKey("is_lists_displayed")
+        private val CALENDAR_IS_SHOPPING_LISTS_DISPLAYED = booleanPreferencesKey("is_shopping_lists_displayed")
+        private val CALENDAR_IS_MEAL_PLAN_DISPLAYED = booleanPreferencesKey("is_meal_plan_displayed")
+    }
+}

@@ -1,0 +1,26 @@
+package com.ralmelor.familydaily.data.local.db.entities.list
+
+import com.ralmelor.familydaily.enums.Action
+import com.ralmelor.familydaily.enums.Reminder
+
+data class ListItemEntity(
+    val id: String,
+    var listId: String,
+    val title: String,
+    val date: Long?,
+    val assignee: String?,
+    @Deprecated("For multi-reminders logic use reminders") val reminder: Reminder?,
+    val reminders: List<Reminder>?,
+    val completed: Boolean?,
+    val checkedDates: List<ListItemCheckedDateEntity>?,
+    val action: String?,
+    val index: Int
+)
+
+/**
+ * Drops items whose action equals the delete marker. Items with a null or any other action are
+ * kept, in their original order.
+ */
+fun List<ListItemEntity>.filterAvailable(): List<ListItemEntity> {
+    return this.filter { it.action != Action.DELETE.value }
+}

@@ -1,0 +1,27 @@
+package com.ralmelor.familydaily.data.local.db.entities.recipe
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * Nullable fields may be absent on a row; synced defaults to false, so a newly built recipe counts
+ * as not yet synced.
+ */
+@Entity(tableName = "Recipe")
+data class RecipeEntity(
+    @PrimaryKey
+    @ColumnInfo(name = "_id")
+    val id: String,
+    val title: String,
+    val parentId: String?,
+    val externalId: String?,
+    val cookTime: Int?,
+    val imageUrl: String?,
+    val deleted: Boolean?,
+    val favorite: Boolean?,
+    val servings: Int?,
+    val lastModDate: Long? = null,
+    var isRandom: Boolean? = null,
+    val synced: Boolean = false
+)

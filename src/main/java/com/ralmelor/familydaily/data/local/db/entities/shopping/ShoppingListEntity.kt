@@ -1,0 +1,32 @@
+package com.ralmelor.familydaily.data.local.db.entities.shopping
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import com.ralmelor.familydaily.enums.Reminder
+
+/**
+ * The list-typed columns need Room type converters; reminders supersedes the single reminder
+ * field.
+ */
+@Entity(tableName = "shopping")
+data class ShoppingListEntity(
+    @PrimaryKey
+    val id: String,
+    val title: String,
+    val notes: String?,
+    val date: Long?,
+    val assignees: List<String>?,
+
+    @Deprecated(message = "For multi-reminders logic use reminders")
+    val reminder: Reminder?,
+    val reminders: List<Reminder>?,
+
+    val location: String?,
+    val archived: Boolean?,
+    val deleted: Boolean?,
+    val createdBy: String?,
+    val lastModDate: Long,
+    val demo: Boolean?,
+    val deltaUpdate: Boolean?,
+    val synced: Boolean
+)

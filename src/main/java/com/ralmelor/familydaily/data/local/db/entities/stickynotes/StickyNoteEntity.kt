@@ -1,0 +1,16 @@
+package com.ralmelor.familydaily.data.local.db.entities.stickynotes
+
+import java.util.Date
+
+/**
+ * Data class, so equality and hashCode compare every field, including deleted, shared and synced.
+ */
+data class StickyNoteEntity(
+    val id: String,
+    val title: String,
+    val deleted: Boolean,
+    val createdBy: String,
+    val lastModDate: Date,
+    val shared: Boolean,
+    val synced: Boolean
+)

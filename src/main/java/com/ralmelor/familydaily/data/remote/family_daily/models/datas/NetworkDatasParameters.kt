@@ -1,0 +1,46 @@
+package com.ralmelor.familydaily.data.remote.family_daily.models.datas
+
+import com.google.gson.annotations.SerializedName
+import com.ralmelor.familydaily.data.remote.family_daily.models.event.NetworkEvent
+import com.ralmelor.familydaily.data.remote.family_daily.models.list.NetworkList
+import com.ralmelor.familydaily.data.remote.family_daily.models.meal.NetworkMeal
+import com.ralmelor.familydaily.data.remote.family_daily.models.meal.NetworkRecipe
+import com.ralmelor.familydaily.data.remote.family_daily.models.profile.NetworkGoogleCalendar
+import com.ralmelor.familydaily.data.remote.family_daily.models.shopping.NetworkShopping
+import com.ralmelor.familydaily.data.remote.family_daily.models.stickynotes.NetworkStickyNote
+import com.ralmelor.familydaily.model.NetworkCustomization
+
+data class NetworkDatasParameters (
+    @SerializedName("lists")
+    val lists: List<NetworkList> = arrayListOf(),
+    @SerializedName("events")
+    val events: List<NetworkEvent> = arrayListOf(),
+    @SerializedName("shoppings")
+    val shoppings: List<NetworkShopping> = arrayListOf(),
+    @SerializedName("meals")
+    val meals: List<NetworkMeal> = arrayListOf(),
+    @SerializedName("recipes")
+    val recipes: List<NetworkRecipe> = arrayListOf(),
+    @SerializedName("customization")
+    var customization: NetworkCustomization? = null,
+    @SerializedName("postIts")
+    var stickyNotes: List<NetworkStickyNote> = arrayListOf(),
+    @SerializedName("lastDateOfListSync")
+    var lastDateOfListSync: Long? = null,
+    @SerializedName("lastDateOfPostItSync")
+    var lastDateOfStickyNoteSync: Long? = null,
+    @SerializedName("lastDateOfEventSync")
+    var lastDateOfEventSync: Long? = null,
+    @SerializedName("lastDateOfShoppingSync")
+    var lastDateOfShoppingSync: Long? = null,
+    @SerializedName("lastDateOfMealSync")
+    var lastDateOfMealSync: Long? = null,
+    @SerializedName("lastDateOfRecipeSync")
+    var lastDateOfRecipeSync: Long? = null,
+    @SerializedName("lastDateOfCustoSync")
+    var lastDateOfCustoSync: Long? = null,
+    @SerializedName("by")
+    var by: String? = null,
+    @SerializedName("listGoogleExternalCalendar")
+    var listGoogleExternalCalendar: List<NetworkGoogleCalendar>? = null
+)

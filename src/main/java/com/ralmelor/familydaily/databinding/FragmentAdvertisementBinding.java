@@ -1,0 +1,147 @@
+package com.ralmelor.familydaily.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.ralmelor.familydaily.R;
+
+/**
+ * Binds the advertisement layout under a FrameLayout root: button container, close button,
+ * description, spinner with countdown, offers scroll view and subscribe button.
+ */
+public final class FragmentAdvertisementBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final FrameLayout buttonContainer;
+
+  @NonNull
+  public final ImageButton close;
+
+  @NonNull
+  public final TextView description;
+
+  @NonNull
+  public final CircularProgressIndicator loadingSpinner;
+
+  @NonNull
+  public final TextView loadingSpinnerCountDown;
+
+  @NonNull
+  public final ScrollView offersLayout;
+
+  @NonNull
+  public final MaterialButton subscribe;
+
+  private FragmentAdvertisementBinding(@NonNull FrameLayout rootView,
+      @NonNull FrameLayout buttonContainer, @NonNull ImageButton close,
+      @NonNull TextView description, @NonNull CircularProgressIndicator loadingSpinner,
+      @NonNull TextView loadingSpinnerCountDown, @NonNull ScrollView offersLayout,
+      @NonNull MaterialButton subscribe) {
+    this.rootView = rootView;
+    this.buttonContainer = buttonContainer;
+    this.close = close;
+    this.description = description;
+    this.loadingSpinner = loadingSpinner;
+    this.loadingSpinnerCountDown = loadingSpinnerCountDown;
+    this.offersLayout = offersLayout;
+    this.subscribe = subscribe;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentAdvertisementBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentAdvertisementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching so the parent is used only for layout params; attaching happens
+    // below on request.
+    View root = inflater.inflate(R.layout.fragment_advertisement, parent, false);
+    if (attachToParent) {
+      // A null parent with attachToParent true throws here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentAdvertisementBinding bind(@NonNull View rootView) {
+    // Each lookup records its ID so the error below can name the missing view.
+    int id;
+    // Seven views are checked in field order; the first absent one stops binding and is named in
+    // the exception.
+    missingId: {
+      id = R.id.buttonContainer;
+      FrameLayout buttonContainer = ViewBindings.findChildViewById(rootView, id);
+      if (buttonContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.close;
+      ImageButton close = ViewBindings.findChildViewById(rootView, id);
+      if (close == null) {
+        break missingId;
+      }
+
+      id = R.id.description;
+      TextView description = ViewBindings.findChildViewById(rootView, id);
+      if (description == null) {
+        break missingId;
+      }
+
+      // IDs mix camel case and underscores, so each must match the layout exactly as written here.
+      id = R.id.loadingSpinner;
+      CircularProgressIndicator loadingSpinner = ViewBindings.findChildViewById(rootView, id);
+      if (loadingSpinner == null) {
+        break missingId;
+      }
+
+      id = R.id.loadingSpinnerCountDown;
+      TextView loadingSpinnerCountDown = ViewBindings.findChildViewById(rootView, id);
+      if (loadingSpinnerCountDown == null) {
+        break missingId;
+      }
+
+      id = R.id.offers_layout;
+      ScrollView offersLayout = ViewBindings.findChildViewById(rootView, id);
+      if (offersLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.subscribe;
+      // The subscribe view must be a MaterialButton, or the cast inside the lookup throws.
+      MaterialButton subscribe = ViewBindings.findChildViewById(rootView, id);
+      if (subscribe == null) {
+        break missingId;
+      }
+
+      // The root must be a FrameLayout for this cast.
+      return new FragmentAdvertisementBinding((FrameLayout) rootView, buttonContainer, close,
+          description, loadingSpinner, loadingSpinnerCountDown, offersLayout, subscribe);
+    }
+    // Only reached through a break, so id is the ID of the view not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

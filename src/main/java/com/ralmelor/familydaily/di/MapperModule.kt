@@ -1,0 +1,21 @@
+package com.ralmelor.familydaily.di
+
+import com.ralmelor.familydaily.data.mappers.AccountResponseToEntityMapper
+import com.ralmelor.familydaily.data.mappers.ProfileResponseToEntityMapper
+import dagger.Module
+import dagger.Provides
+
+@Module
+class MapperModule {
+
+    /**
+     * Unscoped, so each injection point gets its own mapper instance.
+     */
+    @Provides
+    fun provideAccountMapper(): AccountResponseToEntityMapper =
+        AccountResponseToEntityMapper()
+
+    @Provides
+    fun provideProfileMapper(): ProfileResponseToEntityMapper =
+        ProfileResponseToEntityMapper()
+}

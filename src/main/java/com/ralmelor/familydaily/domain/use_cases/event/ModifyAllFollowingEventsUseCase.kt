@@ -1,0 +1,62 @@
+package com.ralmelor.familydaily.domain.use_cases.event
+
+import com.ralmelor.familydaily.data.repository.EventsRepository
+import com.ralmelor.familydaily.ext.toCalendar
+import com.ralmelor.familydaily.model.Event
+import com.ralmelor.familydaily.utils.randomId
+
+import java.util.Calendar
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Saves an edited event as the start of a new part of a recurring series, from modifyDate on.
+ */
+class ModifyAllFollowingEventsUseCase @Inject constructor(
+        private val eventsRepository: EventsRepository,
+        private val syncEventsUseCase: SyncEventsUseCase,
+        private val externalScope: CoroutineScope
+) {
+    /**
+     * Returns at once. The repository work runs in externalScope, so it can outlive the caller.
+     */
+    operator fun invoke(event: Event, modifyDate: Calendar) {
+        // Gives the edited event a fresh id before launching, so it is saved as a new event, not
+        // over the old one.
+        event.id = randomId()
+        externalScope.launch {
+            // Without a recurringId, nothing is saved or synced.
+            val recurringId = event.recurringId ?: return@launch
+
+            val recurringEvents = eventsRepository.getEventsByRecurringId(recurringId)
+                    .filter { it.recurringMode != null && it.until?.toCalendar()?.after(modifyDate) == true }
+
+            val simpleEvents = recurringEvents
+                    .filter { it.recurringMode == null && it.dateStart.toCalendar().after(modifyDate) }
+                    .onEach {
+                        // Copies the edited fields onto each selected event, including the start
+                        // and end times.
+                        it.dateStart = event.dateStart
+                        it.dateEnd = event.dateEnd
+                        it.allDay = event.allDay
+                        it.notes = event.notes
+                        it.title = event.title
+                        it.color = event.color
+                        it.location = event.location
+                        it.reminder = event.reminder
+                        it.people = event.people
+                    }
+
+            // The edited event is saved together with the selected events, then a sync runs.
+            val savingEvents = simpleEvents
+                    .toMutableList().apply {
+                        add(event)
+                    }
+            eventsRepository.save(savingEvents)
+            syncEventsUseCase()
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.ralmelor.familydaily.dummy
+
+import kotlin.random.Random
+
+object NameDummy {
+
+    /**
+     * Parallel to `email`: index i here must belong to the same person as index i there. Keep both
+     * lists the same length and in the same order when adding, removing or reordering entries.
+     */
+    private val names = listOf("Samara Harrington", "Santiago Navarro", "Frida Bowen", "Skylar Jennings", "Deandre Abbott", "Osvaldo Nash", "Melanie Bailey", "Joy Davidson", "Finnegan Lewis", "Carlo Brooks", "Tristan Small", "Carolina Bright", "Jaydan Oconnor", "Emanuel Michael", "Janet Calderon", "Kyson Harper", "Derrick Alexander", "Yaritza Zamora", "Jeremiah Mcmillan", "Orion Higgins", "Breanna Rodgers", "Eleanor Ball", "Jayda Young", "Breanna Medina", "Darien Lara", "Emilie Blake", "Kenny Arellano", "Alfred Olsen", "Audrey Hodges", "Andre Foster", "Judah Pugh", "Tanner Stark", "Izayah Decker", "Kaylynn Clements", "Lucille Coleman", "Carly Graham", "Yamilet Lang", "Isabela Young", "Killian Hopkins", "Jarrett Alexander", "Jayden Pena", "Makayla Vega", "Amelie Mayo", "Alexus Macdonald", "Bryce Wise", "Lisa Stevenson", "Gloria Russell", "Marina Mcmillan", "Deacon Palmer", "Derrick Gill", "Camryn Cunningham", "Declan Mccoy", "Alison Leach", "Warren Guerra", "Serena Acevedo", "Madeleine Peck", "Johanna Fuller", "Abraham Heath", "Francis Diaz", "Reed Valdez", "Taryn Ibarra", "Emery Russo", "Jazmine Vincent", "Nick Hutchinson", "William Navarro", "Gia Gibson", "Waylon Giles", "Finn Mendez", "Jovani Allen", "Weston Melton", "Emmalee Nunez", "Kinley Dennis", "Ali Adams", "Dorian Campos", "Harley Randolph", "Jaden Warren", "Aiyana Sellers", "Brynlee Hart", "Abbie Griffin", "Miracle Costa", "Blake Noble", "Bianca Gay", "Caylee Camacho", "Aiyana Santos", "Irvin Valentine", "Scarlett Lee", "Haylie Mata", "Melissa Terrell", "Theresa Franco", "Sandra Whitney", "Ivan Villa", "Denisse Hickman", "Paula Rivers", "Rodney Dickerson", "Will Lane", "Rex Armstrong", "Belen Melendez", "Dayanara Parker", "Kamren Reeves", "Elaine Page")
+    private val email = listOf("samara.harrington@yopmail.com", "santiago.navarro@yopmail.com", "frida.bowen@yopmail.com", "skylar.jennings@yopmail.com", "deandre.abbott@yopmail.com", "osvaldo.nash@yopmail.com", "melanie.bailey@yopmail.com", "joy.davidson@yopmail.com", "finnegan.lewis@yopmail.com", "carlo.brooks@yopmail.com", "tristan.small@yopmail.com", "carolina.bright@yopmail.com", "jaydan.oconnor@yopmail.com", "emanuel.michael@yopmail.com", "janet.calderon@yopmail.com", "kyson.harper@yopmail.com", "derrick.alexander@yopmail.com", "yaritza.zamora@yopmail.com", "jeremiah.mcmillan@yopmail.com", "orion.higgins@yopmail.com", "breanna.rodgers@yopmail.com", "eleanor.ball@yopmail.com", "jayda.young@yopmail.com", "breanna.medina@yopmail.com", "darien.lara@yopmail.com", "emilie.blake@yopmail.com", "kenny.arellano@yopmail.com", "alfred.olsen@yopmail.com", "audrey.hodges@yopmail.com", "andre.foster@yopmail.com", "judah.pugh@yopmail.com", "tanner.stark@yopmail.com", "izayah.decker@yopmail.com", "kaylynn.clements@yopmail.com", "lucille.coleman@yopmail.com", "carly.graham@yopmail.com", "yamilet.lang@yopmail.com", "isabela.young@yopmail.com", "killian.hopkins@yopmail.com", "jarrett.alexander@yopmail.com", "jayden.pena@yopmail.com", "makayla.vega@yopmail.com", "amelie.mayo@yopmail.com", "alexus.macdonald@yopmail.com", "bryce.wise@yopmail.com", "lisa.stevenson@yopmail.com", "gloria.russell@yopmail.com", "marina.mcmillan@yopmail.com", "deacon.palmer@yopmail.com", "derrick.gill@yopmail.com", "camryn.cunningham@yopmail.com", "declan.mccoy@yopmail.com", "alison.leach@yopmail.com", "warren.guerra@yopmail.com", "serena.acevedo@yopmail.com", "madeleine.peck@yopmail.com", "johanna.fuller@yopmail.com", "abraham.heath@yopmail.com", "francis.diaz@yopmail.com", "reed.valdez@yopmail.com", "taryn.ibarra@yopmail.com", "emery.russo@yopmail.com", "jazmine.vincent@yopmail.com", "nick.hutchinson@yopmail.com", "william.navarro@yopmail.com", "gia.gibson@yopmail.com", "waylon.giles@yopmail.com", "finn.mendez@yopmail.com", "jovani.allen@yopmail.com", "weston.melton@yopmail.com", "emmalee.nunez@yopmail.com", "kinley.dennis@yopmail.com", "ali.adams@yopmail.com", "dorian.campos@yopmail.com", "harley.randolph@yopmail.com", "jaden.warren@yopmail.com", "aiyana.sellers@yopmail.com", "brynlee.hart@yopmail.com", "abbie.griffin@yopmail.com", "miracle.costa@yopmail.com", "blake.noble@yopmail.com", "bianca.gay@yopmail.com", "caylee.camacho@yopmail.com", "aiyana.santos@yopmail.com", "irvin.valentine@yopmail.com", "scarlett.lee@yopmail.com", "haylie.mata@yopmail.com", "melissa.terrell@yopmail.com", "theresa.franco@yopmail.com", "sandra.whitney@yopmail.com", "ivan.villa@yopmail.com", "denisse.hickman@yopmail.com", "paula.rivers@yopmail.com", "rodney.dickerson@yopmail.com", "will.lane@yopmail.com", "rex.armstrong@yopmail.com", "belen.melendez@yopmail.com", "dayanara.parker@yopmail.com", "kamren.reeves@yopmail.com", "elaine.page@yopmail.com")
+
+    /**
+     * Draws one shared index so the returned name and address always come from the same row. Only
+     * the size of `names` bounds the draw. If `email` is shorter, a high index throws
+     * IndexOutOfBoundsException. If `names` is empty, nextInt(0) throws IllegalArgumentException.
+     * For example, index 2 pairs the third name with the third address. Each call draws
+     * independently, so repeated calls can return the same pair.
+     */
+    fun getUserAndEmail(): Pair<String, String> {
+        // nextInt(n) returns 0 to n-1, which is always a valid index into `names`.
+        Random.nextInt(names.size).let {
+            return names[it] to email[it]
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.ralmelor.familydaily.presentation.main.ui.calendar;
+
+/**
+ * Lets the dependency component fill this fragment's injected fields; the parameter is cast
+ * without a runtime check.
+ */
+public interface DayFamilyWrapperFragment_GeneratedInjector {
+  void injectDayFamilyWrapperFragment(DayFamilyWrapperFragment unsafeCast);
+}

@@ -1,0 +1,66 @@
+package com.ralmelor.familydaily.presentation.main.ui.calendar.calendar_view.month_view.all_event_today
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.ralmelor.familydaily.data.data_store.CalendarSettingsDataStore
+import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarEventStreamUseCase
+import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarListStreamUseCase
+import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarMealsStreamUseCase
+import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarShoppingsStreamUseCase1
+import com.ralmelor.familydaily.ext.copy
+import com.ralmelor.familydaily.ext.endOfDay
+import com.ralmelor.familydaily.ext.startOfDay
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.util.Calendar
+import javax.inject.Inject
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+
+/**
+ * Loads the events, lists, shoppings and meals for the single day passed in by showAllEventsToday.
+ */
+@HiltViewModel
+open class AllEventsTodayViewModel @Inject constructor(
+        savedStateHandle: SavedStateHandle,
+        getCalendarEventStreamUseCase: GetCalendarEventStreamUseCase,
+        getCalendarListStreamUseCase: GetCalendarListStreamUseCase,
+        getCalendarShoppingsStreamUseCase1: GetCalendarShoppingsStreamUseCase1,
+        getCalendarMealsStreamUseCase: GetCalendarMealsStreamUseCase,
+        calendarSettingsDataStore: CalendarSettingsDataStore
+) : ViewModel() {
+
+    /**
+     * Throws if "key_date" is absent, so this ViewModel must only be opened through
+     * showAllEventsToday.
+     */
+    protected val date = savedStateHandle.get<Calendar>("key_date")!!.copy()
+    /**
+     * Start and end are built from separate copies so that moving one bound cannot shift the
+     * other; both come from the same date.
+     */
+    protected val start = date.copy().startOfDay().timeInMillis
+    protected val end = date.copy().endOfDay().timeInMillis
+
+    /**
+     * Re-emits whenever any of the four streams or the declined-events setting changes.
+     * WhileSubscribed(5000) keeps the upstream alive for 5 seconds after the last collector
+     * leaves, so a brief gap such as a rotation does not restart the queries. Until the first
+     * combined value arrives, collectors see an empty Items().
+     */
+    val uiState: SharedFlow<AllEventsTodayState> = combine(
+            getCalendarEventStreamUseCase.invoke(start, end),
+            getCalendarListStreamUseCase.invoke(start, end),
+            getCalendarShoppingsStreamUseCase1.invoke(start, end),
+            getCalendarMealsStreamUseCase.invoke(start, end),
+            calendarSettingsDataStore.showDeclinedEvents
+    ) { eventsDb, listsDb, shoppingsDb, mealsDb, showDeclined ->
+        AllEventsTodayState.Items()
+    }.stateIn(
+            viewModelScope,
+            SharingStarted.WhileSubscribed(5000L),
+            AllEventsTodayState.Items()
+    )
+}

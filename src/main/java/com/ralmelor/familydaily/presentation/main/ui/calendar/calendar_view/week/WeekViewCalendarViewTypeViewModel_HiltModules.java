@@ -1,0 +1,47 @@
+package com.ralmelor.familydaily.presentation.main.ui.calendar.calendar_view.week;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holds the two modules that register the view model under its fully qualified class name, one as
+ * a set key and one as a map entry.
+ */
+public final class WeekViewCalendarViewTypeViewModel_HiltModules {
+  private WeekViewCalendarViewTypeViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must match the StringKey in BindsModule character for character, or the key set and the
+      // view model map fall out of step.
+      return "com.ralmelor.familydaily.presentation.main.ui.calendar.calendar_view.week.WeekViewCalendarViewTypeViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Publishes the view model into a String-keyed map of ViewModel bindings; the key is the same
+     * class name that KeyModule adds to the set.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.ralmelor.familydaily.presentation.main.ui.calendar.calendar_view.week.WeekViewCalendarViewTypeViewModel")
+    public abstract ViewModel binds(WeekViewCalendarViewTypeViewModel vm);
+  }
+}

@@ -1,0 +1,58 @@
+package com.ralmelor.familydaily.presentation.main.ui.home.adapter.fingerprints
+
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.DiffUtil
+import com.ralmelor.familydaily.ui.model.home.UpcomingListUi
+
+/**
+ * Diff rules for upcoming lists: identity is the id, contents use full equality.
+ */
+object UpcomingListDiffUtil : DiffUtil.ItemCallback<UpcomingListUi>() {
+
+    const val KEY_UPCOMING_LIST_PAYLOADS_DATE: String = "key_upcoming_list_payloads_date"
+    const val KEY_UPCOMING_LIST_PAYLOADS_IS_PRIVATE: String = "key_upcoming_list_payloads_is_private"
+    const val KEY_UPCOMING_LIST_PAYLOADS_LIST_TYPE: String = "key_upcoming_list_payloads_list_type"
+    const val KEY_UPCOMING_LIST_PAYLOADS_ITEMS_SIZE: String =
+        "key_upcoming_list_payloads_items_size"
+    const val KEY_UPCOMING_LIST_PAYLOADS_TITLE: String = "key_upcoming_list_payloads_title"
+    const val KEY_UPCOMING_LIST_PAYLOADS_ASSIGNEES: String =
+        "key_upcoming_list_payloads_assignees"
+
+    override fun areItemsTheSame(oldItem: UpcomingListUi, newItem: UpcomingListUi): Boolean {
+        return oldItem.id == newItem.id
+    }
+
+    override fun areContentsTheSame(oldItem: UpcomingListUi, newItem: UpcomingListUi): Boolean {
+        return oldItem == newItem
+    }
+
+    /**
+     * Only the first changed field in this order is reported, so date wins over every other field.
+     */
+    override fun getChangePayload(oldItem: UpcomingListUi, newItem: UpcomingListUi): Any? {
+        return when {
+            oldItem.date != newItem.date -> {
+                return bundleOf(KEY_UPCOMING_LIST_PAYLOADS_DATE to newItem.date)
+            }
+            oldItem.isPrivateList != newItem.isPrivateList -> {
+                return bundleOf(KEY_UPCOMING_LIST_PAYLOADS_IS_PRIVATE to newItem.isPrivateList)
+            }
+            oldItem.listType != newItem.listType -> {
+                return bundleOf(KEY_UPCOMING_LIST_PAYLOADS_LIST_TYPE to newItem.listType)
+            }
+            oldItem.listItemsSize != newItem.listItemsSize -> {
+                return bundleOf(KEY_UPCOMING_LIST_PAYLOADS_ITEMS_SIZE to newItem.listItemsSize)
+            }
+            oldItem.title != newItem.title -> {
+                return bundleOf(KEY_UPCOMING_LIST_PAYLOADS_TITLE to newItem.title)
+            }
+            // Changes in fields outside these six fall through to the default payload.
+            oldItem.assignees != newItem.assignees -> {
+                return bundleOf(KEY_UPCOMING_LIST_PAYLOADS_ASSIGNEES to newItem.assignees)
+            }
+
+            else -> super.getChangePayload(oldItem, newItem)
+        }
+    }
+
+}

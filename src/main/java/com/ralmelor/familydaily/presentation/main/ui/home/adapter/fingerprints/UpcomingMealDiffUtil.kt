@@ -1,0 +1,31 @@
+package com.ralmelor.familydaily.presentation.main.ui.home.adapter.fingerprints
+
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.DiffUtil
+import com.ralmelor.familydaily.ui.model.home.UpcomingMealUi
+
+/**
+ * Diff rules for upcoming meals. Identity is the id, and content is data-class equality.
+ */
+object UpcomingMealDiffUtil : DiffUtil.ItemCallback<UpcomingMealUi>() {
+    const val KEY_UPCOMING_MEAL_PAYLOADS_DATE = "key_upcoming_meal_payloads_date"
+    const val KEY_UPCOMING_MEAL_PAYLOADS_TITLE = "key_upcoming_list_payloads_title"
+    const val KEY_UPCOMING_MEAL_PAYLOADS_ASSIGNEE = "key_upcoming_meal_payloads_assignee"
+
+    override fun areItemsTheSame(oldItem: UpcomingMealUi, newItem: UpcomingMealUi): Boolean =
+        oldItem.id == newItem.id
+
+    override fun areContentsTheSame(oldItem: UpcomingMealUi, newItem: UpcomingMealUi): Boolean =
+        oldItem == newItem
+
+    /**
+     * Returns a payload for the first differing field only, in the order date, title, assignees.
+     * Any other difference falls through to the default payload, which triggers a full rebind.
+     */
+    override fun getChangePayload(oldItem: UpcomingMealUi, newItem: UpcomingMealUi): Any? = when {
+        oldItem.date != newItem.date -> bundleOf(KEY_UPCOMING_MEAL_PAYLOADS_DATE to newItem.date)
+        oldItem.title != newItem.title -> bundleOf(KEY_UPCOMING_MEAL_PAYLOADS_TITLE to newItem.title)
+        oldItem.assignees != newItem.assignees -> bundleOf(KEY_UPCOMING_MEAL_PAYLOADS_ASSIGNEE to newItem.title)
+        else -> super.getChangePayload(oldItem, newItem)
+    }
+}

@@ -1,0 +1,12 @@
+package com.ralmelor.familydaily.presentation.main.ui.meal_plan.recipes
+
+import androidx.lifecycle.ViewModel
+
+import javax.inject.Inject
+
+/**
+ * Holds no state; it exists only so it can be injected.
+ */
+class RecipesViewModel @Inject constructor() : ViewModel() {
+
+}

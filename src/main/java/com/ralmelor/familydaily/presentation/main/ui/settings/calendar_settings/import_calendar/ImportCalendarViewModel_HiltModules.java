@@ -1,0 +1,49 @@
+package com.ralmelor.familydaily.presentation.main.ui.settings.calendar_settings.import_calendar;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holds the two Hilt modules that register ImportCalendarViewModel; the private constructor blocks
+ * instantiation.
+ */
+public final class ImportCalendarViewModel_HiltModules {
+  private ImportCalendarViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel multibinding map under its fully qualified class
+     * name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.ralmelor.familydaily.presentation.main.ui.settings.calendar_settings.import_calendar.ImportCalendarViewModel")
+    public abstract ViewModel binds(ImportCalendarViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same class name to a string set, marking this view model as available for
+     * injection.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.ralmelor.familydaily.presentation.main.ui.settings.calendar_settings.import_calendar.ImportCalendarViewModel";
+    }
+  }
+}

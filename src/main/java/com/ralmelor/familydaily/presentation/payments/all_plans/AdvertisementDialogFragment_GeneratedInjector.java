@@ -1,0 +1,8 @@
+package com.ralmelor.familydaily.presentation.payments.all_plans;
+
+/**
+ * Hilt calls this to fill the injected fields of the dialog fragment.
+ */
+public interface AdvertisementDialogFragment_GeneratedInjector {
+  void injectAdvertisementDialogFragment(AdvertisementDialogFragment advertisementDialogFragment);
+}

@@ -1,0 +1,68 @@
+package com.ralmelor.familydaily.ui.auth.member_list.delete
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.github.razir.progressbutton.hideProgress
+import com.ralmelor.familydaily.R
+import com.ralmelor.familydaily.extentions.initProgressButton
+import com.ralmelor.familydaily.extentions.showProgressButton
+import com.ralmelor.familydaily.ui.Resource
+import com.ralmelor.familydaily.ui.custom.dialog.FamilyDailyDialog
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+@AndroidEntryPoint
+class DeleteFamilyProfileDialogFragment(
+    private val id: String,
+    private val name: String
+) : FamilyDailyDialog() {
+
+    private val viewModel by viewModels<DeleteFamilyProfileViewModel>()
+
+    override fun initTitle() {
+        binding.title.text = getString(R.string.delete_family_profile_title, name)
+    }
+
+    override fun onPositiveButtonClicked() {
+        // The dialog stays open here; it closes only when the view model reports success.
+        viewModel.deleteProfile(id)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Prepares the positive button to show a progress state while the delete runs.
+        binding.positiveButton.initProgressButton(this)
+
+        observeUpdates()
+    }
+
+    private fun observeUpdates() {
+        observeDeleteProfile()
+    }
+
+    private fun observeDeleteProfile() {
+        // Collected in the fragment's lifecycleScope, so updates stop when the fragment is
+        // destroyed.
+        viewModel.deleteProfileResult
+            .onEach {
+                when (it) {
+                    is Resource.Success -> {
+                        dismiss()
+                    }
+
+                    is Resource.Loading -> {
+                        binding.positiveButton.showProgressButton()
+                    }
+
+                    is Resource.Error -> {
+                        // Restores the button label after a failure so the user can retry.
+                        binding.positiveButton.hideProgress(positiveButtonText)
+                    }
+                }
+            }.launchIn(lifecycleScope)
+    }
+}

@@ -1,0 +1,33 @@
+package com.ralmelor.familydaily.ui.auth.profile.family.edit;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class EditFamilyProfileViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  // Always returns one shared instance, since the factory holds no state.
+  public static EditFamilyProfileViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails at once if the key module returns null rather than passing null into the key set.
+    return Preconditions.checkNotNullFromProvides(EditFamilyProfileViewModel_HiltModules.KeyModule.provide());
+  }
+
+  // Holder class so the single instance is created lazily on first use.
+  private static final class InstanceHolder {
+    private static final EditFamilyProfileViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EditFamilyProfileViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
