@@ -2,7 +2,7 @@ package com.ralmelor.familydaily.data.remote.family_daily.mappers.shopping
 
 import com.ralmelor.familydaily.data.local.db.entities.shopping.ShoppingListItemEntity
 import com.ralmelor.familydaily.data.remote.family_daily.models.shopping.NetworkShoppingItem
-import com.ralmelor.familydaily.spoonacular.Mapper
+import com.ralmelor.familydaily.mappers.Mapper
 
 import javax.inject.Inject
 

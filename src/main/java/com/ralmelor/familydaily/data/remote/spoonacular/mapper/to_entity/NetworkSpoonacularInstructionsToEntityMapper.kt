@@ -2,7 +2,7 @@ package com.ralmelor.familydaily.data.remote.spoonacular.mapper.to_entity
 
 import com.ralmelor.familydaily.data.local.db.entities.recipe.InstructionsEntity
 import com.ralmelor.familydaily.enums.InstructionType
-import com.ralmelor.familydaily.spoonacular.Mapper
+import com.ralmelor.familydaily.mappers.Mapper
 import com.ralmelor.familydaily.spoonacular.data.network.models.NetworkSpoonacularInstructions
 import com.ralmelor.familydaily.utils.randomId
 

@@ -1,7 +1,7 @@
 package com.ralmelor.familydaily.data.remote.spoonacular.mapper.to_entity
 
 import com.ralmelor.familydaily.data.local.db.entities.recipe.RecipeEntity
-import com.ralmelor.familydaily.spoonacular.Mapper
+import com.ralmelor.familydaily.mappers.Mapper
 import com.ralmelor.familydaily.spoonacular.data.network.models.NetworkSpoonacularRecipe
 import com.ralmelor.familydaily.utils.randomId
 

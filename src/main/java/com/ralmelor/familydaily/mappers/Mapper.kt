@@ -1,0 +1,5 @@
+package com.ralmelor.familydaily.mappers
+
+interface Mapper<I, O> {
+    fun transform(data: I): O
+}
