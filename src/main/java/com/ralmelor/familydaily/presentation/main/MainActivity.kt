@@ -50,8 +50,8 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
-class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelectedListener, OnNavigationClickListener {
+@AndroidEntryPoint(AppCompatActivity::class)
+class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelectedListener, OnNavigationClickListener {
     private lateinit var binding:ActivityMainBinding
     private lateinit var navController:NavController
     private val viewModel by viewModels<MainViewModel>()

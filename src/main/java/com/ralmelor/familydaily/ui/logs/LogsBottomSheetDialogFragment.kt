@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.ui.logs
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -16,7 +18,7 @@ import com.ralmelor.familydaily.ui.test.VerticalSpaceItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class LogsBottomSheetDialogFragment : Hilt_LogsBottomSheetDialogFragment(
 ) {
 

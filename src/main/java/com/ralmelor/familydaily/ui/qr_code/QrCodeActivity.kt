@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.ui.qr_code
 
+import androidx.appcompat.app.AppCompatActivity
+
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -27,7 +29,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class QrCodeActivity : Hilt_QrCodeActivity(R.layout.activity_qr_code) {
 
     private val binding: ActivityQrCodeBinding by viewBinding(CreateMethod.BIND)

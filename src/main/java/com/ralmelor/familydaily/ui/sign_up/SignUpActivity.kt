@@ -32,8 +32,8 @@ import com.ralmelor.familydaily.utils.dummy
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
-class SignUpActivity : AppCompatActivity(R.layout.activity_sign_up) {
+@AndroidEntryPoint(AppCompatActivity::class)
+class SignUpActivity : Hilt_SignUpActivity(R.layout.activity_sign_up) {
 
     private val binding: ActivitySignUpBinding by viewBinding(CreateMethod.BIND)
     private val viewModel: SignUpViewModel by viewModels()

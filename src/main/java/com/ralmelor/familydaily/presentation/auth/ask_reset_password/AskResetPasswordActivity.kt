@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.auth.ask_reset_password
 
+import androidx.appcompat.app.AppCompatActivity
+
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -21,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class AskResetPasswordActivity : Hilt_AskResetPasswordActivity(R.layout.activity_ask_reset_password) {
 
     private val binding: ActivityAskResetPasswordBinding by viewBinding(CreateMethod.BIND)

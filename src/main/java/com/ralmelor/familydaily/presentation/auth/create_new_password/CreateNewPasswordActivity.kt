@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.auth.create_new_password
 
+import androidx.appcompat.app.AppCompatActivity
+
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -21,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class CreateNewPasswordActivity : Hilt_CreateNewPasswordActivity(R.layout.activity_create_new_password) {
 
     private val binding: ActivityCreateNewPasswordBinding by viewBinding(CreateMethod.BIND)

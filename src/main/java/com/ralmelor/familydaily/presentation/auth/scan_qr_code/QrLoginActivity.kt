@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.auth.scan_qr_code
 
+import androidx.appcompat.app.AppCompatActivity
+
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -42,7 +44,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class QrLoginActivity : Hilt_QrLoginActivity(R.layout.activity_qr_login) {
 
     @Inject

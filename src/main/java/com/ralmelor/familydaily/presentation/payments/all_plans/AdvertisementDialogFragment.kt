@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.payments.all_plans
 
+import androidx.fragment.app.DialogFragment
+
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -20,7 +22,7 @@ import com.ralmelor.familydaily.databinding.FragmentAdvertisementBinding
 import com.ralmelor.familydaily.ext.view.roundCorners
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class AdvertisementDialogFragment : Hilt_AdvertisementDialogFragment() {
 
     val binding by viewBinding<FragmentAdvertisementBinding>(CreateMethod.INFLATE)

@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.ui.auth.member_list
 
+import androidx.appcompat.app.AppCompatActivity
+
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -25,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class MemberListActivity : Hilt_MemberListActivity(R.layout.activity_member_list) {
 
     private val binding: ActivityMemberListBinding by viewBinding(CreateMethod.BIND)

@@ -24,8 +24,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
-class SendQrCodeViaEmailBottomSheetDialog : BottomSheetDialogFragment() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class SendQrCodeViaEmailBottomSheetDialog : Hilt_SendQrCodeViaEmailBottomSheetDialog() {
 
     private val binding: FragmentSendQrCodeViaEmailBinding by viewBinding(CreateMethod.INFLATE)
 

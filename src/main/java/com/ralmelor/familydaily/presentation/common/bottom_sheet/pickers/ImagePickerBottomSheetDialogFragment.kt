@@ -30,9 +30,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * Result Uris go to the callback passed to the constructor, so each instance reports only to the
  * caller that created it.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class ImagePickerBottomSheetDialogFragment(private val onResult: (Uri) -> Unit) :
-    BaseBottomSheetDialogFragment() {
+    Hilt_ImagePickerBottomSheetDialogFragment() {
 
     private val binding: FragmentDialogSelectImageMenuBinding by viewBinding(CreateMethod.INFLATE)
 

@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.common.bottom_sheet.select_image
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
 import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
@@ -34,7 +36,7 @@ import javax.inject.Inject
  * Offers gallery or camera through ImagePicker and hands the picked file to onSelected before
  * closing.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class SelectImageMenuBottomSheet : Hilt_SelectImageMenuBottomSheet() {
 
     @Inject

@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.main.ui.calendar
 
+import androidx.fragment.app.Fragment
+
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -50,7 +52,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class Calendar2Fragment : Hilt_Calendar2Fragment() {
 
     private val binding: FragmentCalendar2Binding by viewBinding(CreateMethod.INFLATE)

@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.main.ui.calendar
 
+import androidx.fragment.app.Fragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -41,7 +43,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class Calendar3Fragment : Hilt_Calendar3Fragment() {
 
     /**

@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.main.ui.calendar
 
+import androidx.fragment.app.Fragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,7 +26,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class DayFamilyWrapperFragment : Hilt_DayFamilyWrapperFragment() {
 
     private var position: Int = 0

@@ -20,8 +20,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
-class ThreeDaysViewWrapperFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class ThreeDaysViewWrapperFragment : Hilt_ThreeDaysViewWrapperFragment() {
     /**
      * CreateMethod.INFLATE makes the delegate inflate the layout itself, so onCreateView only
      * returns its root.

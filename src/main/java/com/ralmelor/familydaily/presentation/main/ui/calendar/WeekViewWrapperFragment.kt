@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.main.ui.calendar
 
+import androidx.fragment.app.Fragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +20,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import androidx.viewpager2.widget.ViewPager2
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class WeekViewWrapperFragment : Hilt_WeekViewWrapperFragment() {
 
   private val binding: FragmentCalendarDayFamilyWrapperBinding by viewBinding(CreateMethod.INFLATE)

@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.main.ui.home
 
+import androidx.fragment.app.Fragment
+
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Bundle
@@ -72,7 +74,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class HomeFragment : Hilt_HomeFragment() {
 
     companion object {

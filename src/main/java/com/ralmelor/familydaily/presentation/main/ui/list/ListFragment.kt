@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.main.ui.list
 
+import androidx.fragment.app.Fragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -42,7 +44,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ListFragment : Hilt_ListFragment() {
 
     private var _binding: FragmentListBinding? = null

@@ -43,8 +43,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
-class MealPlanFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class MealPlanFragment : Hilt_MealPlanFragment() {
 
     private var _binding: FragmentMealPlanBinding? = null
     /**

@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.main.ui.settings
 
+import androidx.fragment.app.Fragment
+
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -45,7 +47,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SettingsFragment : Hilt_SettingsFragment() {
 
     @Inject lateinit var userPreferences: UserPreferences

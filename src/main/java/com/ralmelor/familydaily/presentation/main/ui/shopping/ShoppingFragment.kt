@@ -29,8 +29,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
-class ShoppingFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class ShoppingFragment : Hilt_ShoppingFragment() {
     private var _binding: FragmentShoppingBinding? = null
     /**
      * Only valid between onCreateView and onDestroyView; any access outside that window throws

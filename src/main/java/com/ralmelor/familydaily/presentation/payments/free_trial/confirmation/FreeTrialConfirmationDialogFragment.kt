@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.payments.free_trial.confirmation
 
+import androidx.fragment.app.DialogFragment
+
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -27,7 +29,7 @@ import kotlinx.coroutines.flow.onEach
 /**
  * Enables the subscription notification
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class FreeTrialConfirmationDialogFragment : Hilt_FreeTrialConfirmationDialogFragment() {
 
     /**

@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.payments.free_trial.instroduction
 
+import androidx.fragment.app.DialogFragment
+
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -24,7 +26,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class FreeTrialIntroductionDialogFragment : Hilt_FreeTrialIntroductionDialogFragment() {
 
     private val viewModel by viewModels<FreeTrialIntroductionViewModel>()

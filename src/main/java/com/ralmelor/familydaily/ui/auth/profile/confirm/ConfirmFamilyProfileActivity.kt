@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.ui.auth.profile.confirm
 
+import androidx.appcompat.app.AppCompatActivity
+
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -8,7 +10,7 @@ import com.ralmelor.familydaily.R
 import com.ralmelor.familydaily.presentation.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class ConfirmFamilyProfileActivity : Hilt_ConfirmFamilyProfileActivity() {
 
     override val viewModel: ConfirmFamilyProfileViewModel by viewModels()

@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.common.bottom_sheet.attachments.add
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
 import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
@@ -34,7 +36,7 @@ import javax.inject.Inject
  * Bottom sheet offering three ways to pick one attachment; the picked file is handed to onSelected
  * and the sheet then dismisses itself.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class AddAttachmentMenuBottomSheet : Hilt_AddAttachmentMenuBottomSheet() {
 
     companion object {

@@ -80,8 +80,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
-class EventDetailsFragment : FullScreenBottomSheetDialogFragment() {
+@AndroidEntryPoint(FullScreenBottomSheetDialogFragment::class)
+class EventDetailsFragment : Hilt_EventDetailsFragment() {
 
     private val binding by viewBinding<FragmentEventDetailsBinding>(CreateMethod.INFLATE)
     private val viewModel by viewModels<EventDetailsViewModel>()

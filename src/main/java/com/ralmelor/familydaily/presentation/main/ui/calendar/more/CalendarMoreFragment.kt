@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.main.ui.calendar.more
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -26,7 +28,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class CalendarMoreFragment : Hilt_CalendarMoreFragment() {
 
     private val binding: FragmentCalendarMoreBinding by viewBinding(CreateMethod.INFLATE)

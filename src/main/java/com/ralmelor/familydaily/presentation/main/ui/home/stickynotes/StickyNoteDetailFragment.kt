@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.main.ui.home.stickynotes
 
+import androidx.fragment.app.Fragment
+
 import android.app.Dialog
 import android.os.Bundle
 import android.text.Editable
@@ -30,7 +32,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class StickyNoteDetailFragment : Hilt_StickyNoteDetailFragment() {
 
     private val binding: StickyNoteDetailBinding by viewBinding(CreateMethod.INFLATE)

@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.main.ui.list.recently_deleted
 
+import androidx.fragment.app.Fragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -27,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ListRecentDeletedFragment : Hilt_ListRecentDeletedFragment() {
 
     private var _binding: FragmentListRecentlyDeletedBinding? = null

@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.main.ui.meal_plan.details
 
+import androidx.fragment.app.Fragment
+
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
@@ -49,7 +51,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class MealsDetailsFragment : Hilt_MealsDetailsFragment() {
 
     private val binding by viewBinding<FragmentMealsDetailsBinding>(CreateMethod.INFLATE)

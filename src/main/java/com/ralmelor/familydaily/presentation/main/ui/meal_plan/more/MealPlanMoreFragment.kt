@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.main.ui.meal_plan.more
 
+import androidx.fragment.app.Fragment
+
 import android.os.Bundle
 import android.view.View
 
@@ -21,7 +23,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class MealPlanMoreFragment : Hilt_MealPlanMoreFragment() {
 
     private val binding by viewBinding<FragmentMealPlanMoreBinding>(CreateMethod.INFLATE)

@@ -34,8 +34,8 @@ import com.ralmelor.familydaily.ui.model.SettingUi
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
-class CalendarSettingsFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class CalendarSettingsFragment : Hilt_CalendarSettingsFragment() {
 
     private var subscriptionNeeded: Boolean = false
 

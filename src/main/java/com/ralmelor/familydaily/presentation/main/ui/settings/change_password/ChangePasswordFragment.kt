@@ -29,8 +29,8 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
-class ChangePasswordFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
 
     /**
      * With CreateMethod.INFLATE the binding inflates its own layout, and onCreateView returns its

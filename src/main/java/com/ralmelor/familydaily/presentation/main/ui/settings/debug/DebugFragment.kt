@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.main.ui.settings.debug
 
+import androidx.fragment.app.Fragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -32,7 +34,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class DebugFragment : Hilt_DebugFragment() {
 
     private val viewModel: DebugViewModel by viewModels()

@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.main.ui.settings.family_settings
 
+import androidx.fragment.app.Fragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,7 +25,7 @@ import com.ralmelor.familydaily.ui.adapter.fingerprint.FingerprintAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class FamilySettingsFragment : Hilt_FamilySettingsFragment() {
     /**
      * The binding inflates itself without a container, so onCreateView only returns its root; the

@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.main.ui.settings.meal_plan_settings
 
+import androidx.fragment.app.Fragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -28,7 +30,7 @@ import com.ralmelor.familydaily.ui.adapter.divider.VerticalOuterDecoration
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class MealPlanSettingsFragment : Hilt_MealPlanSettingsFragment() {
     private val binding: FragmentMealPlanSettingsBinding by viewBinding(CreateMethod.INFLATE)
     private val viewModel by viewModels<MealPlanSettingsViewModel>()

@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.main.ui.settings.notifications_settings
 
+import androidx.fragment.app.Fragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,7 +22,7 @@ import com.ralmelor.familydaily.ui.adapter.divider.VerticalOuterDecoration
 import com.ralmelor.familydaily.ui.model.SettingUi
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class NotificationSettingsFragment : Hilt_NotificationSettingsFragment() {
     private val binding by viewBinding<FragmentSettingsNotificationsBinding>(CreateMethod.INFLATE)
     /**

@@ -27,8 +27,8 @@ import com.ralmelor.familydaily.ui.model.SettingTitleUi
 import com.ralmelor.familydaily.ui.model.SettingUi
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ShoppingListSettingsFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class ShoppingListSettingsFragment : Hilt_ShoppingListSettingsFragment() {
 
     companion object {
         /**

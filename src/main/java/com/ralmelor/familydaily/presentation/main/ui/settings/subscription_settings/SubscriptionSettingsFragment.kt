@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.main.ui.settings.subscription_settings
 
+import androidx.fragment.app.Fragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SubscriptionSettingsFragment : Hilt_SubscriptionSettingsFragment() {
 
   private val binding: FragmentSubscriptionSettingsBinding by viewBinding(CreateMethod.INFLATE)

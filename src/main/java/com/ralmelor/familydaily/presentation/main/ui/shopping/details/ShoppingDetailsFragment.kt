@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.main.ui.shopping.details
 
+import androidx.fragment.app.Fragment
+
 import android.app.Dialog
 import android.os.Bundle
 import android.text.Editable
@@ -107,7 +109,7 @@ import nl.dionsegijn.konfetti.core.Position
 import nl.dionsegijn.konfetti.core.emitter.Emitter
 import nl.dionsegijn.konfetti.core.models.Size
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 open class ShoppingDetailsFragment : Hilt_ShoppingDetailsFragment() {
 
     protected val binding: FragmentShoppingDetailsBinding by viewBinding(CreateMethod.INFLATE)

@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.main.ui.shopping.recently_deleted
 
+import androidx.fragment.app.Fragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ShoppingListRecentDeletedFragment : Hilt_ShoppingListRecentDeletedFragment() {
 
     private var _binding: FragmentShoppingRecentlyDeletedBinding? = null

@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.ui.auth.profile.family.create
 
+import androidx.appcompat.app.AppCompatActivity
+
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -10,7 +12,7 @@ import com.ralmelor.familydaily.ui.qr_code.QrCodeActivity
 import com.ralmelor.familydaily.utils.dummy
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class CreateFamilyProfileActivity : Hilt_CreateFamilyProfileActivity() {
 
     override val viewModel: CreateFamilyProfileViewModel by viewModels()

@@ -6,8 +6,8 @@ import com.ralmelor.familydaily.R
 import com.ralmelor.familydaily.ui.auth.profile.base.EditProfileActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class EditFamilyProfileActivity : EditProfileActivity() {
+@AndroidEntryPoint(EditProfileActivity::class)
+class EditFamilyProfileActivity : Hilt_EditFamilyProfileActivity() {
     override val viewModel: EditFamilyProfileViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -10,8 +10,8 @@ import com.ralmelor.familydaily.dummy.UserDummy
 import com.ralmelor.familydaily.utils.dummy
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CreateMainProfileActivity : CreateProfileActivity() {
+@AndroidEntryPoint(CreateProfileActivity::class)
+class CreateMainProfileActivity : Hilt_CreateMainProfileActivity() {
     override val viewModel: CreateMainProfileViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.main.ui.calendar.calendar_view.day_family_view
 
+import androidx.fragment.app.Fragment
+
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -35,7 +37,7 @@ import com.ralmelor.familydaily.utils.time.format
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class DayFamilyViewCalendarFragment : Hilt_DayFamilyViewCalendarFragment() {
 
     /**

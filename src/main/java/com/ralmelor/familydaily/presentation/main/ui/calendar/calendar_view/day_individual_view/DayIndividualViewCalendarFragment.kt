@@ -36,8 +36,8 @@ import com.ralmelor.familydaily.utils.time.format
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
-class DayIndividualViewCalendarFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class DayIndividualViewCalendarFragment : Hilt_DayIndividualViewCalendarFragment() {
     /**
      * The binding inflates its own layout, so the inflater and container given to onCreateView go
      * unused.

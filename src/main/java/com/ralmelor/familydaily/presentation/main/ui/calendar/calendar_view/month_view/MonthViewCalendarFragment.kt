@@ -26,8 +26,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
-class MonthViewCalendarFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class MonthViewCalendarFragment : Hilt_MonthViewCalendarFragment() {
 
     private val binding: FragmentCalendarViewMonthBinding by viewBinding(CreateMethod.INFLATE)
     private val viewModel: MonthCalendarViewTypeViewModel by viewModels()

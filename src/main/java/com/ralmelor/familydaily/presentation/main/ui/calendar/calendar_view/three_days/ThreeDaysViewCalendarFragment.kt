@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.main.ui.calendar.calendar_view.three_days
 
+import androidx.fragment.app.Fragment
+
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -38,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ThreeDaysViewCalendarFragment : Hilt_ThreeDaysViewCalendarFragment() {
     /**
      * CreateMethod.INFLATE makes the delegate inflate the layout itself, and onCreateView just

@@ -40,8 +40,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
-class WeekViewCalendarFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class WeekViewCalendarFragment : Hilt_WeekViewCalendarFragment() {
 
     private val binding: FragmentCalendarViewWeekBinding by viewBinding(CreateMethod.INFLATE)
 

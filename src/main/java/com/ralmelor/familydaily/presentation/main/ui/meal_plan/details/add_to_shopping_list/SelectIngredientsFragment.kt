@@ -24,9 +24,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * Dialog that preselects every passed ingredient and lets the user pick which go to a shopping
  * list.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(CommonConfirmationFragment::class)
 class SelectIngredientsFragment :
-    CommonConfirmationFragment() {
+    Hilt_SelectIngredientsFragment() {
 
     private val binding: FragmentAddIngredientsToShoppingListBinding by viewBinding(createMethod = CreateMethod.INFLATE)
     private val selectIngredientsAdapter: SelectIngredientsAdapter by lazy { SelectIngredientsAdapter() }

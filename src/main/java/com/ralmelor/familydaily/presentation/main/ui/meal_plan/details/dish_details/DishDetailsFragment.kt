@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.main.ui.meal_plan.details.dish_details
 
+import androidx.fragment.app.Fragment
+
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -59,7 +61,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class DishDetailsFragment : Hilt_DishDetailsFragment() {
 
     /**

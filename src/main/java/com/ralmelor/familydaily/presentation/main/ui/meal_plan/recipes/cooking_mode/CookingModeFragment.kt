@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.main.ui.meal_plan.recipes.cooking_mode
 
+import androidx.fragment.app.Fragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,7 +22,7 @@ import com.ralmelor.familydaily.model.meal.Instructions
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class CookingModeFragment : Hilt_CookingModeFragment() {
 
     private val binding by viewBinding<FragmentCookingModeBinding>(CreateMethod.INFLATE)

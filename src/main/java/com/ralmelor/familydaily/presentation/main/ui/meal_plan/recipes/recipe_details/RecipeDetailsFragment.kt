@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.main.ui.meal_plan.recipes.recipe_details
 
+import androidx.fragment.app.Fragment
+
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -42,7 +44,7 @@ import com.ralmelor.familydaily.ui.test.VerticalSpaceItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class RecipeDetailsFragment : Hilt_RecipeDetailsFragment() {
 
     private val binding: FragmentRecipeDetails1Binding by viewBinding(CreateMethod.INFLATE)

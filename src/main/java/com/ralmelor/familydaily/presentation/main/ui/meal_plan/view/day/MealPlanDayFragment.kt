@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.main.ui.meal_plan.view.day
 
+import androidx.fragment.app.Fragment
+
 import android.graphics.Typeface
 import android.os.Bundle
 import android.util.Log
@@ -31,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class MealPlanDayFragment : Hilt_MealPlanDayFragment() {
 
     protected val binding: FragmentMealPlanDayBinding by viewBinding(CreateMethod.INFLATE)

@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.main.ui.meal_plan.view.three_days
 
+import androidx.fragment.app.Fragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,7 +24,7 @@ import com.ralmelor.familydaily.ui.model.meal.MealPlanTypeDaysUi
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 open class MealPlanThreeDaysFragment :
     Hilt_MealPlanThreeDaysFragment() {
 

@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.main.ui.meal_plan.view.week
 
+import androidx.fragment.app.Fragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -29,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
 import java.util.Calendar
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 open class MealPlanWeekFragment : Hilt_MealPlanWeekFragment() {
     protected val binding: FragmentMealPlanWeekBinding by viewBinding(
         CreateMethod.INFLATE

@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.main.ui.settings.calendar_settings.colors_settings
 
+import androidx.fragment.app.Fragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,7 +24,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ColorsSettingsFragment : Hilt_ColorsSettingsFragment() {
 
     /**

@@ -28,8 +28,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
-class ImportCalendarFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class ImportCalendarFragment : Hilt_ImportCalendarFragment() {
 
     /**
      * The binding inflates its own layout, so onCreateView returns its root instead of using the

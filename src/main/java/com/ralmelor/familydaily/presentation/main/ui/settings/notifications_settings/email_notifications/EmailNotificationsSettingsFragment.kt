@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.main.ui.settings.notifications_settings.email_notifications
 
+import androidx.fragment.app.Fragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -30,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class EmailNotificationsSettingsFragment : Hilt_EmailNotificationsSettingsFragment() {
 
     private val binding by viewBinding<FragmentSettingsEmailNotificationsBinding>(

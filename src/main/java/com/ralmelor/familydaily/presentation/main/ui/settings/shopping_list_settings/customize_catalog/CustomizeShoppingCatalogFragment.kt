@@ -31,8 +31,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
-class CustomizeShoppingCatalogFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class CustomizeShoppingCatalogFragment : Hilt_CustomizeShoppingCatalogFragment() {
 
     private val binding by viewBinding<FragmentCustomizeShoppingCatalogBinding>(CreateMethod.INFLATE)
     private val viewModel by viewModels<CustomizeShoppingCatalogViewModel>()

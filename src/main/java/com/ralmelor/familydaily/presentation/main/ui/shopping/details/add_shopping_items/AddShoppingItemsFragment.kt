@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.main.ui.shopping.details.add_shopping_items
 
+import androidx.fragment.app.Fragment
+
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
@@ -34,7 +36,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class AddShoppingItemsFragment : Hilt_AddShoppingItemsFragment() {
 
     /**

@@ -46,8 +46,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
-class ShoppingItemDetailsFragment : BottomSheetDialogFragment() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class ShoppingItemDetailsFragment : Hilt_ShoppingItemDetailsFragment() {
 
     private val binding by viewBinding<FragmentShoppingItemDetailsBinding>(
         createMethod = CreateMethod.INFLATE

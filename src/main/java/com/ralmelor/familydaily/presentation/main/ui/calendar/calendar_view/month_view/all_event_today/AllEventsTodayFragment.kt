@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.main.ui.calendar.calendar_view.month_view.all_event_today
 
+import androidx.fragment.app.Fragment
+
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
@@ -37,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class AllEventsTodayFragment : Hilt_AllEventsTodayFragment() {
 
     private val viewModel: AllEventsTodayViewModel by viewModels()

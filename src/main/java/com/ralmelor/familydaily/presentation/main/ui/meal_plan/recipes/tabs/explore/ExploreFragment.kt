@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.main.ui.meal_plan.recipes.tabs.explore
 
+import androidx.fragment.app.Fragment
+
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.os.Parcelable
@@ -42,7 +44,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ExploreFragment: Hilt_ExploreFragment() {
 
     /**

@@ -32,8 +32,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
-class FavoritesFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class FavoritesFragment : Hilt_FavoritesFragment() {
 
     private val binding: FragmentFavoritesBinding by viewBinding(CreateMethod.INFLATE)
     private val viewModel: FavoritesViewModel by viewModels()

@@ -50,8 +50,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class GoogleCalendarAccountsSettingsFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class GoogleCalendarAccountsSettingsFragment : Hilt_GoogleCalendarAccountsSettingsFragment() {
 
     private val binding: FragmentGoogleCalendarSettingsBinding by viewBinding(CreateMethod.INFLATE)
     private val viewModel: GoogleCalendarAccountsSettingViewModel by viewModels()

@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.main.ui.settings.calendar_settings.import_calendar.google_calendars
 
+import androidx.fragment.app.Fragment
+
 import android.os.Bundle
 import android.transition.TransitionManager
 import android.view.LayoutInflater
@@ -38,7 +40,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class GoogleCalendarsSettingsFragment : Hilt_GoogleCalendarsSettingsFragment() {
     private val binding by viewBinding<FragmentGoogleAccountCalendarsSettingsBinding>(CreateMethod.INFLATE)
     private val viewModel: GoogleAccountCalendarsSettingsViewModel by viewModels()
