@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.main
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ralmelor.familydaily.App
@@ -31,6 +33,7 @@ import kotlinx.coroutines.launch
  * Hosts the main screen's state: drawer profile, subscription prompt, network error and logout
  * flag. Sync is started by start() and stopped only when the ViewModel is cleared.
  */
+@HiltViewModel
 class MainViewModel @Inject constructor(
     setDefaultCalendarSettingsUseCase: SetCalendarDefaultSettingsUseCase,
     setDefaultMealTypeSettingsUseCase: SetDefaultMealTypeSettingsUseCase,

@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.ui.qr_code
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ralmelor.familydaily.domain.use_cases.GetProfileNameUseCase
@@ -11,6 +13,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class QrCodeViewModel @Inject constructor(
     private val getProfileNameUseCase: GetProfileNameUseCase,
     private val getQrCodeUseCase: GetQrCodeUseCase

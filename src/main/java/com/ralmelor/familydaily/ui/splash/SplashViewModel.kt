@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.ui.splash
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -18,6 +20,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SplashViewModel @Inject constructor(
     private val isAuthorizedUseCase: IsAuthorizedUseCase,
     private val updateAccountUseCase: UpdateAccountUseCase,

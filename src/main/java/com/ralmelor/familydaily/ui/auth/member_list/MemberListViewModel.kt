@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.ui.auth.member_list
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ralmelor.familydaily.R
@@ -12,6 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
+@HiltViewModel
 class MemberListViewModel @Inject constructor(
     private val observeMemberListUseCase: ObserveMemberListUseCase
 ) : ViewModel() {

@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.auth.scan_qr_code.qr_code_via_email
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.crazylegend.string.isValidEmail
@@ -16,6 +18,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SendQrCodeViaEmailViewModel @Inject constructor(
     private val sendQrCodeViaEmailUseCase: SendQrCodeViaEmailUseCase
 ) : ViewModel() {

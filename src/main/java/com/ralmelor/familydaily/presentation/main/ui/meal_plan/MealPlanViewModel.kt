@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.main.ui.meal_plan
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -30,6 +32,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MealPlanViewModel @Inject constructor(
     private val mealPlanViewTyDataStore: MealPlanSettingsDataStore,
     private val purchasesRepository: PurchasesRepository,

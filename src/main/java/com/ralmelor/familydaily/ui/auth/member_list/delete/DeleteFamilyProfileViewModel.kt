@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.ui.auth.member_list.delete
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ralmelor.familydaily.data.asResource
@@ -12,6 +14,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class DeleteFamilyProfileViewModel @Inject constructor(
     private val deleteProfileUseCase: DeleteFamilyProfileUseCase
 ) : ViewModel() {

@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.ui.auth.profile.confirm
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.viewModelScope
 import com.ralmelor.familydaily.R
 import com.ralmelor.familydaily.data.asResource
@@ -12,6 +14,7 @@ import com.ralmelor.familydaily.ui.mapper.EditProfileUiMapper
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ConfirmFamilyProfileViewModel @Inject constructor(
     private val editProfileUseCase: EditProfileUseCase,
     getProfileUseCase: GetProfileUseCase,

@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.common.bottom_sheet.pickers.chefs
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -12,6 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ChefsPickerViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     getAssigneesUseCase: GetAssigneesUseCase

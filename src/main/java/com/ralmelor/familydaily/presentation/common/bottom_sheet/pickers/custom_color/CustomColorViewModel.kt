@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.common.bottom_sheet.pickers.custom_color
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ralmelor.familydaily.R
@@ -14,6 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CustomColorViewModel @Inject constructor(
     private val getCustomColorsUseCase: GetCustomColorsUseCase,
     private val updateCustomColorsUseCase: SaveEventColorsUseCase,

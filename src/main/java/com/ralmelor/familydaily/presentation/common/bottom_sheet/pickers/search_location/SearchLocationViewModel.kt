@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.common.bottom_sheet.pickers.search_location
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -18,6 +20,7 @@ import kotlinx.coroutines.launch
 /**
  * Keeps the search query and the list built from it; the list is rebuilt on every query change.
  */
+@HiltViewModel
 class SearchLocationViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val searchLocationsUseCase: SearchLocationsUseCase,

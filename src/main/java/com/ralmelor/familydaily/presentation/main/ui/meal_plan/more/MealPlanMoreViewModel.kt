@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.main.ui.meal_plan.more
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -15,6 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MealPlanMoreViewModel @Inject constructor(
     getMealPlanViewsUseCase: GetMealPlanViewsSteamUseCase,
     private val mealPlanSettingsDataStore: MealPlanSettingsDataStore

@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.main.ui.settings.calendar_settings
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ralmelor.familydaily.R
@@ -19,6 +21,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CalendarSettingsViewModel @Inject constructor(
     private val calendarSettingsDataStore: CalendarSettingsDataStore,
     private val purchasesRepository: PurchasesRepository,

@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.main.ui.settings.debug
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ralmelor.familydaily.data.repository.DebugRepository
@@ -10,6 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class DebugViewModel @Inject constructor(
     private val debugRepository: DebugRepository
 ) : ViewModel() {

@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.main.ui.settings.family_settings
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.ViewModel
 import com.ralmelor.familydaily.R
 import com.ralmelor.familydaily.data.repository.ProfileRepository
@@ -11,6 +13,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
+@HiltViewModel
 class FamilySettingsViewModel @Inject constructor(profilesRepository: ProfileRepository) :
     ViewModel() {
 

@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.main.ui.settings.meal_plan_settings
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ralmelor.familydaily.R
@@ -19,6 +21,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MealPlanSettingsViewModel @Inject constructor(
     private val mealTypeSettingsRepository: MealTypeSettingsRepository,
     private val mealPlanSettingsDataStore: MealPlanSettingsDataStore

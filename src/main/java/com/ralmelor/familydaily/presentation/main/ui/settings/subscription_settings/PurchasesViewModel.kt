@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.main.ui.settings.subscription_settings
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import com.ralmelor.familydaily.data.local.prefs.UserPreferences
@@ -10,6 +12,7 @@ import javax.inject.Inject
  * Holds user preferences and the application context, which does not leak an activity; no members
  * yet.
  */
+@HiltViewModel
 class PurchasesViewModel @Inject constructor(
     private val userPreferences: UserPreferences,
     @ApplicationContext private val context: Context

@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.main.ui.settings.subscription_settings
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ralmelor.familydaily.data.PurchasesRepository
@@ -13,6 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SubscriptionSettingsViewModel @Inject constructor(
     private val accountRepository: AccountRepository,
     private val purchasesRepository: PurchasesRepository

@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.main.ui.shopping.details
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
@@ -54,6 +56,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ShoppingDetailsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val getShoppingUseCase: GetShoppingUseCase,

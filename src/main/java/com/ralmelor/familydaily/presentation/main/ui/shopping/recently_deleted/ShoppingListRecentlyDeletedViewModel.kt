@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.main.ui.shopping.recently_deleted
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ralmelor.familydaily.domain.use_cases.shopping.GetRecentlyDeletedShoppingStreamUseCase
@@ -10,6 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 
+@HiltViewModel
 class ShoppingListRecentlyDeletedViewModel @Inject constructor(
     getRecentlyDeletedShoppingStreamUseCase: GetRecentlyDeletedShoppingStreamUseCase,
     private val shoppingUiMapper: ShoppingUiMapper

@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.ui.auth.profile.family.create
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.viewModelScope
 import com.ralmelor.familydaily.R
 import com.ralmelor.familydaily.data.asResource
@@ -10,6 +12,7 @@ import com.ralmelor.familydaily.ui.auth.profile.CreateProfileViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CreateFamilyProfileViewModel @Inject constructor(
     private val createFamilyProfileUseCase: CreateFamilyProfileUseCase
 ) : CreateProfileViewModel() {

@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.main.ui.meal_plan.view.three_days
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.ralmelor.familydaily.domain.use_cases.meal.Get3DaysMealsStreamUseCase
@@ -17,6 +19,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 
+@HiltViewModel
 class MealPlanThreeDaysViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     get3DaysMealsStreamUseCase: Get3DaysMealsStreamUseCase,

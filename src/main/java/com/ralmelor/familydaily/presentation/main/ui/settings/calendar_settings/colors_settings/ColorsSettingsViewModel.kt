@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.main.ui.settings.calendar_settings.colors_settings
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ralmelor.familydaily.domain.use_cases.event.color.GetCustomColorsUseCase
@@ -14,6 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ColorsSettingsViewModel @Inject constructor(
     private val getCustomColorsUseCase: GetCustomColorsUseCase,
     private val updateCustomColorsUseCase: SaveEventColorsUseCase,

@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.main.ui.settings.calendar_settings.import_calendar
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.ViewModel
 import com.ralmelor.familydaily.R
 import com.ralmelor.familydaily.ui.model.SettingDescriptionUi
@@ -17,6 +19,7 @@ import kotlinx.coroutines.flow.update
  */
 const val KEY_SHARE_GOOGLE_CALENDAR = "share_google_calendar"
 
+@HiltViewModel
 class ImportCalendarViewModel @Inject constructor() : ViewModel() {
     private val _uiState = MutableStateFlow(ImportCalendarUiState())
     val uiState: StateFlow<ImportCalendarUiState> = _uiState.asStateFlow()

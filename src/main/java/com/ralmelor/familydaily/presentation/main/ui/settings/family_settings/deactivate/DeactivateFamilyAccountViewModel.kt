@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.main.ui.settings.family_settings.deactivate
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ralmelor.familydaily.data.errorMessage
@@ -11,6 +13,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class DeactivateFamilyAccountViewModel @Inject constructor(
     private val accountRepository: AccountRepository
 ) : ViewModel() {

@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.main.ui.settings.notifications_settings.email_notifications
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ralmelor.familydaily.R
@@ -21,6 +23,7 @@ import kotlinx.coroutines.flow.stateIn
  * Builds the email notification settings list from the disabled-notification codes and the summary
  * email frequency, and sends each toggle back as a code or a frequency.
  */
+@HiltViewModel
 class EmailNotificationsSettingsViewModel @Inject constructor(
     getEmailNotificationsStreamUseCase: GetEmailNotificationsStreamUseCase,
     getSummaryEmailStreamUseCase: GetSummaryEmailStreamUseCase,

@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.main.ui.settings.notifications_settings.push_notifications
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -19,6 +21,7 @@ import kotlinx.coroutines.flow.stateIn
  * Builds the push notification settings screen from a stream of turned-off notification ids and
  * forwards switch taps as those same ids.
  */
+@HiltViewModel
 class PushNotificationsSettingsViewModel @Inject constructor(
     getPushNotificationsStreamUseCase: GetPushNotificationsStreamUseCase,
     private val updateNotificationUseCase: UpdateNotificationUseCase

@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.main.ui.settings.shopping_list_settings.customize_catalog
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.crazylegend.common.toggle
@@ -15,6 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CustomizeShoppingCatalogViewModel @Inject constructor(
     isCustomizeCatalogTipVisibleUseCase: IsCustomizeCatalogTipVisibleUseCase,
     private val closeCustomizeCatalogTipUseCase: CloseCustomizeCatalogTipUseCase,

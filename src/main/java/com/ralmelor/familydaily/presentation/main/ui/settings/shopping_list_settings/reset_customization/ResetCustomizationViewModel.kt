@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.main.ui.settings.shopping_list_settings.reset_customization
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ralmelor.familydaily.domain.use_cases.customization.ResetCustomizationUseCase
@@ -10,6 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ResetCustomizationViewModel @Inject constructor(
     private val resetCustomizationUseCase: ResetCustomizationUseCase
 ) : ViewModel() {

@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.main.ui.shopping.details.add_shopping_items
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import android.content.Context
 
 import androidx.lifecycle.SavedStateHandle
@@ -44,6 +46,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AddShoppingItemsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val popularShoppingItemsStreamUseCase: PopularShoppingItemsStreamUseCase,

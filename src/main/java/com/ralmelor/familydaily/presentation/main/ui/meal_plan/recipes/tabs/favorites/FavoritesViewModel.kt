@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.main.ui.meal_plan.recipes.tabs.favorites
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -16,6 +18,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class FavoritesViewModel @Inject constructor(
     recipesRepository: RecipesRepository,
 ) : ViewModel() {
