@@ -6,12 +6,15 @@ import com.ralmelor.familydaily.data.data_store.HomeSettingsDataStore
 import com.ralmelor.familydaily.data.data_store.MealPlanSettingsDataStore
 import com.ralmelor.familydaily.data.repository.ProfileRepository
 import dagger.Module
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 
 @Module
+@InstallIn(SingletonComponent::class)
 class DataStoreModule {
 
     /**

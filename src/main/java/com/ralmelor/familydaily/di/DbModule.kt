@@ -29,11 +29,14 @@ import com.ralmelor.familydaily.data.local.db.dao.shopping.ShoppingItemCrossRefD
 import com.ralmelor.familydaily.data.local.db.dao.shopping.ShoppingListDao
 import com.ralmelor.familydaily.data.local.db.dao.shopping.ShoppingListItemDao
 import dagger.Module
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class DbModule {
 
     /**

@@ -3,9 +3,12 @@ package com.ralmelor.familydaily.di
 import com.ralmelor.familydaily.data.mappers.AccountResponseToEntityMapper
 import com.ralmelor.familydaily.data.mappers.ProfileResponseToEntityMapper
 import dagger.Module
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.InstallIn
 import dagger.Provides
 
 @Module
+@InstallIn(ViewModelComponent::class)
 class MapperModule {
 
     /**

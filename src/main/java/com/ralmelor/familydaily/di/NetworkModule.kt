@@ -6,6 +6,8 @@ import com.ralmelor.familydaily.data.remote.family_daily.interceptors.OtherInter
 import com.ralmelor.familydaily.data.remote.family_daily.interceptors.UnauthorizedInterceptor
 import com.ralmelor.familydaily.utils.debug
 import dagger.Module
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
 import dagger.Provides
 import java.text.DateFormat
 import java.util.concurrent.TimeUnit
@@ -16,6 +18,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
+@InstallIn(SingletonComponent::class)
 class NetworkModule {
 
     /**

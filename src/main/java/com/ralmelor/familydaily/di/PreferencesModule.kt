@@ -5,6 +5,8 @@ import com.ralmelor.familydaily.data.local.prefs.NewUserTipsPrefs
 import com.ralmelor.familydaily.data.local.prefs.SessionManager
 import com.ralmelor.familydaily.data.local.prefs.SyncPrefs
 import dagger.Module
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Singleton
@@ -14,6 +16,7 @@ import javax.inject.Singleton
  * shares the same instance and no activity context is retained.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class PreferencesModule {
 
     @Singleton

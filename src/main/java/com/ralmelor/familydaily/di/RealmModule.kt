@@ -4,6 +4,8 @@ import com.ralmelor.familydaily.models.Event
 import com.ralmelor.familydaily.models.Log
 import com.ralmelor.familydaily.models.People
 import dagger.Module
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
 import dagger.Provides
 import io.realm.kotlin.Realm
 import io.realm.kotlin.RealmConfiguration
@@ -14,6 +16,7 @@ import javax.inject.Singleton
  * store.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class RealmModule {
     @Singleton
     @Provides

@@ -9,6 +9,8 @@ import com.ralmelor.familydaily.data.remote.family_daily.services.ProfileService
 import com.ralmelor.familydaily.data.remote.family_daily.services.TestService
 import com.ralmelor.familydaily.spoonacular.data.network.SpoonacularService
 import dagger.Module
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
 import dagger.Provides
 import retrofit2.Retrofit
 
@@ -17,6 +19,7 @@ import retrofit2.Retrofit
  * client and converters.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class ServiceModule {
 
     /**

@@ -8,6 +8,8 @@ import com.ralmelor.familydaily.data.repository.GoogleCalendarsRepository
 import com.ralmelor.familydaily.sync.Synchronizer
 import com.ralmelor.familydaily.utils.FamilyDailyEventBus
 import dagger.Module
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
 import dagger.Provides
 import javax.inject.Singleton
 
@@ -15,6 +17,7 @@ import javax.inject.Singleton
  * Assembles the single Synchronizer from its repositories, preferences and event bus.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class SynchronizerModule {
 
     /**

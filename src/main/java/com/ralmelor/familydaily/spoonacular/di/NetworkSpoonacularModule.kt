@@ -3,6 +3,8 @@ package com.ralmelor.familydaily.spoonacular.di
 import com.google.gson.GsonBuilder
 import com.ralmelor.familydaily.spoonacular.data.network.SpoonacularInterceptor
 import dagger.Module
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
 import dagger.Provides
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
@@ -12,6 +14,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
+@InstallIn(SingletonComponent::class)
 class NetworkSpoonacularModule {
 
     /**
