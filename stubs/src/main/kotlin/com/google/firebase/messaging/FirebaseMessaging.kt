@@ -6,13 +6,14 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.IBinder
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import java.util.UUID
 
 class FirebaseMessaging private constructor() {
 
     private val localToken: String by lazy { UUID.randomUUID().toString().replace("-", "") }
 
-    val token: Task<String> get() = Task.forResult(localToken)
+    val token: Task<String> get() = Tasks.forResult(localToken)
 
     companion object {
         private val instance = FirebaseMessaging()

@@ -3,6 +3,7 @@ package com.google.android.libraries.places.api
 
 import android.content.Context
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse
 import com.google.android.libraries.places.api.net.PlacesClient
@@ -24,7 +25,7 @@ object Places {
         check(isInitialized()) { "Places must be initialized first." }
         return object : PlacesClient {
             override fun findAutocompletePredictions(request: FindAutocompletePredictionsRequest) =
-                Task.forResult(FindAutocompletePredictionsResponse(emptyList()))
+                Tasks.forResult(FindAutocompletePredictionsResponse(emptyList()))
         }
     }
 }

@@ -6,7 +6,9 @@ import android.content.Context
 import android.content.Intent
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.Scope
+import com.google.android.gms.common.api.Status
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 
 class GoogleSignInAccount(val email: String?, val serverAuthCode: String?, val account: Account?)
 
@@ -32,7 +34,7 @@ class GoogleSignInClient internal constructor(val options: GoogleSignInOptions) 
     /** Launching it opens nothing that could sign in; whatever comes back is read as a failure. */
     val signInIntent: Intent get() = Intent(ACTION_SIGN_IN)
 
-    fun signOut(): Task<Void?> = Task.forResult(null)
+    fun signOut(): Task<Void?> = Tasks.forResult(null)
 
     companion object {
         const val ACTION_SIGN_IN = "com.google.android.gms.auth.GOOGLE_SIGN_IN"
@@ -48,5 +50,5 @@ object GoogleSignIn {
 
     @JvmStatic
     fun getSignedInAccountFromIntent(data: Intent?): Task<GoogleSignInAccount> =
-        Task.forException(ApiException(SIGN_IN_FAILED, "Google sign-in is not available"))
+        Tasks.forException(ApiException(Status(SIGN_IN_FAILED, "Google sign-in is not available")))
 }
