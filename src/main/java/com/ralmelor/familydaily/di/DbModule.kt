@@ -30,10 +30,13 @@ import com.ralmelor.familydaily.data.local.db.dao.shopping.ShoppingListDao
 import com.ralmelor.familydaily.data.local.db.dao.shopping.ShoppingListItemDao
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class DbModule {
 
     /**

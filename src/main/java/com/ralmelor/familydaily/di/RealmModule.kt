@@ -5,6 +5,8 @@ import com.ralmelor.familydaily.models.Log
 import com.ralmelor.familydaily.models.People
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import io.realm.kotlin.Realm
 import io.realm.kotlin.RealmConfiguration
 import javax.inject.Singleton
@@ -14,6 +16,7 @@ import javax.inject.Singleton
  * store.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class RealmModule {
     @Singleton
     @Provides

@@ -18,7 +18,7 @@ import com.ralmelor.familydaily.data.local.db.convertes.ListOfReminderConverter
 import com.ralmelor.familydaily.data.local.db.convertes.ListOfStringConverter
 import com.ralmelor.familydaily.data.local.db.convertes.ListTypeConverter
 import com.ralmelor.familydaily.data.local.db.convertes.LogActionConverter
-import com.ralmelor.familydaily.data.local.db.convertes.ReminderTypeConverter
+import com.ralmelor.familydaily.data.local.db.convertes.ReminderConverter
 import com.ralmelor.familydaily.data.local.db.dao.AccountDao
 import com.ralmelor.familydaily.data.local.db.dao.CalendarSettingsDao
 import com.ralmelor.familydaily.data.local.db.dao.CustomColorDao
@@ -43,29 +43,29 @@ import com.ralmelor.familydaily.data.local.db.dao.shopping.PopularShoppingItemDa
 import com.ralmelor.familydaily.data.local.db.dao.shopping.ShoppingItemCrossRefDao
 import com.ralmelor.familydaily.data.local.db.dao.shopping.ShoppingListDao
 import com.ralmelor.familydaily.data.local.db.dao.shopping.ShoppingListItemDao
-import com.ralmelor.familydaily.data.local.db.entities.account.AccountEntity
-import com.ralmelor.familydaily.data.local.db.entities.calendar.GoogleCalendarEntity
-import com.ralmelor.familydaily.data.local.db.entities.color.CustomColorEntity
-import com.ralmelor.familydaily.data.local.db.entities.document.DocumentEntity
-import com.ralmelor.familydaily.data.local.db.entities.event.EventEntity
+import com.ralmelor.familydaily.data.local.db.entities.AccountEntity
+import com.ralmelor.familydaily.data.local.db.entities.GoogleCalendarEntity
+import com.ralmelor.familydaily.data.local.db.entities.settings.CustomColorEntity
+import com.ralmelor.familydaily.data.local.db.entities.DocumentEntity
+import com.ralmelor.familydaily.data.local.db.entities.event.EventWrapper
 import com.ralmelor.familydaily.data.local.db.entities.list.ListEntity
 import com.ralmelor.familydaily.data.local.db.entities.list.ListItemEntity
 import com.ralmelor.familydaily.data.local.db.entities.log.LogEntity
 import com.ralmelor.familydaily.data.local.db.entities.meal.MealEntity
-import com.ralmelor.familydaily.data.local.db.entities.meal.MealItemRecipeCrossRefEntity
-import com.ralmelor.familydaily.data.local.db.entities.profile.ProfileEntity
-import com.ralmelor.familydaily.data.local.db.entities.recipe.InstructionEntity
+import com.ralmelor.familydaily.data.local.db.entities.meal.MealItemRecipeCrossRef
+import com.ralmelor.familydaily.data.local.db.entities.ProfileEntity
+import com.ralmelor.familydaily.data.local.db.entities.recipe.InstructionsEntity
 import com.ralmelor.familydaily.data.local.db.entities.recipe.RandomRecipeEntity
 import com.ralmelor.familydaily.data.local.db.entities.recipe.RecipeEntity
-import com.ralmelor.familydaily.data.local.db.entities.recipe.RecipeShoppingListItemCrossRefEntity
+import com.ralmelor.familydaily.data.local.db.entities.recipe.RecipeShoppingListItemCrossRef
 import com.ralmelor.familydaily.data.local.db.entities.settings.MealTypeSettingEntity
-import com.ralmelor.familydaily.data.local.db.entities.shopping.ShoppingItemCrossRefEntity
+import com.ralmelor.familydaily.data.local.db.entities.shopping.ShoppingListItemCrossRef
 import com.ralmelor.familydaily.data.local.db.entities.shopping.ShoppingListEntity
 import com.ralmelor.familydaily.data.local.db.entities.shopping.ShoppingListItemEntity
-import com.ralmelor.familydaily.data.local.db.entities.shopping.catalog.CustomShoppingCategoryEntity
-import com.ralmelor.familydaily.data.local.db.entities.shopping.catalog.CustomShoppingItemEntity
+import com.ralmelor.familydaily.data.local.db.entities.customization.CustomShoppingCategoryEntity
+import com.ralmelor.familydaily.data.local.db.entities.customization.CustomShoppingItemEntity
 import com.ralmelor.familydaily.data.local.db.entities.shopping.catalog.PopularShoppingListItemEntity
-import com.ralmelor.familydaily.data.local.db.entities.stickynote.StickyNoteEntity
+import com.ralmelor.familydaily.data.local.db.entities.stickynotes.StickyNoteEntity
 
 /**
  * Every table Room builds for this database must be listed here; an entity left out gets no table
@@ -73,25 +73,25 @@ import com.ralmelor.familydaily.data.local.db.entities.stickynote.StickyNoteEnti
  */
 @Database(
     entities = [ProfileEntity::class,
-        EventEntity::class,
+        EventWrapper::class,
         AccountEntity::class,
         LogEntity::class,
         GoogleCalendarEntity::class,
-        ShoppingItemCrossRefEntity::class,
+        ShoppingListItemCrossRef::class,
         CustomColorEntity::class,
         ListEntity::class,
         ListItemEntity::class,
         StickyNoteEntity::class,
         MealTypeSettingEntity::class,
         MealEntity::class,
-        MealItemRecipeCrossRefEntity::class,
+        MealItemRecipeCrossRef::class,
         RecipeEntity::class,
         DocumentEntity::class,
         ShoppingListEntity::class,
-        InstructionEntity::class,
+        InstructionsEntity::class,
         CustomShoppingCategoryEntity::class,
         CustomShoppingItemEntity::class,
-        RecipeShoppingListItemCrossRefEntity::class,
+        RecipeShoppingListItemCrossRef::class,
         ShoppingListItemEntity::class,
         PopularShoppingListItemEntity::class,
         RandomRecipeEntity::class],
@@ -104,7 +104,7 @@ import com.ralmelor.familydaily.data.local.db.entities.stickynote.StickyNoteEnti
  */
 @TypeConverters(
     DateConverter::class,
-    ReminderTypeConverter::class,
+    ReminderConverter::class,
     CalendarSettingsEntityConverter::class,
     EventStateConverter::class,
     EventResponseConverter::class,

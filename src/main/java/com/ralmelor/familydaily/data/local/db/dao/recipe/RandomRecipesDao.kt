@@ -2,6 +2,7 @@ package com.ralmelor.familydaily.data.local.db.dao.recipe
 
 import androidx.room.Dao
 import androidx.room.Upsert
+import com.ralmelor.familydaily.data.local.db.entities.recipe.RandomRecipeEntity
 
 @Dao
 interface RandomRecipesDao {

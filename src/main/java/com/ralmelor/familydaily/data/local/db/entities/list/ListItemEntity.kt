@@ -1,10 +1,15 @@
 package com.ralmelor.familydaily.data.local.db.entities.list
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.TypeConverters
 import com.ralmelor.familydaily.enums.Action
 import com.ralmelor.familydaily.enums.Reminder
 
+@Entity(tableName = "list_items")
+@TypeConverters(ListItemConverters::class)
 data class ListItemEntity(
-    val id: String,
+    @PrimaryKey val id: String,
     var listId: String,
     val title: String,
     val date: Long?,

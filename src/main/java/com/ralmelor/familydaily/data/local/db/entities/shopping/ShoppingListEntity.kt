@@ -8,7 +8,7 @@ import com.ralmelor.familydaily.enums.Reminder
  * The list-typed columns need Room type converters; reminders supersedes the single reminder
  * field.
  */
-@Entity(tableName = "shopping")
+@Entity(tableName = "shopping_lists")
 data class ShoppingListEntity(
     @PrimaryKey
     val id: String,

@@ -1,11 +1,15 @@
 package com.ralmelor.familydaily.data.local.db.entities.shopping
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Category defaults to "UNCATEGORIZED"; quantity, unit and fullName default to empty strings but
  * may still be null.
  */
+@Entity(tableName = "shopping_list_items")
 data class ShoppingListItemEntity(
-    val id: String,
+    @PrimaryKey val id: String,
     var category: String = "UNCATEGORIZED",
     val documentId: String?,
     var quantity: String? = "",
