@@ -32,7 +32,9 @@ import dagger.Module
 import dagger.hilt.components.SingletonComponent
 import dagger.hilt.InstallIn
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module

@@ -7,6 +7,8 @@ import dagger.Module
 import dagger.hilt.components.SingletonComponent
 import dagger.hilt.InstallIn
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import io.realm.kotlin.Realm
 import io.realm.kotlin.RealmConfiguration
 import javax.inject.Singleton
