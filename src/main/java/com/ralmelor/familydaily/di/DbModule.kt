@@ -29,8 +29,6 @@ import com.ralmelor.familydaily.data.local.db.dao.shopping.ShoppingItemCrossRefD
 import com.ralmelor.familydaily.data.local.db.dao.shopping.ShoppingListDao
 import com.ralmelor.familydaily.data.local.db.dao.shopping.ShoppingListItemDao
 import dagger.Module
-import dagger.hilt.components.SingletonComponent
-import dagger.hilt.InstallIn
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext

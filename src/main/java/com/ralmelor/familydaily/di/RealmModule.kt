@@ -4,8 +4,6 @@ import com.ralmelor.familydaily.models.Event
 import com.ralmelor.familydaily.models.Log
 import com.ralmelor.familydaily.models.People
 import dagger.Module
-import dagger.hilt.components.SingletonComponent
-import dagger.hilt.InstallIn
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
