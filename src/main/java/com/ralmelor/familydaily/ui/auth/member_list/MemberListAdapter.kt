@@ -39,7 +39,7 @@ class MemberListAdapter @Inject constructor() :
             initials.visible()
             // Initials stay visible while the avatar loads and after a failed load; they are
             // hidden only once a photo loads.
-            item.photo?.let { photo.loadSmallAvatar(it, onLoadSuccess = initials::gone, onLoadFailed = initials::visible) }
+            item.photo?.let { photo.loadSmallAvatar(it, onSuccess = initials::gone, onError = initials::visible) }
 
             initials.text = item.initials
             name.text = item.name
