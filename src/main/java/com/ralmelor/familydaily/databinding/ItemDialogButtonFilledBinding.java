@@ -1,0 +1,58 @@
+package com.ralmelor.familydaily.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.ralmelor.familydaily.R;
+
+public final class ItemDialogButtonFilledBinding implements ViewBinding {
+  @NonNull
+  private final MaterialButton rootView;
+
+  @NonNull
+  public final MaterialButton button;
+
+  private ItemDialogButtonFilledBinding(@NonNull MaterialButton rootView,
+      @NonNull MaterialButton button) {
+    this.rootView = rootView;
+    this.button = button;
+  }
+
+  @Override
+  @NonNull
+  public MaterialButton getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemDialogButtonFilledBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemDialogButtonFilledBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_dialog_button_filled, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemDialogButtonFilledBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    MaterialButton button = (MaterialButton) rootView;
+
+    return new ItemDialogButtonFilledBinding((MaterialButton) rootView, button);
+  }
+}

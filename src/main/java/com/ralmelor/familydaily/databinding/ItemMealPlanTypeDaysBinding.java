@@ -1,0 +1,78 @@
+package com.ralmelor.familydaily.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ralmelor.familydaily.R;
+
+public final class ItemMealPlanTypeDaysBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final RecyclerView meals;
+
+  @NonNull
+  public final TextView type;
+
+  private ItemMealPlanTypeDaysBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView meals, @NonNull TextView type) {
+    this.rootView = rootView;
+    this.meals = meals;
+    this.type = type;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemMealPlanTypeDaysBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemMealPlanTypeDaysBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_meal_plan_type_days, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemMealPlanTypeDaysBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.meals;
+      RecyclerView meals = ViewBindings.findChildViewById(rootView, id);
+      if (meals == null) {
+        break missingId;
+      }
+
+      id = R.id.type;
+      TextView type = ViewBindings.findChildViewById(rootView, id);
+      if (type == null) {
+        break missingId;
+      }
+
+      return new ItemMealPlanTypeDaysBinding((ConstraintLayout) rootView, meals, type);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

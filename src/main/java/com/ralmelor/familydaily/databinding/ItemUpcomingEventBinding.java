@@ -1,0 +1,120 @@
+package com.ralmelor.familydaily.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ralmelor.familydaily.R;
+
+public final class ItemUpcomingEventBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final RecyclerView assignees;
+
+  @NonNull
+  public final View color;
+
+  @NonNull
+  public final TextView date;
+
+  @NonNull
+  public final TextView location;
+
+  @NonNull
+  public final View maybeLines;
+
+  @NonNull
+  public final TextView title;
+
+  private ItemUpcomingEventBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView assignees, @NonNull View color, @NonNull TextView date,
+      @NonNull TextView location, @NonNull View maybeLines, @NonNull TextView title) {
+    this.rootView = rootView;
+    this.assignees = assignees;
+    this.color = color;
+    this.date = date;
+    this.location = location;
+    this.maybeLines = maybeLines;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemUpcomingEventBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemUpcomingEventBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_upcoming_event, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemUpcomingEventBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.assignees;
+      RecyclerView assignees = ViewBindings.findChildViewById(rootView, id);
+      if (assignees == null) {
+        break missingId;
+      }
+
+      id = R.id.color;
+      View color = ViewBindings.findChildViewById(rootView, id);
+      if (color == null) {
+        break missingId;
+      }
+
+      id = R.id.date;
+      TextView date = ViewBindings.findChildViewById(rootView, id);
+      if (date == null) {
+        break missingId;
+      }
+
+      id = R.id.location;
+      TextView location = ViewBindings.findChildViewById(rootView, id);
+      if (location == null) {
+        break missingId;
+      }
+
+      id = R.id.maybe_lines;
+      View maybeLines = ViewBindings.findChildViewById(rootView, id);
+      if (maybeLines == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new ItemUpcomingEventBinding((ConstraintLayout) rootView, assignees, color, date,
+          location, maybeLines, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
