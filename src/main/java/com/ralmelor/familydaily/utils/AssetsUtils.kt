@@ -1,6 +1,7 @@
 package com.ralmelor.familydaily.utils
 
 import android.content.Context
+import com.ralmelor.familydaily.di.IoDispatcher
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.IOException
 import java.nio.charset.Charset
@@ -11,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 class AssetsUtils @Inject constructor(
         @ApplicationContext private val context: Context,
-        private val ioDispatcher: CoroutineDispatcher) {
+        @IoDispatcher private val ioDispatcher: CoroutineDispatcher) {
 
     /**
      * Returns the whole asset as text, or null if the asset cannot be opened or read.

@@ -10,6 +10,7 @@ import androidx.core.net.toUri
 import com.crazylegend.common.getTAG
 import com.crazylegend.common.isNull
 import com.github.dhaval2404.imagepicker.util.FileUriUtils
+import com.ralmelor.familydaily.di.IoDispatcher
 import com.ralmelor.familydaily.extentions.fileName
 import com.ralmelor.familydaily.model.Document
 import com.ralmelor.familydaily.utils.FileUtils
@@ -25,7 +26,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 
 class DocumentStorageDataSource @Inject constructor(
-    @ApplicationContext internal val context: Context, private val ioDispatcher: CoroutineDispatcher
+    @ApplicationContext internal val context: Context, @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) {
 
     private val filesDir = context.applicationContext.filesDir
