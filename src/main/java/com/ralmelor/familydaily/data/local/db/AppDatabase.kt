@@ -18,7 +18,11 @@ import com.ralmelor.familydaily.data.local.db.convertes.ListOfReminderConverter
 import com.ralmelor.familydaily.data.local.db.convertes.ListOfStringConverter
 import com.ralmelor.familydaily.data.local.db.convertes.ListTypeConverter
 import com.ralmelor.familydaily.data.local.db.convertes.LogActionConverter
+import com.ralmelor.familydaily.data.local.db.convertes.MealTypeConverter
+import com.ralmelor.familydaily.data.local.db.convertes.PairOfIntConverter
+import com.ralmelor.familydaily.data.local.db.convertes.RecurringModelConverter
 import com.ralmelor.familydaily.data.local.db.convertes.ReminderConverter
+import com.ralmelor.familydaily.data.local.db.convertes.UriConverter
 import com.ralmelor.familydaily.data.local.db.dao.AccountDao
 import com.ralmelor.familydaily.data.local.db.dao.CalendarSettingsDao
 import com.ralmelor.familydaily.data.local.db.dao.CustomColorDao
@@ -48,10 +52,13 @@ import com.ralmelor.familydaily.data.local.db.entities.GoogleCalendarEntity
 import com.ralmelor.familydaily.data.local.db.entities.settings.CustomColorEntity
 import com.ralmelor.familydaily.data.local.db.entities.DocumentEntity
 import com.ralmelor.familydaily.data.local.db.entities.event.EventWrapper
+import com.ralmelor.familydaily.data.local.db.entities.list.ListAssigneeCrossRef
 import com.ralmelor.familydaily.data.local.db.entities.list.ListEntity
 import com.ralmelor.familydaily.data.local.db.entities.list.ListItemEntity
 import com.ralmelor.familydaily.data.local.db.entities.log.LogEntity
 import com.ralmelor.familydaily.data.local.db.entities.meal.MealEntity
+import com.ralmelor.familydaily.data.local.db.entities.meal.MealItemChefCrossRef
+import com.ralmelor.familydaily.data.local.db.entities.meal.MealItemEntity
 import com.ralmelor.familydaily.data.local.db.entities.meal.MealItemRecipeCrossRef
 import com.ralmelor.familydaily.data.local.db.entities.ProfileEntity
 import com.ralmelor.familydaily.data.local.db.entities.recipe.InstructionsEntity
@@ -60,6 +67,7 @@ import com.ralmelor.familydaily.data.local.db.entities.recipe.RecipeEntity
 import com.ralmelor.familydaily.data.local.db.entities.recipe.RecipeShoppingListItemCrossRef
 import com.ralmelor.familydaily.data.local.db.entities.settings.MealTypeSettingEntity
 import com.ralmelor.familydaily.data.local.db.entities.shopping.ShoppingListItemCrossRef
+import com.ralmelor.familydaily.data.local.db.entities.shopping.ShoppingListAssigneeCrossRef
 import com.ralmelor.familydaily.data.local.db.entities.shopping.ShoppingListEntity
 import com.ralmelor.familydaily.data.local.db.entities.shopping.ShoppingListItemEntity
 import com.ralmelor.familydaily.data.local.db.entities.customization.CustomShoppingCategoryEntity
@@ -81,13 +89,17 @@ import com.ralmelor.familydaily.data.local.db.entities.stickynotes.StickyNoteEnt
         CustomColorEntity::class,
         ListEntity::class,
         ListItemEntity::class,
+        ListAssigneeCrossRef::class,
         StickyNoteEntity::class,
         MealTypeSettingEntity::class,
         MealEntity::class,
+        MealItemEntity::class,
+        MealItemChefCrossRef::class,
         MealItemRecipeCrossRef::class,
         RecipeEntity::class,
         DocumentEntity::class,
         ShoppingListEntity::class,
+        ShoppingListAssigneeCrossRef::class,
         InstructionsEntity::class,
         CustomShoppingCategoryEntity::class,
         CustomShoppingItemEntity::class,
@@ -117,7 +129,11 @@ import com.ralmelor.familydaily.data.local.db.entities.stickynotes.StickyNoteEnt
     ListOfReminderConverter::class,
     InstructionTypeConverter::class,
     FileExtensionsConverter::class,
-    ListItemCheckedDateEntityConverter::class
+    ListItemCheckedDateEntityConverter::class,
+    UriConverter::class,
+    MealTypeConverter::class,
+    PairOfIntConverter::class,
+    RecurringModelConverter::class
 )
 /**
  * Room generates the implementation. Each abstract accessor returns a DAO for the tables above,

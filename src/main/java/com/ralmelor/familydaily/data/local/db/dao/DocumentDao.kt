@@ -9,10 +9,9 @@ import com.ralmelor.familydaily.data.local.db.entities.DocumentEntity
 interface DocumentDao: BaseDao<DocumentEntity> {
 
     /**
-     * Only listItemId is matched; listId is not used by the query. An empty ids list matches no
-     * rows.
+     * The list's documents whose id is not in ids, i.e. those no longer on the list.
      */
-    @Query("SELECT * FROM ${TableNames.DOCUMENT} WHERE listItemId in (:ids)")
+    @Query("SELECT * FROM ${TableNames.DOCUMENT} WHERE listId = :listId AND id NOT IN (:ids)")
     suspend fun getListDocumentsToDelete(listId: String, ids: List<String>): List<DocumentEntity>
 
     @Transaction

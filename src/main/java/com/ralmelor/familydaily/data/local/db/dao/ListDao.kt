@@ -29,7 +29,7 @@ interface ListDao {
     suspend fun save(savableList: SavableList) {
         val list = savableList.listEntity.asList()
         // Both insert and update are passed in, and the upsert helper decides which one to call.
-        upsert(items = list, insertFunction = { insert(it) }, updateFunction = { update(it) })
+        upsert(items = list, insertMany = { insert(it) }, updateMany = { update(it) })
         deleteListItems(savableList.listEntity.id)
         insertListItems(savableList.listItemsEntities)
         deleteDocuments(savableList.listEntity.id)

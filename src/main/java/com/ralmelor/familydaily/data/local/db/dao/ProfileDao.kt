@@ -35,7 +35,7 @@ interface ProfileDao {
     suspend fun insertOrIgnoreProfileEntities(list: List<ProfileEntity>): List<Long>
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun updateProfileEntities(list: List<ProfileEntity>): List<Long>
+    suspend fun updateProfileEntities(list: List<ProfileEntity>)
 
     /**
      * Inserts every profile with IGNORE, then updates only those whose insert returned -1. Both

@@ -1,6 +1,7 @@
 package com.ralmelor.familydaily.data.local.db.entities
 
 import android.net.Uri
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.ralmelor.familydaily.data.local.db.dao.TableNames
@@ -16,10 +17,10 @@ data class DocumentEntity(
     val uri: Uri?,
     val filename: String?,
     val type: FileExtension?,
-    val sync: Boolean,
+    @ColumnInfo(name = "updatedSync") val sync: Boolean,
     val listId: String? = null,
-    val shoppingId: String? = null,
-    val shoppingItemId: String? = null,
+    @ColumnInfo(name = "shoppingListId") val shoppingId: String? = null,
+    @ColumnInfo(name = "shoppingListItemId") val shoppingItemId: String? = null,
     val mealId: String? = null,
     val mealItemId: String? = null,
     val recipeId: String? = null

@@ -5,16 +5,16 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.ralmelor.familydaily.data.local.db.entities.profile.CalendarSettingsEntity
 
-@Entity(tableName = "profiles")
+@Entity(tableName = "profile")
 data class ProfileEntity(
     @PrimaryKey val id: String,
     @ColumnInfo(name = "accountId") val accountID: String,
     val name: String,
     val email: String?,
     val photo: String?,
-    val mainProfile: Boolean,
+    @ColumnInfo(name = "isMainProfile") val mainProfile: Boolean,
     val color: String?,
-    val autoAcceptEvents: Boolean,
+    @ColumnInfo(defaultValue = "0") val autoAcceptEvents: Boolean,
     val notifications: List<Int>?,
     val disable: Boolean,
     val timezone: String?,

@@ -68,7 +68,7 @@ interface MealDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertDocuments(documentsEntities: DocumentEntity)
 
-    @Query("DELETE FROM document WHERE ownerId = :mealItemId")
+    @Query("DELETE FROM document WHERE mealItemId = :mealItemId")
     suspend fun deleteDocuments(mealItemId: String)
 
     /**
@@ -78,7 +78,7 @@ interface MealDao {
      */
     @Transaction
     suspend fun save(savableMeal: SavableMeal) {
-        upsert(asList(savableMeal.mealEntity), insertMany = ::insert, updateMany = ::update)
+        upsert(savableMeal.mealEntity.asList(), insertMany = ::insert, updateMany = ::update)
 
         deleteMealItems(savableMeal.mealEntity.id)
         insertMealItems(savableMeal.mealItemEntities)

@@ -34,7 +34,7 @@ interface RecipeDao {
     suspend fun getRecipeByExternalId(externalId: String): RecipeEntity?
 
     @Transaction
-    @Query("SELECT * FROM meals")
+    @Query("SELECT * FROM recipes")
     fun getRandomPagingSource(): PagingSource<Int, RecipeData>
 
     /**

@@ -37,9 +37,9 @@ interface ShoppingListDao {
     fun insertAllDocuments(documentsEntities: List<DocumentEntity>)
 
     /**
-     * The parameter name aside, it deletes by owner_id, and save passes a shopping list id here.
+     * The parameter name aside, it deletes by shoppingListId, and save passes a shopping list id here.
      */
-    @Query("DELETE FROM documents WHERE owner_id = :shoppingItemId")
+    @Query("DELETE FROM document WHERE shoppingListId = :shoppingItemId")
     fun deleteDocuments(shoppingItemId: String)
 
     @Query("DELETE FROM shopping_lists_assignees_ref WHERE list_id = :shoppingListId")
@@ -95,7 +95,7 @@ interface ShoppingListDao {
         // Insert is tried first and rows that could not be inserted are updated.
         upsert(savableShoppingList.shoppingListEntity.asList(), ::insert, ::update)
 
-        // The list id is also used as the documents owner_id, so documents owned by this list are
+        // The list id is also the documents' shoppingListId, so documents owned by this list are
         // the ones replaced.
         val shoppingListId = savableShoppingList.shoppingListEntity.id
 

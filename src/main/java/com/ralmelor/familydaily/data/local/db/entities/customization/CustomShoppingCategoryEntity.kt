@@ -1,5 +1,6 @@
 package com.ralmelor.familydaily.data.local.db.entities.customization
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 
 /**
@@ -11,7 +12,7 @@ import androidx.room.Entity
 )
 data class CustomShoppingCategoryEntity(
     val id: String,
-    val name: String,
+    @ColumnInfo(name = "categoryName") val name: String,
     val deleted: Boolean,
     val custom: Boolean
 )

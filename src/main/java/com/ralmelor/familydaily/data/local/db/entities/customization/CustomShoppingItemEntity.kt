@@ -1,5 +1,6 @@
 package com.ralmelor.familydaily.data.local.db.entities.customization
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 
 @Entity(
@@ -13,7 +14,7 @@ import androidx.room.Entity
 data class CustomShoppingItemEntity(
     val id: String,
     val categoryId: String,
-    val name: String,
+    @ColumnInfo(name = "itemName") val name: String,
     val deleted: Boolean,
     val custom: Boolean,
 )

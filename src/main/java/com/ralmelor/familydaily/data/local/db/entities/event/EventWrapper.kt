@@ -1,5 +1,6 @@
 package com.ralmelor.familydaily.data.local.db.entities.event
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.ralmelor.familydaily.data.local.db.dao.TableNames
@@ -16,8 +17,8 @@ data class EventWrapper(
     val dateEnd: Long,
     val until: Long?,
     val recurringMode: RecurringMode?,
-    val eventEntity: String,
-    val recurringId: String?,
+    @ColumnInfo(name = "data") val eventEntity: String,
+    @ColumnInfo(name = "recurring_id") val recurringId: String?,
     val deleted: Boolean,
-    val synced: Boolean
+    @ColumnInfo(name = "updatedSync") val synced: Boolean
 )

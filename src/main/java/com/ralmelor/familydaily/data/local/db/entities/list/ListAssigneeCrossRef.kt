@@ -1,5 +1,6 @@
 package com.ralmelor.familydaily.data.local.db.entities.list
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.TypeConverters
 
@@ -7,9 +8,9 @@ import androidx.room.TypeConverters
  * Composite key makes each list/assignee pair unique, so linking the same profile to a list twice
  * cannot add a second row.
  */
-@Entity(primaryKeys = ["listIdMap", "assigneeIdMap"])
+@Entity(tableName = "list_activeProfileCrossRef", primaryKeys = ["listId", "activeProfileId"])
 @TypeConverters(ListItemConverters::class)
 data class ListAssigneeCrossRef(
-        var listIdMap: String,
-        var assigneeIdMap: String
+        @ColumnInfo(name = "listId") var listIdMap: String,
+        @ColumnInfo(name = "activeProfileId") var assigneeIdMap: String
 )

@@ -8,7 +8,7 @@ import com.ralmelor.familydaily.data.local.db.entities.ProfileEntity
 
 /**
  * Room fills the lists by matching ids: items by their listId, assignees through the cross-ref
- * table, documents by the ids in the list's documents column.
+ * table, documents by their listId.
  */
 data class ListData(
     @Embedded val listEntity: ListEntity,
@@ -20,10 +20,10 @@ data class ListData(
         parentColumn = "id",
         entityColumn = "id",
         associateBy = Junction(ListAssigneeCrossRef::class,
-            parentColumn = "listIdMap",
-            entityColumn = "assigneeIdMap"))
+            parentColumn = "listId",
+            entityColumn = "activeProfileId"))
     val assignees: List<ProfileEntity>,
-    @Relation(parentColumn = "documents",
-        entityColumn = "id")
+    @Relation(parentColumn = "id",
+        entityColumn = "listId")
     val documents: List<DocumentEntity>,
 )

@@ -1,5 +1,6 @@
 package com.ralmelor.familydaily.data.local.db.entities.list
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
@@ -29,15 +30,16 @@ data class ListEntity(
         val reminders: List<Reminder>?,
         val documents: List<String>?,
         val listType: ListType,
-        val deleted: Boolean,
+        @ColumnInfo(name = "isDeleted") val deleted: Boolean,
         val privateList: Boolean,
         val demo: Boolean?,
-        val archived: Boolean,
-        val createdBy: String,
+        @ColumnInfo(name = "isArchived") val archived: Boolean,
+        @ColumnInfo(name = "adder") val createdBy: String,
         val lastModDate: Date,
         val deltaUpdate: Boolean?,
-        val synced: Boolean,
-        val recurringMode: Int?
+        @ColumnInfo(name = "syncronized") val synced: Boolean,
+        val recurringMode: Int?,
+        val calendared: Boolean = date != null
 ) {
     /**
      * Returns the next occurrence from now, skipping exception dates,

@@ -6,7 +6,7 @@ import com.ralmelor.familydaily.enums.ListType
 /**
  * Table name of ListEntity.
  */
-const val LT_LISTS = "lists"
+const val LT_LISTS = "list"
 
 /**
  * Converters for the columns only lists have: the list type, kept as its number.

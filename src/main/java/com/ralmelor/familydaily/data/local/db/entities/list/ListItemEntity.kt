@@ -1,18 +1,19 @@
 package com.ralmelor.familydaily.data.local.db.entities.list
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
 import com.ralmelor.familydaily.enums.Action
 import com.ralmelor.familydaily.enums.Reminder
 
-@Entity(tableName = "list_items")
+@Entity(tableName = "list_listItem")
 @TypeConverters(ListItemConverters::class)
 data class ListItemEntity(
     @PrimaryKey val id: String,
     var listId: String,
     val title: String,
-    val date: Long?,
+    @ColumnInfo(name = "dueDate") val date: Long?,
     val assignee: String?,
     @Deprecated("For multi-reminders logic use reminders") val reminder: Reminder?,
     val reminders: List<Reminder>?,

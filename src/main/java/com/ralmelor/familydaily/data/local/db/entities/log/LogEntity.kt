@@ -12,7 +12,8 @@ import com.ralmelor.familydaily.enums.LogAction
 @Entity(tableName = "log")
 data class LogEntity(
     @PrimaryKey @ColumnInfo(name = "id") var id: String,
-    @ColumnInfo(name = "date") var date: Long,
+    @ColumnInfo(name = "created") var date: Long,
     @ColumnInfo(name = "profile_id") var profileId: String,
-    @ColumnInfo(name = "action") var action: LogAction
+    @ColumnInfo(name = "action") var action: LogAction,
+    @ColumnInfo(name = "data_id") var dataId: String? = null
 )

@@ -4,7 +4,7 @@ import androidx.room.Embedded
 import androidx.room.Relation
 
 /**
- * Loads a meal with every meal_items row whose meal_id equals this meal's id; an empty list when
+ * Loads a meal with every mealItems row whose mealId equals this meal's id; an empty list when
  * none match.
  */
 data class MealData(
@@ -12,7 +12,7 @@ data class MealData(
     @Relation(
         entity = MealItemEntity::class,
         parentColumn = "id",
-        entityColumn = "meal_id"
+        entityColumn = "mealId"
     )
     val mealItemDatas: List<MealItemData>
 )

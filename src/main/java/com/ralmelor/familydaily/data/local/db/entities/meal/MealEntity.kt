@@ -18,5 +18,6 @@ data class MealEntity(
     @ColumnInfo(name = "deleted") val deleted: Boolean?,
     @ColumnInfo(name = "created_by") val createdBy: String?,
     @ColumnInfo(name = "last_mod_date") val lastModDate: Long?,
-    @ColumnInfo(name = "synced") val synced: Boolean
+    @ColumnInfo(name = "synced") val synced: Boolean,
+    @ColumnInfo(name = "createdAt") val createdAt: Long? = null
 )

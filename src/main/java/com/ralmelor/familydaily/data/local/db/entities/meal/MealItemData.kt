@@ -8,15 +8,20 @@ import com.ralmelor.familydaily.data.local.db.entities.recipe.RecipeData
 import com.ralmelor.familydaily.data.local.db.entities.recipe.RecipeEntity
 
 /**
- * Recipe is matched through recipe_id and stays null when no row matches; chefs come only from the
+ * Recipe is matched through the meal item/recipe map and stays null when no row matches; chefs come only from the
  * join table, not the chefs column.
  */
 data class MealItemData(
     @Embedded val mealItemEntity: MealItemEntity,
     @Relation(
         entity = RecipeEntity::class,
-        parentColumn = "recipe_id",
-        entityColumn = "id"
+        parentColumn = "id",
+        entityColumn = "id",
+        associateBy = Junction(
+            value = MealItemRecipeCrossRef::class,
+            parentColumn = "mealItemIdMap",
+            entityColumn = "recipeIdMap"
+        )
     )
     val recipeData: RecipeData? = null,
     @Relation(

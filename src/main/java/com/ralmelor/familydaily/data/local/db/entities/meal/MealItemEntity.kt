@@ -10,8 +10,8 @@ import com.ralmelor.familydaily.enums.Reminder
  * Since id alone is the primary key, this unique pair index adds no extra uniqueness.
  */
 @Entity(
-    tableName = "meal_items",
-    indices = [Index(value = ["meal_id", "id"], unique = true)]
+    tableName = "mealItems",
+    indices = [Index(value = ["mealId", "id"], unique = true)]
 )
 /**
  * Lists and Reminder need type converters; the single reminder column is deprecated in favour of
@@ -19,7 +19,7 @@ import com.ralmelor.familydaily.enums.Reminder
  */
 data class MealItemEntity(
     @PrimaryKey @ColumnInfo(name = "id") val id: String,
-    @ColumnInfo(name = "meal_id") val mealId: String,
+    @ColumnInfo(name = "mealId") val mealId: String,
 
     @ColumnInfo(name = "chefs") val chefs: List<String>?,
     @ColumnInfo(name = "reminder") @Deprecated("For multi-reminders logic use reminders") val reminder: Reminder?,

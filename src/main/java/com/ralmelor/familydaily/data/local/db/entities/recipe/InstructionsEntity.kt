@@ -15,7 +15,7 @@ import com.ralmelor.familydaily.enums.InstructionType
     foreignKeys = [
         ForeignKey(
             entity = RecipeEntity::class,
-            parentColumns = ["_id"],
+            parentColumns = ["id"],
             childColumns = ["r_id"]
         )
     ]

@@ -1,12 +1,14 @@
 package com.ralmelor.familydaily.data.local.db.entities.recipe
 
 import androidx.room.Embedded
+import androidx.room.Junction
 import androidx.room.Relation
 import com.ralmelor.familydaily.data.local.db.entities.DocumentEntity
 import com.ralmelor.familydaily.data.local.db.entities.shopping.ShoppingListItemData
+import com.ralmelor.familydaily.data.local.db.entities.shopping.ShoppingListItemEntity
 
 /**
- * Room fills each relation by matching the recipe's "_id"; instructions and image are single
+ * Room fills each relation by matching the recipe's "id"; instructions and image are single
  * nullable objects, so only one match is kept.
  */
 data class RecipeData(
@@ -14,20 +16,26 @@ data class RecipeData(
     val recipeEntity: RecipeEntity,
 
     @Relation(
-        parentColumn = "_id",
+        parentColumn = "id",
         entityColumn = "r_id",
     )
     val instructionsEntity: InstructionsEntity?,
 
     @Relation(
-        parentColumn = "_id",
-        entityColumn = "r_id",
+        entity = ShoppingListItemEntity::class,
+        parentColumn = "id",
+        entityColumn = "id",
+        associateBy = Junction(
+            value = RecipeShoppingListItemCrossRef::class,
+            parentColumn = "recipeId",
+            entityColumn = "shoppingListItemId"
+        )
     )
     val ingredientEntities: List<ShoppingListItemData>,
 
     @Relation(
-        parentColumn = "_id",
-        entityColumn = "related_id",
+        parentColumn = "id",
+        entityColumn = "recipeId",
     )
     val image: DocumentEntity?
 )

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 import com.ralmelor.familydaily.enums.MealType
 
 @Entity(
-    tableName = "meal_types_settings",
+    tableName = "meal_type_settings",
 )
 /**
  * One row per MealType, since the enum is the primary key; storing the Pair time column needs a
@@ -14,9 +14,9 @@ import com.ralmelor.familydaily.enums.MealType
  */
 data class MealTypeSettingEntity(
     @PrimaryKey
-    @ColumnInfo(name = "meal_type")
+    @ColumnInfo(name = "type")
     val mealType: MealType,
-    @ColumnInfo(name = "visible")
+    @ColumnInfo(name = "is_visible")
     val isVisible: Boolean,
     @ColumnInfo(name = "time")
     val time: Pair<Int, Int>, // hour,minute

@@ -1,12 +1,13 @@
 package com.ralmelor.familydaily.data.local.db.entities.shopping
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 
 /**
  * The composite key stops the same assignee being linked twice to one list.
  */
-@Entity(tableName = "shopping_list_assignee_cross_ref", primaryKeys = ["shoppingListId", "assigneeId"])
+@Entity(tableName = "shopping_lists_assignees_ref", primaryKeys = ["list_id", "assigneeId"])
 data class ShoppingListAssigneeCrossRef(
-    var shoppingListId: String,
+    @ColumnInfo(name = "list_id") var shoppingListId: String,
     var assigneeId: String,
 )

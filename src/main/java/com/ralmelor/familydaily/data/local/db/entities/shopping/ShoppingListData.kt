@@ -14,9 +14,10 @@ data class ShoppingListData(
     val shoppingListEntity: ShoppingListEntity,
 
     @Relation(
+        entity = ShoppingListItemEntity::class,
         parentColumn = "id", associateBy = Junction(
             value = ShoppingListItemCrossRef::class,
-            parentColumn = "shoppingListId",
+            parentColumn = "list_id",
             entityColumn = "shoppingListItemId"
         ), entityColumn = "id"
     )
@@ -25,7 +26,7 @@ data class ShoppingListData(
     @Relation(
         parentColumn = "id", associateBy = Junction(
             value = ShoppingListAssigneeCrossRef::class,
-            parentColumn = "shoppingListId",
+            parentColumn = "list_id",
             entityColumn = "assigneeId"
         ), entityColumn = "id"
     )

@@ -1,5 +1,6 @@
 package com.ralmelor.familydaily.data.local.db.entities.shopping
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.ralmelor.familydaily.enums.Reminder
@@ -22,11 +23,12 @@ data class ShoppingListEntity(
     val reminders: List<Reminder>?,
 
     val location: String?,
-    val archived: Boolean?,
+    @ColumnInfo(name = "is_archived") val archived: Boolean?,
     val deleted: Boolean?,
     val createdBy: String?,
-    val lastModDate: Long,
+    @ColumnInfo(name = "last_date_modification") val lastModDate: Long,
     val demo: Boolean?,
     val deltaUpdate: Boolean?,
-    val synced: Boolean
+    val synced: Boolean,
+    @ColumnInfo(name = "list_status") val listStatus: String? = null
 )

@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.data.local.db.entities.shopping
 
+import androidx.room.Embedded
+import androidx.room.Relation
 import com.ralmelor.familydaily.data.local.db.entities.DocumentEntity
 
 /**
@@ -7,6 +9,7 @@ import com.ralmelor.familydaily.data.local.db.entities.DocumentEntity
  * nullable.
  */
 data class ShoppingListItemData(
-    val shoppingListItemEntity: ShoppingListItemEntity,
+    @Embedded val shoppingListItemEntity: ShoppingListItemEntity,
+    @Relation(parentColumn = "id", entityColumn = "shoppingListItemId")
     val documentEntity: DocumentEntity?
 )

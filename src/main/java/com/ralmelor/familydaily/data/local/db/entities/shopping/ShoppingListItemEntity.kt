@@ -1,5 +1,6 @@
 package com.ralmelor.familydaily.data.local.db.entities.shopping
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -18,5 +19,6 @@ data class ShoppingListItemEntity(
     var fullName: String? = "",
     val completed: Boolean?,
     val custom: Boolean,
-    val action: String?
+    val action: String?,
+    @ColumnInfo(name = "is_demo") val demo: Boolean = false
 )

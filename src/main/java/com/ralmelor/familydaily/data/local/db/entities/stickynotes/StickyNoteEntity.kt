@@ -7,7 +7,7 @@ import java.util.Date
 /**
  * Data class, so equality and hashCode compare every field, including deleted, shared and synced.
  */
-@Entity(tableName = "stickynotes")
+@Entity(tableName = "stickyNotes")
 data class StickyNoteEntity(
     @PrimaryKey val id: String,
     val title: String,

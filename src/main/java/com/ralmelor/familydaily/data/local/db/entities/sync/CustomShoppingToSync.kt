@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.data.local.db.entities.sync
 
+import androidx.room.Embedded
+import androidx.room.Relation
 import com.ralmelor.familydaily.data.local.db.entities.customization.CustomShoppingCategoryEntity
 import com.ralmelor.familydaily.data.local.db.entities.customization.CustomShoppingItemEntity
 
@@ -8,6 +10,7 @@ import com.ralmelor.familydaily.data.local.db.entities.customization.CustomShopp
  * requires entries.
  */
 data class CustomShoppingToSync(
-    val customShoppingCategory: CustomShoppingCategoryEntity,
+    @Embedded val customShoppingCategory: CustomShoppingCategoryEntity,
+    @Relation(parentColumn = "id", entityColumn = "categoryId")
     val customShoppingItemEntities: List<CustomShoppingItemEntity>
 )

@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.data.local.db.entities.sync
 
+import androidx.room.Embedded
+import androidx.room.Relation
 import com.ralmelor.familydaily.data.local.db.entities.DocumentEntity
 import com.ralmelor.familydaily.data.local.db.entities.shopping.ShoppingListItemEntity
 
@@ -7,6 +9,7 @@ import com.ralmelor.familydaily.data.local.db.entities.shopping.ShoppingListItem
  * Shopping list item with its documents; despite the singular name, document holds a list.
  */
 data class ShoppingListItemToSync(
-    val shoppingListItemEntity: ShoppingListItemEntity,
+    @Embedded val shoppingListItemEntity: ShoppingListItemEntity,
+    @Relation(parentColumn = "id", entityColumn = "shoppingListItemId")
     val document: List<DocumentEntity>
 )

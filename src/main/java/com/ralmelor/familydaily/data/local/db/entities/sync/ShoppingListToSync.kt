@@ -1,11 +1,14 @@
 package com.ralmelor.familydaily.data.local.db.entities.sync
 
 import androidx.room.Embedded
+import androidx.room.Junction
 import androidx.room.Relation
 import com.ralmelor.familydaily.data.local.db.entities.shopping.ShoppingListEntity
+import com.ralmelor.familydaily.data.local.db.entities.shopping.ShoppingListItemCrossRef
+import com.ralmelor.familydaily.data.local.db.entities.shopping.ShoppingListItemEntity
 
 /**
- * Room loads the list row and all items whose shopping_id matches, so a list with no items comes
+ * Room loads the list row and all items linked to it in shopping_list_items_ref, so a list with no items comes
  * back with an empty list, not null.
  */
 data class ShoppingListToSync(
@@ -13,8 +16,12 @@ data class ShoppingListToSync(
     val shoppingListEntity: ShoppingListEntity,
 
     @Relation(
-        parentColumn = "shopping_id", // Column in ShoppingListEntity referenced by the items
-        entityColumn = "shopping_id"  // Matching column in the item entity
+        entity = ShoppingListItemEntity::class,
+        parentColumn = "id", associateBy = Junction(
+            value = ShoppingListItemCrossRef::class,
+            parentColumn = "list_id",
+            entityColumn = "shoppingListItemId"
+        ), entityColumn = "id"
     )
     val shoppingListItems: List<ShoppingListItemToSync>
 )
