@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.data.data_store
 
+import com.ralmelor.familydaily.di.ExternalScope
+
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
@@ -24,7 +26,7 @@ import kotlinx.coroutines.launch
 
 class CalendarSettingsDataStore @Inject constructor(
     @ApplicationContext private val context: Context,
-    private val externalScope: CoroutineScope,
+    @ExternalScope private val externalScope: CoroutineScope,
     private val profileRepository: ProfileRepository,
 ) {
     /**

@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.data.data_store
 
+import com.ralmelor.familydaily.di.ExternalScope
+
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
@@ -17,7 +19,7 @@ import kotlinx.coroutines.launch
 
 class HomeSettingsDataStore @Inject constructor(
     @ApplicationContext private val context: Context,
-    private val externalScope: CoroutineScope,
+    @ExternalScope private val externalScope: CoroutineScope,
 ) {
     companion object {
         private const val HOME_PREFERENCES_NAME = "home_preferences"

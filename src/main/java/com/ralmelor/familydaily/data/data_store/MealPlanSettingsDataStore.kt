@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.data.data_store
 
+import com.ralmelor.familydaily.di.ExternalScope
+
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
@@ -19,7 +21,7 @@ import kotlinx.coroutines.launch
 
 class MealPlanSettingsDataStore @Inject constructor(
     @ApplicationContext private val context: Context,
-    private val externalScope: CoroutineScope,
+    @ExternalScope private val externalScope: CoroutineScope,
 ) {
     /**
      * The delegate belongs to each instance of this class, and DataStore allows only one active

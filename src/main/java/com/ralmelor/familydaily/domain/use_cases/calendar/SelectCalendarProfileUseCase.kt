@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.domain.use_cases.calendar
 
+import com.ralmelor.familydaily.di.ExternalScope
+
 import com.ralmelor.familydaily.data.data_store.CalendarSettingsDataStore
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -8,7 +10,7 @@ import kotlinx.coroutines.launch
 
 class SelectCalendarProfileUseCase @Inject constructor(
     private val calendarSettingsDataStore: CalendarSettingsDataStore,
-    private val externalScope: CoroutineScope
+    @ExternalScope private val externalScope: CoroutineScope
 ) {
 
     suspend operator fun invoke(id: String) {

@@ -1,12 +1,14 @@
 package com.ralmelor.familydaily.domain.use_cases.calendar
 
+import com.ralmelor.familydaily.di.ExternalScope
+
 import com.ralmelor.familydaily.data.data_store.CalendarSettingsDataStore
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class SetCalendarDefaultSettingsUseCase @Inject constructor(
-    private val externalScope: CoroutineScope,
+    @ExternalScope private val externalScope: CoroutineScope,
     private val calendarSettingsDataStore: CalendarSettingsDataStore
 ) {
 

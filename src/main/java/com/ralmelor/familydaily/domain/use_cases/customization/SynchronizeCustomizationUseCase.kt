@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.domain.use_cases.customization
 
+import com.ralmelor.familydaily.di.ExternalScope
+
 import com.ralmelor.familydaily.data.local.db.entities.settings.asNetwork
 import com.ralmelor.familydaily.data.local.db.mappers.customization.to_network.CustomShoppingToSyncToNetworkMapper
 import com.ralmelor.familydaily.data.repository.CustomColorRepository
@@ -19,7 +21,7 @@ class SynchronizeCustomizationUseCase @Inject constructor(
     private val customShoppingToSyncToNetworkMapper: CustomShoppingToSyncToNetworkMapper,
     private val customShoppingRepository: CustomShoppingRepository,
     private val customColorRepository: CustomColorRepository,
-    private val externalScope: CoroutineScope
+    @ExternalScope private val externalScope: CoroutineScope
 ) {
     /**
      * Returns at once; reading repositories and queueing run later in externalScope, so callers

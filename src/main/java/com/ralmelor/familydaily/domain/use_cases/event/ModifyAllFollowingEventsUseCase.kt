@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.domain.use_cases.event
 
+import com.ralmelor.familydaily.di.ExternalScope
+
 import com.ralmelor.familydaily.data.repository.EventsRepository
 import com.ralmelor.familydaily.ext.toCalendar
 import com.ralmelor.familydaily.model.Event
@@ -18,7 +20,7 @@ import kotlinx.coroutines.launch
 class ModifyAllFollowingEventsUseCase @Inject constructor(
         private val eventsRepository: EventsRepository,
         private val syncEventsUseCase: SyncEventsUseCase,
-        private val externalScope: CoroutineScope
+        @ExternalScope private val externalScope: CoroutineScope
 ) {
     /**
      * Returns at once. The repository work runs in externalScope, so it can outlive the caller.

@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.domain.use_cases.event
 
+import com.ralmelor.familydaily.di.ExternalScope
+
 import com.google.gson.GsonBuilder
 import com.ralmelor.familydaily.data.remote.family_daily.models.event.NetworkEvent
 import com.ralmelor.familydaily.data.repository.EventsRepository
@@ -16,7 +18,7 @@ class SaveEventUseCase
 @Inject constructor(
     var synchronizer: Synchronizer,
     val eventsRepository: EventsRepository,
-    private val externalScope: CoroutineScope
+    @ExternalScope private val externalScope: CoroutineScope
 ) {
     // Returns at once; the save and the queueing run later on externalScope, so a caller cannot
     // await them or see their failures.

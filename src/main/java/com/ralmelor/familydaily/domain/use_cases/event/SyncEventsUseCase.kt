@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.domain.use_cases.event
 
+import com.ralmelor.familydaily.di.ExternalScope
+
 import com.ralmelor.familydaily.data.repository.EventsRepository
 import com.ralmelor.familydaily.sync.Synchronizer
 import javax.inject.Inject
@@ -10,7 +12,7 @@ class SyncEventsUseCase
 @Inject constructor(
     private val eventsRepository: EventsRepository,
     private val synchronizer: Synchronizer,
-    private val externalScope: CoroutineScope
+    @ExternalScope private val externalScope: CoroutineScope
 ) {
     operator fun invoke() {
         // Fire-and-forget on externalScope; calling twice may queue the same unsynchronized events

@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.domain.use_cases.profile
 
+import com.ralmelor.familydaily.di.ExternalScope
+
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
 import com.ralmelor.familydaily.data.repository.ProfileRepository
@@ -12,7 +14,7 @@ import kotlinx.coroutines.launch
 class UpdateFirebaseTokenUseCase @Inject constructor(
     private val isAuthorizedUseCase: IsAuthorizedUseCase,
     private val profileRepository: ProfileRepository,
-    private val externalScope: CoroutineScope
+    @ExternalScope private val externalScope: CoroutineScope
 ) {
 
     operator fun invoke() {

@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.domain.use_cases.profile
 
+import com.ralmelor.familydaily.di.ExternalScope
+
 import com.ralmelor.familydaily.data.repository.ProfileRepository
 import com.ralmelor.familydaily.data.result
 import javax.inject.Inject
@@ -8,7 +10,7 @@ import kotlinx.coroutines.launch
 
 class UpdateSummaryEmailUseCase @Inject constructor(
     private val profileRepository: ProfileRepository,
-    private val externalScope: CoroutineScope
+    @ExternalScope private val externalScope: CoroutineScope
 ) {
 
     operator fun invoke(summaryEmail: Int?) {

@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.domain.use_cases.recipe
 
+import com.ralmelor.familydaily.di.ExternalScope
+
 import com.ralmelor.familydaily.data.local.db.mappers.meal.to_network.RecipeToSyncToNetworkMapper
 import com.ralmelor.familydaily.data.repository.RecipesRepository
 import com.ralmelor.familydaily.model.meal.Recipe
@@ -14,7 +16,7 @@ class UpdateRecipeFavoriteUseCase @Inject constructor(
     private val recipesRepository: RecipesRepository,
     private val synchronizer: Synchronizer,
     private val recipeToSyncToNetworkMapper: RecipeToSyncToNetworkMapper,
-    private val externalScope: CoroutineScope,
+    @ExternalScope private val externalScope: CoroutineScope,
 ) {
     /**
      * Returns as soon as the work is launched in the external scope, so callers do not wait for

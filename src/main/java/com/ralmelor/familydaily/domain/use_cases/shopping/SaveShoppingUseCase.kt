@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.domain.use_cases.shopping
 
+import com.ralmelor.familydaily.di.ExternalScope
+
 import com.ralmelor.familydaily.data.local.db.mappers.sync.ShoppingListSyncToNetworkMapper
 import com.ralmelor.familydaily.data.repository.shopping.ShoppingRepository
 import com.ralmelor.familydaily.model.Shopping
@@ -12,7 +14,7 @@ class SaveShoppingUseCase @Inject constructor(
     private val shoppingRepository: ShoppingRepository,
     private var synchronizer: Synchronizer,
     private val shoppingListSyncToNetworkMapper: ShoppingListSyncToNetworkMapper,
-    private val externalScope: CoroutineScope
+    @ExternalScope private val externalScope: CoroutineScope
 ) {
     /**
      * Returns at once; the save and the queuing for sync run in the external scope, so they are

@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.domain.use_cases.stickynotes
 
+import com.ralmelor.familydaily.di.ExternalScope
+
 import com.ralmelor.familydaily.data.local.db.mappers.sync.StickyNoteToSyncToNetworkMapper
 import com.ralmelor.familydaily.data.repository.StickyNotesRepository
 import com.ralmelor.familydaily.model.stickynotes.StickyNoteExternal
@@ -8,7 +10,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class SaveStickyNoteUseCase @Inject constructor(private val stickyNotesRepository: StickyNotesRepository, private var  synchronizer: Synchronizer, private val syncToNetworkMapper: StickyNoteToSyncToNetworkMapper,private val externalScope: CoroutineScope){
+class SaveStickyNoteUseCase @Inject constructor(private val stickyNotesRepository: StickyNotesRepository, private var  synchronizer: Synchronizer, private val syncToNetworkMapper: StickyNoteToSyncToNetworkMapper,@ExternalScope private val externalScope: CoroutineScope){
     operator fun invoke (stickyNote: StickyNoteExternal){
         // The work runs in the injected scope, so it outlives the caller and invoke returns before
         // saving finishes.

@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.main.ui.settings.calendar_settings.import_calendar.google_calendar_account_details
 
+import com.ralmelor.familydaily.di.ExternalScope
+
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -33,7 +35,7 @@ class GoogleCalendarDetailsSettingsViewModel @Inject constructor(
     private val updateGoogleCalendarAccountShareEnableUseCase: UpdateGoogleCalendarShareEnableUseCase,
     private val updateGoogleCalendarVisibilityUseCase: UpdateGoogleCalendarVisibilityUseCase,
     private val updateGoogleCalendarProfilesUseCase: UpdateGoogleCalendarProfilesUseCase,
-    private val externalScope: CoroutineScope
+    @ExternalScope private val externalScope: CoroutineScope
 ) : ViewModel() {
 
     private var isInitialized = false

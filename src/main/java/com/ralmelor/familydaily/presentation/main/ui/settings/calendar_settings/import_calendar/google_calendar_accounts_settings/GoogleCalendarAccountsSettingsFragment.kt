@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.presentation.main.ui.settings.calendar_settings.import_calendar.google_calendar_accounts_settings
 
+import com.ralmelor.familydaily.di.ExternalScope
+
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -67,7 +69,7 @@ class GoogleCalendarAccountsSettingsFragment : Hilt_GoogleCalendarAccountsSettin
         }
 
     @Inject
-    lateinit var externalScope: CoroutineScope
+    @ExternalScope lateinit var externalScope: CoroutineScope
 
     private fun handleSignInResult(result: ActivityResult) {
         try {

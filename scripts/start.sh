@@ -1,0 +1,10 @@
+#!/usr/bin/env bash
+# Starts the app under Robolectric against the stand-in servers (src/test/kotlin/.../StartApp.kt):
+# it prints each screen, saves it to app/target/screen.png and reads commands from standard input.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+mvn -B -q install -DskipTests
+cd app
+mvn -B -q -o dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/test-classpath.txt
+java -Drobolectric.usePreinstrumentedJars=false \
+  -cp "target/test-classes:target/classes:$(cat target/test-classpath.txt)" com.ralmelor.familydaily.StartApp
