@@ -100,10 +100,11 @@ class NetworkModule {
 
     /**
      * Exposed as an unqualified String binding. Any other unqualified String provider in the same
-     * component would clash with it.
+     * component would clash with it. The system property familydaily.baseUrl, when set before the
+     * app starts, replaces the default URL.
      */
     @Provides
-    fun providesBaseUrl() = "https://app.sample-service.example"
+    fun providesBaseUrl() = System.getProperty("familydaily.baseUrl") ?: "https://app.sample-service.example"
 
     companion object {
         private const val DEFAULT_TIMEOUT = 60 //seconds

@@ -8,6 +8,7 @@ import com.ralmelor.familydaily.data.remote.family_daily.services.GoogleCalendar
 import com.ralmelor.familydaily.data.remote.family_daily.services.ProfileService
 import com.ralmelor.familydaily.data.remote.family_daily.services.TestService
 import com.ralmelor.familydaily.spoonacular.data.network.SpoonacularService
+import com.ralmelor.familydaily.spoonacular.di.SpoonacularRetrofitClient
 import dagger.Module
 import dagger.hilt.components.SingletonComponent
 import dagger.hilt.InstallIn
@@ -15,8 +16,9 @@ import dagger.Provides
 import retrofit2.Retrofit
 
 /**
- * Every service proxy comes from the same injected Retrofit, so all of them share its base URL,
- * client and converters.
+ * AccountsService comes from the Retrofit without the session header (its calls pass credentials
+ * themselves), SpoonacularService from the Spoonacular one, every other service from the
+ * authorized Retrofit.
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -27,46 +29,42 @@ class ServiceModule {
      * proxy.
      */
     @Provides
-    fun provideAccountsService(retrofit: Retrofit): AccountsService {
+    fun provideAccountsService(@OtherRetrofitClient retrofit: Retrofit): AccountsService {
         return retrofit.create(AccountsService::class.java)
     }
 
     @Provides
-    fun provideAccountService(retrofit: Retrofit): AccountService {
+    fun provideAccountService(@AuthRetrofitClient retrofit: Retrofit): AccountService {
         return retrofit.create(AccountService::class.java)
     }
 
     @Provides
-    fun provideProfileService(retrofit: Retrofit): ProfileService {
+    fun provideProfileService(@AuthRetrofitClient retrofit: Retrofit): ProfileService {
         return retrofit.create(ProfileService::class.java)
     }
 
     @Provides
-    fun provideDatasService(retrofit: Retrofit): DatasService {
+    fun provideDatasService(@AuthRetrofitClient retrofit: Retrofit): DatasService {
         return retrofit.create(DatasService::class.java)
     }
 
     @Provides
-    fun provideDocumentService(retrofit: Retrofit): DocumentService {
+    fun provideDocumentService(@AuthRetrofitClient retrofit: Retrofit): DocumentService {
         return retrofit.create(DocumentService::class.java)
     }
 
     @Provides
-    fun googleAccountService(retrofit: Retrofit): GoogleCalendarAccountService {
+    fun googleAccountService(@AuthRetrofitClient retrofit: Retrofit): GoogleCalendarAccountService {
         return retrofit.create(GoogleCalendarAccountService::class.java)
     }
 
-    /**
-     * SpoonacularService is built from that same Retrofit as well, so its endpoints resolve
-     * against that base URL.
-     */
     @Provides
-    fun provideSpoonacularService(retrofit: Retrofit): SpoonacularService {
+    fun provideSpoonacularService(@SpoonacularRetrofitClient retrofit: Retrofit): SpoonacularService {
         return retrofit.create(SpoonacularService::class.java)
     }
 
     @Provides
-    fun provideTestService(retrofit: Retrofit): TestService {
+    fun provideTestService(@AuthRetrofitClient retrofit: Retrofit): TestService {
         return retrofit.create(TestService::class.java)
     }
 

@@ -16,6 +16,6 @@ data class RecipesFilters(
      * Cuisine.ALL. So the default RecipesFilters() reports true.
      */
     fun hasFilters(): Boolean =
-        query.isNotBlank() || !cuisine.orEmpty().contains(Cuisine.ALL) || mealType?.type.isNotNull() ||
-            cookTime?.maxReadyTime.isNotNull()
+        query.isNotBlank() || !cuisine.orEmpty().contains(Cuisine.ALL) || mealType?.getType().isNotNull() ||
+            cookTime?.getMaxReadyTime().isNotNull()
 }

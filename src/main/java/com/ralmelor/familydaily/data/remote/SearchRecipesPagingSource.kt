@@ -16,9 +16,9 @@ class SearchRecipesPagingSource(
         val currentPage = params.key ?: 0
         val searchResponse = spoonacularService.complexSearch(
             query = filters.query,
-            cuisine = filters.cuisine?.mapNotNull { it.cuisine }?.joinToString(", "),
-            type = filters.mealType?.type,
-            maxReadyTime = filters.cookTime?.maxReadyTime,
+            cuisine = filters.cuisine?.mapNotNull { it.getCuisine() }?.joinToString(", "),
+            type = filters.mealType?.getType(),
+            maxReadyTime = filters.cookTime?.getMaxReadyTime(),
             offset = currentPage * 10,
             number = params.loadSize
         )

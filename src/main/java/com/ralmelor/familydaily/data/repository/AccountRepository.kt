@@ -73,7 +73,7 @@ class AccountRepository @Inject constructor(
             // request is made.
             val accountResponse = accountRemoteDataSource.getAccount(key)
             val resetPasswordBody =
-                ResetPasswordBody(id = accountResponse.id, password = password)
+                ResetPasswordBody(accountId = accountResponse.id, password = password)
             accountsRemoteDataSourceImpl.resetPassword(resetPasswordBody)
         }
 

@@ -37,7 +37,7 @@ class NetworkSpoonacularModule {
             .create()
 
         return Retrofit.Builder()
-            .baseUrl("https://api.spoonacular.com")
+            .baseUrl(System.getProperty("familydaily.spoonacularUrl") ?: "https://api.spoonacular.com")
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()

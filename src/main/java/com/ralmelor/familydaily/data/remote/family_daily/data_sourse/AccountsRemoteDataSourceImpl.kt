@@ -19,7 +19,7 @@ class AccountsRemoteDataSourceImpl @Inject constructor(
 ) : com.ralmelor.familydaily.domain.AccountRemoteDataSource {
 
     override suspend fun creteAccount(createAccountBody: CreateAccountBody) =
-        accountsService.createAccount(createAccountBody = createAccountBody)
+        accountsService.createAccount(body = createAccountBody)
 
     /**
      * Email and password go in a Basic authorization value built by OkHttp Credentials.basic,

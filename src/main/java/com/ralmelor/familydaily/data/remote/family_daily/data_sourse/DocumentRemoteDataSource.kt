@@ -33,7 +33,7 @@ class DocumentRemoteDataSource @Inject constructor(
         )
         documentService.uploadListDocument(
             listId = document.listId!!,
-            itemId = document.id,
+            documentId = document.id,
             file = filePart
         )
     }

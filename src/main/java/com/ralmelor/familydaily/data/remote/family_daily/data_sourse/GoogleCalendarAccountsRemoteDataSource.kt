@@ -16,19 +16,19 @@ class GoogleCalendarAccountsRemoteDataSource @Inject constructor(
     private val userPreferences: UserPreferences
 ) {
     /**
-     * Saving and updating hit the same endpoint and differ only in the add flag: false here, true
+     * Saving and updating hit the same endpoint and differ only in the forceSync flag: false here, true
      * in updateGoogleCalendarAccount.
      */
     suspend fun saveGoogleCalendarAccount(networkGoogleCalendarAccount: NetworkGoogleCalendarAccount) =
         googleCalendarAccountService.updateGoogleCalendarAccount(
             userPreferences.activeProfileId!!,
-            NetworkUpdateGoogleCalendar(networkGoogleCalendarAccount, add = false)
+            NetworkUpdateGoogleCalendar(networkGoogleCalendarAccount, forceSync = false)
         )
 
     suspend fun updateGoogleCalendarAccount(networkGoogleCalendarAccount: NetworkGoogleCalendarAccount) =
         googleCalendarAccountService.updateGoogleCalendarAccount(
             userPreferences.activeProfileId!!,
-            NetworkUpdateGoogleCalendar(networkGoogleCalendarAccount, add = true)
+            NetworkUpdateGoogleCalendar(networkGoogleCalendarAccount, forceSync = true)
         )
 
     /**

@@ -31,15 +31,10 @@ interface DocumentService {
         @Part file: MultipartBody.Part
     )
 
-    /**
-     * The URL template has no {mealItemId}, so Retrofit rejects this method when it first builds
-     * the call.
-     */
     @Multipart
     @POST("api/accounts/me/recipes/{recipeId}/documents/{documentId}")
     suspend fun uploadRecipes(
         @Path("recipeId") recipeId: String,
-        @Path("mealItemId") mealItemId: String,
         @Path("documentId") documentId: String,
         @Part file: MultipartBody.Part
     ): ProfileResponse

@@ -6,6 +6,7 @@ import com.ralmelor.familydaily.data.remote.family_daily.models.profile.NetworkN
 import com.ralmelor.familydaily.data.remote.family_daily.models.profile.NetworkSummaryEmail
 import com.ralmelor.familydaily.data.remote.family_daily.models.profile.ProfileResponse
 import okhttp3.MultipartBody
+import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -71,14 +72,10 @@ interface ProfileService {
     ): ProfileResponse
 
 
-    /**
-     * Declared as String, so the converter must turn the streamed body into text; binary photo
-     * data would not survive that.
-     */
     @GET("/api/accounts/me/profiles/{profileId}/photo/{photoId}")
     @Streaming
     suspend fun getProfilePhoto(
         @Path("profileId") profileId: String,
         @Path("photoId") photoId: String,
-    ): String
+    ): ResponseBody
 }

@@ -12,7 +12,7 @@ class NetworkCustomColorToEntityMapper @Inject constructor() : Mapper<NetworkCus
      */
     override fun transform(networkCustomColor: NetworkCustomColor): CustomColorEntity {
         return CustomColorEntity(
-            hexVal = requireNotNull(networkCustomColor.hex),
+            hex = requireNotNull(networkCustomColor.hex),
             title = requireNotNull(networkCustomColor.title)
         )
     }

@@ -15,8 +15,8 @@ class NetworkCustomShoppingCategoryToEntityMapper @Inject constructor():Mapper<N
         return CustomShoppingCategoryEntity(
             id = id,
             name = networkCustomShoppingCategory.name?:"",
-            isDeleted = deleted,
-            isCustom = custom
+            deleted = deleted,
+            custom = custom
         )
     }
 }

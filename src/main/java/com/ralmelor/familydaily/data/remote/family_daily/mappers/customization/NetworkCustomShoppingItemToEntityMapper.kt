@@ -19,8 +19,8 @@ class NetworkCustomShoppingItemToEntityMapper @Inject constructor(){
             id = id,
             categoryId = categoryId,
             name = networkCustomShoppingItem.name?:"",
-            isDeleted = deleted,
-            isCustom = custom
+            deleted = deleted,
+            custom = custom
         )
     }
 

@@ -10,6 +10,6 @@ import javax.inject.Inject
  */
 class NetworkListToListLogCrossRefMapper @Inject constructor() {
     fun transform(listId: String, entities: List<LogEntity>) = entities.map {
-        LogCrossRef(logId = it.id, profileId =  it.profileId, listId = listId)
+        LogCrossRef(logId = it.id, profileId =  it.profileId, dataId = listId)
     }
 }

@@ -20,7 +20,7 @@ class NetworkShoppingListAssigneesToCrossRefsMapper @Inject constructor() :
         return networkShopping.assignees?.map { cid ->
             ShoppingListAssigneeCrossRef(
                 shoppingListId = id,
-                childId = cid
+                assigneeId = cid
             )
         } ?: emptyList()
     }

@@ -14,7 +14,7 @@ class NetworkStickyNoteToEntityMapper @Inject constructor(): Mapper<NetworkStick
         // also smart-casts title and lastModDate to non-null below.
         requireNotNull(title)
         requireNotNull(lastModDate)
-        // Entities built from server data start with isSync set to true.
+        // Entities built from server data start with synced set to true.
         StickyNoteEntity(
             id = id!!,
             title = title,
@@ -22,7 +22,7 @@ class NetworkStickyNoteToEntityMapper @Inject constructor(): Mapper<NetworkStick
             deleted = deleted ?: false,
             lastModDate = lastModDate.toDate().orNow(),
             createdBy = createdBy ?: "",
-            isSync = true
+            synced = true
         )
     }
 }

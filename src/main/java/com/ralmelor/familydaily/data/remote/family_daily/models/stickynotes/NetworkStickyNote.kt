@@ -7,7 +7,7 @@ import com.ralmelor.familydaily.data.remote.family_daily.models.NetworkAbstractD
  * handle nulls themselves.
  */
 data class NetworkStickyNote(
-    override val id: String?,
+    val id: String?,
     val title: String?,
     val deleted: Boolean?,
     val createdBy: String?,

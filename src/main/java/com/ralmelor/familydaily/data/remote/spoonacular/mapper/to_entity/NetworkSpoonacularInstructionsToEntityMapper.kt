@@ -26,8 +26,8 @@ class NetworkSpoonacularInstructionsToEntityMapper @Inject constructor() :
         return InstructionsEntity(
             id = randomId(),
             recipeId = "",
-            instructionType = InstructionType.STEP,
-            step = data.steps?.mapNotNull { it.step }
+            type = InstructionType.STEP,
+            texts = data.steps?.mapNotNull { it.step }
                 ?: emptyList()
         )
     }

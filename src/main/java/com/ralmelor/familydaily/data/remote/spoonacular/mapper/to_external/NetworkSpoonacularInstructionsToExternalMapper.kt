@@ -16,7 +16,7 @@ class NetworkSpoonacularInstructionsToExternalMapper @Inject constructor() :
         return Instructions(
             id = randomId(),
             type = InstructionType.STEP,
-            steps = data.steps?.mapNotNull { it.step }?.toMutableList() ?: mutableListOf()
+            texts = data.steps?.mapNotNull { it.step }?.toMutableList() ?: mutableListOf()
         )
     }
 }

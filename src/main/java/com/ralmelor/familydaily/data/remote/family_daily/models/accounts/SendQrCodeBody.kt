@@ -1,0 +1,5 @@
+package com.ralmelor.familydaily.data.remote.family_daily.models.accounts
+
+data class SendQrCodeBody(
+    val email: String
+)
