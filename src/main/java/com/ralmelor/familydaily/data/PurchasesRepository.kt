@@ -23,6 +23,7 @@ import com.ralmelor.familydaily.enums.Subscription
 import com.ralmelor.familydaily.utils.debug
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.Calendar
+import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -179,3 +180,10 @@ class PurchasesRepository @Inject constructor(
         })
     }
 }
+
+/**
+ * Truncates toward zero, so 36 hours gives 1 day and a negative span of 36 hours gives -1.
+ */
+fun daysBetween(millis: Long) = TimeUnit.DAYS.convert(millis, TimeUnit.MILLISECONDS)
+
+fun daysBetween(end: Long, start: Long) = daysBetween(end - start)

@@ -57,14 +57,14 @@ class CalendarSettingsDataStore @Inject constructor(
     // Events settings
     val defaultEventDuration: Flow<EventDuration?> =
         context.dataStore.data.map { preferences ->
-            preferences[CALENDAR_DEFAULT_EVENT_DURATION]?.let { EventDuration.values().getOrNull(it) }
+            preferences[CALENDAR_DEFAULT_EVENT_DURATION]?.let { EventDuration.getEventDuration(it) }
         }
     /**
-     * Stored as an ordinal like the event duration, so the same rule applies to the order of
-     * Reminder constants. A removed key also reads as null.
+     * Stored as Reminder.value like the event duration's minutes; an unknown or removed value
+     * reads as null.
      */
     val defaultReminder: Flow<Reminder?> = context.dataStore.data.map { preferences ->
-        preferences[CALENDAR_DEFAULT_REMINDER]?.let { Reminder.values().getOrNull(it) }
+        preferences[CALENDAR_DEFAULT_REMINDER]?.let { Reminder.reminderOf(it) }
     }
     val showDeclinedEvents: Flow<Boolean?> = context.dataStore.data.map { preferences ->
         preferences[CALENDAR_SHOW_DECLINED_EVENTS]
@@ -153,7 +153,7 @@ class CalendarSettingsDataStore @Inject constructor(
     fun updateDefaultEventDuration(eventDuration: EventDuration) {
         externalScope.launch {
             context.dataStore.edit { preferences ->
-                preferences[CALENDAR_DEFAULT_EVENT_DURATION] = eventDuration.ordinal
+                preferences[CALENDAR_DEFAULT_EVENT_DURATION] = eventDuration.minutes
             }
         }
     }
@@ -167,7 +167,7 @@ class CalendarSettingsDataStore @Inject constructor(
                 if (reminder == null) {
                     preferences.remove(CALENDAR_DEFAULT_REMINDER)
                 } else {
-                    preferences[CALENDAR_DEFAULT_REMINDER] = reminder.ordinal
+                    preferences[CALENDAR_DEFAULT_REMINDER] = reminder.value
                 }
             }
         }

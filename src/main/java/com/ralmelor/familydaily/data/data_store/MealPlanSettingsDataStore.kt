@@ -27,6 +27,7 @@ class MealPlanSettingsDataStore @Inject constructor(
      */
     private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = MEAL_PLAN_PREFERENCES_NAME)
 
+    @JvmName("mealPlanDataStore")
     private fun getDataStore(context: Context): DataStore<Preferences> {
         return context.dataStore
     }
@@ -52,7 +53,7 @@ class MealPlanSettingsDataStore @Inject constructor(
         externalScope.launch {
             try {
                 getDataStore(context).edit {
-                    it[MEAL_PLAN_VIEW_TYPE] = mealViewType.value
+                    it[MEAL_PLAN_VIEW_TYPE] = mealViewType.getValue()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -20,7 +20,7 @@ class MealPlanViewsDataSource @Inject constructor(
             MealPlanViewType.values().map { type ->
                 MealPlanViewUi(
                     type,
-                    type.resId,
+                    type.getResId(),
                     selectedType == type
                 )
             }

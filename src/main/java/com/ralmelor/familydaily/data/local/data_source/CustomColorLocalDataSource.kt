@@ -19,4 +19,6 @@ class CustomColorLocalDataSource @Inject constructor(
      */
     suspend fun insert(list: List<CustomColorEntity>) = eventColorDao.upsert(list)
 
+    suspend fun clear() = eventColorDao.deleteAll()
+
 }

@@ -16,7 +16,7 @@ class ProfileLocalDataSource @Inject constructor(
 
     fun getProfileStream(id: String) = profileDao.getProfileStream(id)
 
-    fun getProfileStream() = profileDao.getProfileStream()
+    fun getProfileStream() = profileDao.profileStream
 
     suspend fun get(id: String) = profileDao.get(id)
 

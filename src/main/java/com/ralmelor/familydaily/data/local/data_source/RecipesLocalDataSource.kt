@@ -23,7 +23,7 @@ class RecipesLocalDataSource @Inject constructor(
     private val documentsLocalDataSource: DocumentsLocalDataSource,
 ) {
 
-    suspend fun getRecipeByParentId(parentId: String): RecipeEntity = recipeDao.getRecipeByParentId(parentId)
+    suspend fun getRecipeByParentId(parentId: String): RecipeEntity? = recipeDao.getRecipeByParentId(parentId)
 
     suspend fun isExist(id: String): Boolean {
         // Loads the whole recipe only to test it for null. An unknown id gives false.

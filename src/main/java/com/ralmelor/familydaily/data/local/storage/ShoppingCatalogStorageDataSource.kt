@@ -15,7 +15,7 @@ class ShoppingCatalogStorageDataSource @Inject constructor(
      * List element type, which a plain class literal would lose.
      */
     suspend fun getCatalog(): List<ShoppingCatalogCategory> {
-        val json: String = assetsUtils.readFile(SHOPPING_DATAS)
+        val json: String? = assetsUtils.readFile(SHOPPING_DATAS)
         return Gson().fromJson(json,
                 object : TypeToken<List<ShoppingCatalogCategory>>() {}.type)
 

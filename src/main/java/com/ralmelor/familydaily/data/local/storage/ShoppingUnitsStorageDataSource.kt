@@ -14,7 +14,7 @@ class ShoppingUnitsStorageDataSource @Inject constructor(
      * the generic List element type for Gson.
      */
     suspend fun getUnits(): List<ShoppingUnit> {
-        val json: String = assetsUnits.readFile("units_datas.json")
+        val json: String? = assetsUnits.readFile("units_datas.json")
         return Gson().fromJson(json,
             object : TypeToken<List<ShoppingUnit>>() {}.type)
     }

@@ -10,7 +10,7 @@ class UserEventsStorageDataSource @Inject constructor(
         private val assetsUtils: AssetsUtils
 ) {
     suspend fun getEvents(): List<NetworkEvent> {
-        val json: String = assetsUtils.readFile(EVENTS_JSON)
+        val json: String? = assetsUtils.readFile(EVENTS_JSON)
         // The asset holds a wrapper object, not a bare list; only its events field is used, and a
         // missing or null field yields an empty list.
         return Gson().fromJson(json, NetworkDatas::class.java).run {

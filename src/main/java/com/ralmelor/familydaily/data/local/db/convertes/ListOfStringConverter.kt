@@ -9,7 +9,7 @@ import com.google.gson.reflect.TypeToken
  */
 object ListOfStringConverter {
     @TypeConverter
-    fun fromString(value: String): List<String> {
+    fun fromString(value: String): List<String>? {
         val listType = object : TypeToken<List<String>>() {}.type
         return  Gson().fromJson(value, listType)
     }

@@ -15,4 +15,7 @@ interface CustomColorDao {
 
     @Upsert
     suspend fun upsert(list: List<CustomColorEntity>)
+
+    @Query("DELETE FROM customColor")
+    suspend fun deleteAll()
 }
