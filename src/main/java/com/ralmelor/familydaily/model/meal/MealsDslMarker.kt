@@ -1,0 +1,4 @@
+package com.ralmelor.familydaily.model.meal
+
+@DslMarker
+annotation class MealsDslMarker

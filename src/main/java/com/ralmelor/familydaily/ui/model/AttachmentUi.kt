@@ -1,0 +1,3 @@
+package com.ralmelor.familydaily.ui.model
+
+abstract class AttachmentUi(open val id: String)
