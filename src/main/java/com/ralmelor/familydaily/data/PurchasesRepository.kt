@@ -43,7 +43,7 @@ class PurchasesRepository @Inject constructor(
         // This must run before any use of Purchases.sharedInstance; the active account id,
         // possibly null, becomes the app user id.
         Purchases.configure(PurchasesConfiguration.Builder(context, "REVENUECAT_API_KEY_PLACEHOLDER")
-            .appUserID(userPreferences.getActiveAccountId())
+            .appUserID(userPreferences.activeAccountId)
             .build())
     }
 
@@ -51,7 +51,7 @@ class PurchasesRepository @Inject constructor(
         // The log-in call is made only while the shared instance is anonymous; an identified user
         // is left as is.
         if (Purchases.sharedInstance.isAnonymous)
-            Purchases.sharedInstance.logIn(userPreferences.getActiveAccountId()!!, object : LogInCallback{
+            Purchases.sharedInstance.logIn(userPreferences.activeAccountId!!, object : LogInCallback{
                 override fun onError(error: PurchasesError) {
                     Log.e(getTAG(), error.message)
                     Firebase.crashlytics.log(error.message)

@@ -64,7 +64,7 @@ class RecipesRandomRemoteMediator @Inject constructor(
             val response = spoonacularService.random()
             val data = networkSpoonacularRecipeToSavableMapper.transform(response.recipes, shoppingCatalogRepository.getShoppingCatalog())
             data.forEach {
-                it.recipeEntity.setRandom(true)
+                it.recipeEntity.isRandom = true
             }
             // Clearing and saving in one transaction keeps the list from showing an empty or
             // half-replaced set of random recipes.

@@ -22,7 +22,7 @@ suspend fun <T : Any> result(call: suspend () -> T): Result<T> {
 /**
  * A failure always holds an exception, so the non-null assertion cannot fail here.
  */
-fun <T> Result<T>.asResource(): Resource<T> =
+fun <T : Any> Result<T>.asResource(): Resource<T> =
     if (this.isSuccess) Resource.Success(this.getOrThrow())
     else
         Resource.Error(

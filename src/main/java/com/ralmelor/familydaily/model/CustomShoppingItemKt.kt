@@ -5,13 +5,12 @@ package com.ralmelor.familydaily.model
 import com.ralmelor.familydaily.data.local.db.entities.customization.CustomShoppingItemEntity
 
 /**
- * The item stores no category, so the caller supplies it; the entity's checked field takes the
- * deleted flag.
+ * The item stores no category, so the caller supplies it.
  */
 fun CustomShoppingItem.asEntity(categoryId: String): CustomShoppingItemEntity = CustomShoppingItemEntity(
     id = id,
-    shoppingCategoryId = categoryId,
+    categoryId = categoryId,
     name = name,
-    checked = deleted,
-    custom = deleted
+    deleted = deleted,
+    custom = custom
 )

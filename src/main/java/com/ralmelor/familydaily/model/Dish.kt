@@ -3,6 +3,7 @@ package com.ralmelor.familydaily.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.ralmelor.familydaily.model.meal.MealItem
+import kotlinx.parcelize.parcelableCreator
 
 data class Dish(
         val mealId: String,
@@ -16,8 +17,8 @@ data class Dish(
      */
     constructor(source: Parcel): this(
             source.readString()!!,
-            MealTime.CREATOR.createFromParcel(source),
-            MealItem.CREATOR.createFromParcel(source)
+            parcelableCreator<MealTime>().createFromParcel(source),
+            parcelableCreator<MealItem>().createFromParcel(source)
     )
 
     override fun describeContents(): Int {

@@ -6,6 +6,7 @@ import com.ralmelor.familydaily.enums.ListType
 import com.ralmelor.familydaily.enums.RecurringMode
 import com.ralmelor.familydaily.enums.Reminder
 import java.util.UUID
+import kotlinx.parcelize.parcelableCreator
 
 data class ListExternal(
     var id: String = UUID.randomUUID().toString(),
@@ -62,7 +63,7 @@ data class ListExternal(
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
         mutableListOf<ListItem>().apply {
-            repeat(parcel.readInt()) { add(ListItem.CREATOR.createFromParcel(parcel)) }
+            repeat(parcel.readInt()) { add(parcelableCreator<ListItem>().createFromParcel(parcel)) }
         },
         mutableListOf<Document>().apply {
             repeat(parcel.readInt()) { add(Document.CREATOR.createFromParcel(parcel)) }

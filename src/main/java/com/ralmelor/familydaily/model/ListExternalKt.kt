@@ -19,7 +19,7 @@ fun ListExternal.toCalendarListUi(): CalendarListUi {
         id = id,
         title = title,
         date = listDate,
-        listType = listType.icon,
-        isCompleted = completed
+        icon = listType.icon,
+        completed = completed
     )
 }

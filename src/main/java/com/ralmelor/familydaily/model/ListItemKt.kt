@@ -31,10 +31,10 @@ fun ListItem.toCalendarEventUi(listDate: Long?, listType: ListType): CalendarLis
         listId = listId,
         title = title,
         color = "#F7F7FC",
-        startDate = calendarDate,
-        endDate = calendarEndDate,
-        listItemType = listType.icon,
-        isCompleted = eventCompleted,
-        defaultDate = listDate,
+        dateStart = calendarDate,
+        dateEnd = calendarEndDate,
+        icon = listType.icon,
+        completed = eventCompleted,
+        listDate = listDate,
     )
 }

@@ -2,6 +2,8 @@ package com.ralmelor.familydaily.model
 
 import com.crazylegend.common.isNotNull
 
+data class ShoppingCatalogItem(val id: String, val name: String)
+
 fun ShoppingCatalogItem.asCustom() = CustomShoppingItem(id, name)
 
 /**

@@ -14,20 +14,15 @@ class ShoppingGenerator @Inject constructor(
     private val userPreferences: UserPreferences,
 ) {
     /**
-     * Throws if no active profile is set, since the id is force-unwrapped into profileOids.
+     * Throws if no active profile is set, since the id is force-unwrapped into assignees.
      */
     fun new(): Shopping = Shopping(
         id = UUID.randomUUID().toString(),
         title = context.string(R.string.shopping_list_details_title_default),
-        null,
-        null,
-        profileOids = mutableListOf(userPreferences.activeProfileId!!),
-        null,
-        note = null,
+        assignees = mutableListOf(userPreferences.activeProfileId!!),
         items = mutableListOf(),
-        completed = false,
         archived = false,
-        activeProfileId = userPreferences.activeProfileId,
+        createdBy = userPreferences.activeProfileId,
         reminder = null,
     )
 
@@ -39,7 +34,7 @@ class ShoppingGenerator @Inject constructor(
         title = context.string(R.string.shopping_list_details_title_duplicated, shopping.title),
         items = shopping.items.map {
             // Items get fresh ids and are reset to not completed so the copy starts unchecked.
-            it.copy(id = randomId(), completed = false, completedBy = null)
+            it.copy(id = randomId(), completed = false)
         }.toMutableList()
     )
 }

@@ -186,7 +186,7 @@ class Synchronizer @Inject constructor(
 
         // Documents go up only once no data items are pending, and never for an admin login. They
         // are taken from the end of the list, one per call.
-        if (!userPreferences.isAdminLogin.orFalse() && datasToSend.datasToSend.isEmpty() && datasToSend.documentsToSend.isNotEmpty()) {
+        if (!userPreferences.isAdminLogin.orFalse() && datasToSend.getDatasToSend().isEmpty() && datasToSend.documentsToSend.isNotEmpty()) {
             sendDocument(datasToSend.documentsToSend.last())
         } else {
             // Start with a fresh batch. Success and failure both clear it afterwards, which lifts
@@ -195,8 +195,8 @@ class Synchronizer @Inject constructor(
 
             // send at most 5 pending datas per request
             for (i in 0..4) {
-                if (datasToSend.datasToSend.size > i) {
-                    val data = datasToSend.datasToSend[i]
+                if (datasToSend.getDatasToSend().size > i) {
+                    val data = datasToSend.getDatasToSend()[i]
                     datasSent.add(data)
                 } else {
                     break
@@ -264,7 +264,7 @@ class Synchronizer @Inject constructor(
 
         // Sent items are removed by id, so a queued item with the same id is dropped along with
         // the sent one.
-        val nbDatasBefore = datasToSend.datasToSend.size
+        val nbDatasBefore = datasToSend.getDatasToSend().size
         datasSent.forEach {
             if (it is NetworkList)
                 datasToSend.removeList(it.id!!)
@@ -282,7 +282,7 @@ class Synchronizer @Inject constructor(
             if (it is NetworkCustomization)
                 datasToSend.removeCustomization()
         }
-        val nbDatasAfter = datasToSend.datasToSend.size
+        val nbDatasAfter = datasToSend.getDatasToSend().size
         datasSent.clear()
         lastQueryFailed = false
         // Loop straight into the next request while the server reports more or items remain. The

@@ -57,10 +57,7 @@ class CalendarSettingsDataStore @Inject constructor(
         }
 
     // Events settings
-    val defaultEventDuration: Flow<EventDuration?> =
-        context.dataStore.data.map { preferences ->
-            preferences[CALENDAR_DEFAULT_EVENT_DURATION]?.let { EventDuration.getEventDuration(it) }
-        }
+    val defaultEventDuration: Flow<EventDuration> = DefaultEventDurationFlow(context.dataStore.data)
     /**
      * Stored as Reminder.value like the event duration's minutes; an unknown or removed value
      * reads as null.
@@ -234,17 +231,17 @@ class CalendarSettingsDataStore @Inject constructor(
          * These key names are what is persisted on disk. Renaming a key or changing its type
          * orphans values already stored under the old key.
          */
-        private val CALENDAR_DATE = longPreferencesKey("calendar_date")
-        private val CALENDAR_PROFILES_IDS = stringPreferencesKey("profiles_ids")
-        private val CALENDAR_VIEW_TYPE = stringPreferencesKey("view_type")
+        internal val CALENDAR_DATE = longPreferencesKey("calendar_date")
+        internal val CALENDAR_PROFILES_IDS = stringPreferencesKey("profiles_ids")
+        internal val CALENDAR_VIEW_TYPE = stringPreferencesKey("view_type")
 
-        private val CALENDAR_DEFAULT_EVENT_DURATION = intPreferencesKey("event_duration")
-        private val CALENDAR_DEFAULT_REMINDER = intPreferencesKey("default_reminder")
-        private val CALENDAR_SHOW_DECLINED_EVENTS = booleanPreferencesKey("show_declined_events")
+        internal val CALENDAR_DEFAULT_EVENT_DURATION = intPreferencesKey("event_duration")
+        internal val CALENDAR_DEFAULT_REMINDER = intPreferencesKey("default_reminder")
+        internal val CALENDAR_SHOW_DECLINED_EVENTS = booleanPreferencesKey("show_declined_events")
 
-        private val CALENDAR_IS_EVENTS_DISPLAYED = booleanPreferencesKey("is_events_displayed")
-        private val CALENDAR_IS_LISTS_DISPLAYED = booleanPreferencesKey("is_lists_displayed")
-        private val CALENDAR_IS_SHOPPING_LISTS_DISPLAYED = booleanPreferencesKey("is_shopping_lists_displayed")
-        private val CALENDAR_IS_MEAL_PLAN_DISPLAYED = booleanPreferencesKey("is_meal_plan_displayed")
+        internal val CALENDAR_IS_EVENTS_DISPLAYED = booleanPreferencesKey("is_events_displayed")
+        internal val CALENDAR_IS_LISTS_DISPLAYED = booleanPreferencesKey("is_lists_displayed")
+        internal val CALENDAR_IS_SHOPPING_LISTS_DISPLAYED = booleanPreferencesKey("is_shopping_lists_displayed")
+        internal val CALENDAR_IS_MEAL_PLAN_DISPLAYED = booleanPreferencesKey("is_meal_plan_displayed")
     }
 }

@@ -33,10 +33,10 @@ class AccountRepository @Inject constructor(
     suspend fun getAccount() = accountLocalDataSource.get()
 
     fun getAccountStream(): Flow<Account> =
-        accountLocalDataSource.getAccountStream().map { it?.asExternal() }.filterNotNull()
+        accountLocalDataSource.accountStream.map { it?.asExternal() }.filterNotNull()
 
     fun getSubscriptionStream() =
-        accountLocalDataSource.getSubscriptionStream()
+        accountLocalDataSource.subscriptionStream
 
     suspend fun refreshAccount() {
         val response = accountRemoteDataSource.getAccount()
@@ -47,14 +47,14 @@ class AccountRepository @Inject constructor(
         sessionManager.email = response.email
         val accountEntity = AccountResponseToEntityMapper().map(response)
         val profilesEntity =
-            ProfileResponseToEntityMapper().map(input = response.profiles.orEmpty())
+            ProfileResponseToEntityMapper().map(response.profiles.orEmpty())
         accountLocalDataSource.save(accountEntity)
         profileLocalDataSource.save(profilesEntity)
     }
 
     suspend fun updateSubscription(subscription: String, product: String? = null) {
         val updateSubscriptionBody =
-            UpdateSubscriptionBody(subscription = subscription, product = product)
+            UpdateSubscriptionBody(sub = subscription, subProduct = product)
         accountRemoteDataSource.updateSubscription(updateSubscriptionBody)
         // The account is read back from the server after the update rather than built locally, so
         // the stored subscription reflects what the server returned.

@@ -169,7 +169,7 @@ class AccountsRepository @Inject constructor(
         val activeProfileId = userPreferences.activeProfileId!!
         // Returns early without touching stored calendars when the active profile is not saved
         // locally, so profiles must be persisted before this runs.
-        val currentProfileId = (profileLocalDataSource[activeProfileId] ?: return).id
+        val currentProfileId = (profileLocalDataSource.get(activeProfileId) ?: return).id
 
         // An empty or null profile list leaves stored calendars untouched rather than saving an
         // empty list.
@@ -177,7 +177,7 @@ class AccountsRepository @Inject constructor(
 
         accountResponse.profiles?.forEach { profile ->
             if (profile.calendarSettings?.listGoogleAccount?.isNotEmpty() == true) {
-                profile.calendarSettings.listGoogleAccount?.forEach { googleAccount ->
+                profile.calendarSettings?.listGoogleAccount?.forEach { googleAccount ->
                     if (!googleAccount.listCalendars.isNullOrEmpty()) {
                         googleAccount.listCalendars?.forEach { googleCalendar ->
                             if (googleCalendar.shareEnable.orFalse() && googleCalendar.profiles?.any { id -> id == currentProfileId }

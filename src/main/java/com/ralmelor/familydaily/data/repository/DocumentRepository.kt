@@ -140,7 +140,7 @@ class DocumentRepository @Inject constructor(
      * document.filename happens only as the flow is collected.
      */
     suspend fun downloadDocumentStream(document: Document) : Flow<Download> {
-        return if (document.isListRelated()) {
+        return if (document.isListRelated) {
             // listId is asserted non-null. Both branches call downloadListDocument, so a document
             // without a listId throws NullPointerException, whichever branch runs.
             val body = documentsRemoteDataSource.downloadListDocument(document.listId!!, document.id)
@@ -158,7 +158,7 @@ class DocumentRepository @Inject constructor(
      * Uri.EMPTY, and nothing is fetched or stored for it.
      */
     suspend fun downloadDocument(document: Document): Uri {
-        return if (document.isListRelated()) {
+        return if (document.isListRelated) {
             val body = documentsRemoteDataSource.downloadListDocument(document.listId!!, document.id)
             // The saved file Uri is asserted non-null here. A null result from saveDocument throws
             // NullPointerException, which escapes to the caller because this method is not wrapped

@@ -23,11 +23,11 @@ class GoogleCalendarAccountsRepository @Inject constructor(
 
     suspend fun saveGoogleCalendarAccount(googleCalendarAccount: GoogleCalendarAccount) = result {
         googleCalendarAccountsRemoteDataSource.saveGoogleCalendarAccount(
-            googleCalendarAccount = googleCalendarAccount.toNetwork(),
+            networkGoogleCalendarAccount = googleCalendarAccount.toNetwork(),
         ).let {
             val profileEntity = profileResponseToEntityMapper.map(it)
             profileLocalDataSource.save(
-                profile = profileEntity,
+                profileEntity = profileEntity,
             )
         }
     }
@@ -46,13 +46,13 @@ class GoogleCalendarAccountsRepository @Inject constructor(
         googleAccountEntity.listCalendars?.find { it.identifier == identifier }?.shareEnable =
             shareEnable
         googleCalendarAccountsRemoteDataSource.updateGoogleCalendarAccount(
-            googleCalendarAccount = googleAccountEntity.toNetwork(),
+            networkGoogleCalendarAccount = googleAccountEntity.toNetwork(),
         ).let {
             // The server response, not the locally edited entity, becomes the stored profile, so
             // any value the server rejects or rewrites replaces the local edit.
             val newProfileEntity = profileResponseToEntityMapper.map(it)
             profileLocalDataSource.save(
-                profile = newProfileEntity,
+                profileEntity = newProfileEntity,
             )
         }
     }
@@ -71,11 +71,11 @@ class GoogleCalendarAccountsRepository @Inject constructor(
         googleAccountEntity.listCalendars?.find { it.identifier == identifier }?.visibility =
             visibility
         googleCalendarAccountsRemoteDataSource.updateGoogleCalendarAccount(
-            googleCalendarAccount = googleAccountEntity.toNetwork(),
+            networkGoogleCalendarAccount = googleAccountEntity.toNetwork(),
         ).let {
             val newProfileEntity = profileResponseToEntityMapper.map(it)
             profileLocalDataSource.save(
-                profile = newProfileEntity,
+                profileEntity = newProfileEntity,
             )
         }
     }
@@ -94,11 +94,11 @@ class GoogleCalendarAccountsRepository @Inject constructor(
         // The given list replaces the calendar's profiles outright rather than merging with them.
         googleAccountEntity.listCalendars?.find { it.identifier == identifier }?.profiles = profiles
         googleCalendarAccountsRemoteDataSource.updateGoogleCalendarAccount(
-            googleCalendarAccount = googleAccountEntity.toNetwork(),
+            networkGoogleCalendarAccount = googleAccountEntity.toNetwork(),
         ).let {
             val newProfileEntity = profileResponseToEntityMapper.map(it)
             profileLocalDataSource.save(
-                profile = newProfileEntity,
+                profileEntity = newProfileEntity,
             )
         }
     }
@@ -113,7 +113,7 @@ class GoogleCalendarAccountsRepository @Inject constructor(
         ).let {
             val newProfileEntity = profileResponseToEntityMapper.map(it)
             profileLocalDataSource.save(
-                profile = newProfileEntity,
+                profileEntity = newProfileEntity,
             )
         }
     }

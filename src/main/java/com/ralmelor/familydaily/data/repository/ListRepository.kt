@@ -19,18 +19,18 @@ class ListRepository @Inject constructor(
     private val documentStorageDataSource: DocumentStorageDataSource,
     private val documentRepository: DocumentRepository
 ) {
-    fun getListsDataStream() = listLocalDataSource.getListDataStream()
+    fun getListsDataStream() = listLocalDataSource.listDataStream
 
     /**
      * Same stream as getListsDataStream, mapped to external models on each emission.
      */
-    fun getListsStream() = listLocalDataSource.getListDataStream().map {
+    fun getListsStream() = listLocalDataSource.listDataStream.map {
         listDataToExternalMapper.transform(it)
     }
 
-    fun getActiveMiniStream() = listLocalDataSource.getActiveMiniStream()
+    fun getActiveMiniStream() = listLocalDataSource.activeMiniStream
 
-    fun getArchivedMiniStream() = listLocalDataSource.getArchivedMiniStream()
+    fun getArchivedMiniStream() = listLocalDataSource.archivedMiniStream
 
     suspend fun getList(id: String): ListExternal? {
         val list = listLocalDataSource.getData(id)
@@ -47,7 +47,7 @@ class ListRepository @Inject constructor(
             val documentIds = networkList.documents?.mapNotNull { it.id } ?: emptyList()
             val deletedDocs = documentRepository.getListDocumentsToDelete(
                 listId = networkList.id!!,
-                syncDocumentIds = documentIds
+                ids = documentIds
             )
             if (deletedDocs.isNotEmpty()) {
                 Log.d("Synchronizer", "list documents to delete after sync $deletedDocs")
@@ -70,7 +70,7 @@ class ListRepository @Inject constructor(
         // are deleted.
         val deletedDocs = documentRepository.getListDocumentsToDelete(
             listId = listExternal.id,
-            syncDocumentIds = listExternal.documents.map { it.id }
+            ids = listExternal.documents.map { it.id }
         )
         if (deletedDocs.isNotEmpty()) {
             Log.d("Synchronizer", "list documents to delete after sync $deletedDocs")

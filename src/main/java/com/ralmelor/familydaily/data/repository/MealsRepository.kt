@@ -58,8 +58,8 @@ class MealsRepository @Inject constructor(
                 ?.mapNotNull { it.recipe?.image?.id }
                 ?: emptyList()
             val documentsToDelete = documentRepository.getListDocumentsToDelete(
-                itemId = mealId,
-                imageIds = existingDocumentIds,
+                listId = mealId,
+                ids = existingDocumentIds,
             )
             // Skips the storage call when nothing is stale.
             if (documentsToDelete.isNotEmpty()) {

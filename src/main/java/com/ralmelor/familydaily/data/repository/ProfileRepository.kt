@@ -17,6 +17,7 @@ import com.ralmelor.familydaily.data.result
 import com.ralmelor.familydaily.model.Profile
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
 class ProfileRepository @Inject constructor(
@@ -49,7 +50,7 @@ class ProfileRepository @Inject constructor(
             .appendPath("web")
             .appendPath("qrcode")
             .appendQueryParameter("a", accountId)
-            .appendQueryParameter("k", sessionManager.getApiKey())
+            .appendQueryParameter("k", sessionManager.apiKey)
             .appendQueryParameter("p", profileId)
             .build()
             .toString()
@@ -64,7 +65,7 @@ class ProfileRepository @Inject constructor(
 
     suspend fun getMyProfileProfile(): Profile? {
         // Null when no active profile is set or that profile is not stored locally.
-        return userPreferences.getActiveProfileId()?.let {
+        return userPreferences.activeProfileId?.let {
             profileLocalDataSource.get(it)
         }?.let { profileEntityToExternalMapper.transform(it) }
     }
@@ -76,12 +77,12 @@ class ProfileRepository @Inject constructor(
     }
 
     fun getProfileStream(id: String): Flow<ProfileEntity> {
-        return profileLocalDataSource.getProfileStream(id)
+        return profileLocalDataSource.getProfileStream(id).filterNotNull()
     }
 
     fun getActiveProfileStream(): Flow<ProfileEntity> {
         // Throws if no active profile is set when the stream is requested.
-        return getProfileStream(userPreferences.getActiveProfileId()!!)
+        return getProfileStream(userPreferences.activeProfileId!!)
     }
 
     fun getProfilesStream(): Flow<List<Profile>> {
@@ -107,7 +108,7 @@ class ProfileRepository @Inject constructor(
             // Throws if no account is stored locally.
             accountId = account!!.id
             email = account.email
-            this.name = name
+            this.name = name!!
             this.autoAcceptEvents = autoAcceptEvents
         }
         // The local row is built from the server response, so it holds the server-assigned id and
@@ -116,7 +117,7 @@ class ProfileRepository @Inject constructor(
         val entity = ProfileResponseToEntityMapper().map(response)
         profileLocalDataSource.save(entity)
         // The newly created main profile becomes the active profile.
-        userPreferences.setActiveProfileId(entity.id)
+        userPreferences.activeProfileId = entity.id
         return response.id
     }
 
@@ -129,17 +130,17 @@ class ProfileRepository @Inject constructor(
     ) {
         val profile = profileLocalDataSource.get(profileId)
         val request = familyProfileBody {
-            // Throws if the profile is not stored locally or has no account id or color, before
-            // any request is sent.
-            accountId = profile!!.accountId!!
-            this.mainProfile = isMainProfile
-            this.name = name
+            // Throws if the profile is not stored locally or has no color, before any request is
+            // sent.
+            accountId = profile!!.accountID
+            this.isMainProfile = isMainProfile
+            this.name = name!!
             // A blank e-mail keeps the one already stored for the profile
             this.email = email.takeUnless { it.isNullOrBlank() } ?: profile.email
             this.autoAcceptEvents = autoAcceptEvents
             this.color = profile.color!!
         }
-        val response = profileRemoteDataSource.updateProfile(profileId, request)
+        val response = profileRemoteDataSource.updateProfile(profileId!!, request)
         val entity = ProfileResponseToEntityMapper().map(response)
         profileLocalDataSource.save(entity)
     }
@@ -155,7 +156,7 @@ class ProfileRepository @Inject constructor(
     suspend fun uploadPhoto(profileId: String?, uri: Uri?) {
         // The server response replaces the local row, so fields changed by the upload are stored
         // too.
-        val response = profileRemoteDataSource.uploadPhoto(profileId, uri)
+        val response = profileRemoteDataSource.uploadPhoto(profileId!!, uri!!)
         val entity = ProfileResponseToEntityMapper().map(response)
         profileLocalDataSource.save(entity)
     }
@@ -169,7 +170,7 @@ class ProfileRepository @Inject constructor(
     }
 
     suspend fun insert(profileEntity: ProfileEntity?) {
-        profileLocalDataSource.save(profileEntity)
+        profileEntity?.let { profileLocalDataSource.save(it) }
     }
 
     suspend fun createFamilyProfile(name: String?, email: String?, color: String?): String? {
@@ -179,8 +180,8 @@ class ProfileRepository @Inject constructor(
             // active profile.
             accountId = account!!.id
             this.email = email
-            this.name = name
-            this.color = color
+            this.name = name!!
+            this.color = color!!
         }
         val response = profileRemoteDataSource.createProfile(request)
         val entity = ProfileResponseToEntityMapper().map(response)
@@ -191,7 +192,7 @@ class ProfileRepository @Inject constructor(
     suspend fun deleteProfile(profileId: String?): Result<Unit> = result {
         // Remote delete runs first; the local row is removed only if it succeeds, and a failure of
         // either step comes back inside the Result.
-        profileRemoteDataSource.deleteProfile(profileId)
+        profileRemoteDataSource.deleteProfile(profileId!!)
         profileLocalDataSource.deleteProfile(profileId)
     }
 
@@ -214,7 +215,7 @@ class ProfileRepository @Inject constructor(
 
     suspend fun updateNotification(notification: Int, locallyOnly: Boolean = false) {
         // Throws if no active profile is set, before anything is changed locally or remotely.
-        val profileId = userPreferences.getActiveProfileId()!!
+        val profileId = userPreferences.activeProfileId!!
         val profileEntity = profileLocalDataSource.get(profileId)
         val notifications =
             (profileEntity?.notifications ?: emptyList()).sorted().toMutableList()

@@ -1,5 +1,6 @@
 package com.ralmelor.familydaily.data.repository
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -39,7 +40,7 @@ class RecipesRepository @Inject constructor(
     }
 
     suspend fun getRecipeByParentId(parentId: String): RecipeEntity {
-        return recipesLocalDataSource.getRecipeByParentId(parentId)
+        return recipesLocalDataSource.getRecipeByParentId(parentId)!!
     }
 
     fun getPagingSource(): PagingSource<Int, RecipeData> {
@@ -67,6 +68,7 @@ class RecipesRepository @Inject constructor(
      * Pages come from the local paging source, and recipeRemoteMediator loads remote data into it;
      * prefetchDistance of 1 asks for the next page when the last loaded item is reached.
      */
+    @OptIn(ExperimentalPagingApi::class)
     private fun random(): Flow<PagingData<RecipeData>> {
         return Pager(
             config = PagingConfig(
@@ -105,7 +107,7 @@ class RecipesRepository @Inject constructor(
     }
 
     suspend fun getRecipeToSync(id: String): RecipeToSync =
-        recipesLocalDataSource.getRecipeToSync(id)
+        recipesLocalDataSource.getRecipeToSync(id)!!
 
 
 

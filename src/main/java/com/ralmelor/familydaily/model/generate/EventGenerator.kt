@@ -10,7 +10,7 @@ import com.ralmelor.familydaily.enums.RecurringMode
 import com.ralmelor.familydaily.enums.Reminder
 import com.ralmelor.familydaily.model.Event
 import com.ralmelor.familydaily.model.People
-import com.ralmelor.familydaily.model.customColorsList
+import com.ralmelor.familydaily.model.getCustomColorsList
 import com.ralmelor.familydaily.model.defaultCustomColor
 import com.ralmelor.familydaily.presentation.main.ui.calendar.details.roundNextQuiet
 import com.ralmelor.familydaily.presentation.main.ui.list.ProfileComparator
@@ -49,16 +49,16 @@ class EventGenerator @Inject constructor(
         // user!! below throws if no profile is active.
         val user = userPreferences.activeProfileId
         return Event(
-            id = randomId(), starts = startTime, ends = ends, allDay = isAllDay,
+            id = randomId(), dateStart = startTime, dateEnd = ends, allDay = isAllDay,
             createdBy = user,
             color = defaultCustomColor.hex,
-            map = null,
+            exPeoples = null,
             people = mutableListOf(
                 People(
                     id = user!!,
                     state = EventState.REQUIRED,
                     response = EventResponse.ACCEPT,
-                    real = HashMap()
+                    exResponse = HashMap()
 
                 )
             )
@@ -81,25 +81,25 @@ class EventGenerator @Inject constructor(
                     id = it.id,
                     state = EventState.values().random(),
                     response = EventResponse.values().random(),
-                    real = HashMap()
+                    exResponse = HashMap()
                 )
             }.toMutableList(),
-            range = null,
-            color = customColorsList.random().hex,
-            starts = System.currentTimeMillis(),
-            ends = System.currentTimeMillis().plus(duration.millis),
+            recurringId = null,
+            color = getCustomColorsList().random().hex,
+            dateStart = System.currentTimeMillis(),
+            dateEnd = System.currentTimeMillis().plus(duration.millis),
             allDay = false,
             deleted = false,
-            description =
+            notes =
             LoremIpsum.getInstance().getWords(1, 10),
             title = LoremIpsum.getInstance().getTitle(1, 5),
             location = LoremIpsum.getInstance().city,
             reminder = Reminder.values().random(),
-            remindersDaysNew = mutableListOf(Reminder.values().random()),
+            reminders = mutableListOf(Reminder.values().random()),
             createdBy = userPreferences.activeProfileId,
-            isCustomEvent = false,
+            isExternal = false,
             lastModDate = null,
-            map = null,
+            exPeoples = null,
             recurringMode = RecurringMode.values().random().value
         )
     }

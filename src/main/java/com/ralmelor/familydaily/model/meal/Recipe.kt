@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.ralmelor.familydaily.model.Document
 import com.ralmelor.familydaily.model.ShoppingListItem
 import com.ralmelor.familydaily.utils.randomId
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable model of a recipe; a null parentId, externalId or deleted means the value was never
@@ -104,16 +105,16 @@ data class Recipe(
             // Arguments are evaluated left to right, which matches the write order; id and title
             // are never written null, so the !! holds for parcels made by writeToParcel.
             Recipe(readString()!!,readString()!!,readString(),readString(),
-                    if (readInt() == 0) null else Instructions.createFromParcel(parcel),
+                    if (readInt() == 0) null else parcelableCreator<Instructions>().createFromParcel(parcel),
                     if (readInt() == 0) null else readInt().let { count ->
                         ArrayList<ShoppingListItem>(count).apply {
                             repeat(count) {
-                                add(ShoppingListItem.createFromParcel(this@with))
+                                add(ShoppingListItem.CREATOR.createFromParcel(this@with))
                             }
                         }
                     },
                     if (readInt() == 0) null else readInt(),
-                    if (readInt() == 0) null else Document.createFromParcel(parcel),
+                    if (readInt() == 0) null else Document.CREATOR.createFromParcel(parcel),
                     readString(),
                     if (readInt() == 0) null else readInt() != 0,
                     readInt() != 0,

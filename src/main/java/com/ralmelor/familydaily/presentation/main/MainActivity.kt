@@ -215,7 +215,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
         // The active profile id is read when the drawer header is rendered, not when it is
         // clicked, so all three click targets share the id from the latest render.
         val args = bundleOf(
-            "key_profile_id" to userPreferences.getActiveProfileId()
+            "key_profile_id" to userPreferences.activeProfileId
         )
 
         avatar.setOnClickListener {

@@ -18,7 +18,7 @@ class ProfileLocalDataSource @Inject constructor(
 
     fun getProfileStream() = profileDao.profileStream
 
-    suspend fun get(id: String) = profileDao.get(id)
+    suspend fun get(id: String?) = profileDao.get(id)
 
     suspend fun getAll() = profileDao.getAll()
 
@@ -26,7 +26,7 @@ class ProfileLocalDataSource @Inject constructor(
 
     fun observeAll() = profileDao.observeAll()
 
-    suspend fun getName(id: String) = profileDao.getName(id)
+    suspend fun getName(id: String?) = profileDao.getName(id)
 
     suspend fun getMainProfileId() = profileDao.getMainProfileId()
 

@@ -51,7 +51,7 @@ class ShoppingRepository @Inject constructor(
             shoppingLocalDataSource.getArchivedShoppingStream()
 
     suspend fun getShoppingToSync(id: String): ShoppingListToSync =
-            shoppingLocalDataSource.getShoppingToSync(id)
+            shoppingLocalDataSource.getShoppingToSync(id)!!
 
     suspend fun getShoppingToSync(): List<ShoppingListToSync> =
             shoppingLocalDataSource.getShoppingListsToSync()

@@ -81,7 +81,7 @@ interface ListDao {
 
     @Transaction
     @Query("SELECT * FROM list WHERE syncronized = 0 AND isDeleted = 0")
-    suspend fun getListsToSync(): List<ListToSync>?
+    suspend fun getListsToSync(): List<ListToSync>
 
     @Query("DELETE FROM list")
     suspend fun deleteAll()

@@ -26,7 +26,7 @@ interface ProfileDao {
     fun getProfileStream(id: String): Flow<ProfileEntity?>
 
     @Query("SELECT * FROM profile WHERE id = :id")
-    suspend fun get(id: String): ProfileEntity?
+    suspend fun get(id: String?): ProfileEntity?
 
     @Insert
     suspend fun insert(userEntity: ProfileEntity)
@@ -102,5 +102,5 @@ interface ProfileDao {
     suspend fun getAll(): List<ProfileEntity>
 
     @Query("SELECT name FROM profile WHERE id = :id")
-    suspend fun getName(id: String): String?
+    suspend fun getName(id: String?): String?
 }

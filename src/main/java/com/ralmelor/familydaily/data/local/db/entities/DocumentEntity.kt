@@ -14,7 +14,7 @@ import com.ralmelor.familydaily.enums.FileExtension
 @Entity(tableName = TableNames.DOCUMENT)
 data class DocumentEntity(
     @PrimaryKey val id: String,
-    val uri: Uri?,
+    var uri: Uri?,
     val filename: String?,
     val type: FileExtension?,
     @ColumnInfo(name = "updatedSync") val sync: Boolean,

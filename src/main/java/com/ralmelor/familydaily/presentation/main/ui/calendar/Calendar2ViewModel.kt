@@ -49,7 +49,7 @@ class Calendar2ViewModel @Inject constructor(
     init {
         // This collects for the whole life of the ViewModel, independent of uiState subscribers.
         viewModelScope.launch {
-            eventsRepository.getEventsWrapperStream().collect {
+            eventsRepository.eventsWrapperStream.collect {
                 _isEmptyState.value = it.isEmpty()
             }
         }

@@ -55,7 +55,7 @@ class ShoppingViewModel @Inject constructor(
     ) { tab, shoppingLists, categories ->
         shoppingLists.filter {
             @Suppress("DuplicatedCode")
-            val currentUser = userPreferences.getActiveProfileId()
+            val currentUser = userPreferences.activeProfileId
             val shoppingList = it.shoppingListEntity
             var items = it.shoppingListItems.filter {
                 it.action != Action.DELETE.value

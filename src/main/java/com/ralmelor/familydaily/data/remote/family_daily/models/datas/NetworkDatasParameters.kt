@@ -12,19 +12,19 @@ import com.ralmelor.familydaily.model.NetworkCustomization
 
 data class NetworkDatasParameters (
     @SerializedName("lists")
-    val lists: List<NetworkList> = arrayListOf(),
+    val lists: MutableList<NetworkList> = mutableListOf(),
     @SerializedName("events")
-    val events: List<NetworkEvent> = arrayListOf(),
+    val events: MutableList<NetworkEvent> = mutableListOf(),
     @SerializedName("shoppings")
-    val shoppings: List<NetworkShopping> = arrayListOf(),
+    val shoppings: MutableList<NetworkShopping> = mutableListOf(),
     @SerializedName("meals")
-    val meals: List<NetworkMeal> = arrayListOf(),
+    val meals: MutableList<NetworkMeal> = mutableListOf(),
     @SerializedName("recipes")
-    val recipes: List<NetworkRecipe> = arrayListOf(),
+    val recipes: MutableList<NetworkRecipe> = mutableListOf(),
     @SerializedName("customization")
     var customization: NetworkCustomization? = null,
     @SerializedName("postIts")
-    var stickyNotes: List<NetworkStickyNote> = arrayListOf(),
+    var stickyNotes: MutableList<NetworkStickyNote> = mutableListOf(),
     @SerializedName("lastDateOfListSync")
     var lastDateOfListSync: Long? = null,
     @SerializedName("lastDateOfPostItSync")

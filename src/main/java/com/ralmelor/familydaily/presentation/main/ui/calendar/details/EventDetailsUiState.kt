@@ -1,7 +1,7 @@
 package com.ralmelor.familydaily.presentation.main.ui.calendar.details
 
 import com.ralmelor.familydaily.enums.RecurringMode
-import com.ralmelor.familydaily.model.getDefaultCustomColor
+import com.ralmelor.familydaily.model.defaultCustomColor
 import com.ralmelor.familydaily.presentation.common.reminder.ReminderUi
 import com.ralmelor.familydaily.presentation.main.ui.settings.ErrorMessage
 import com.ralmelor.familydaily.presentation.main.ui.settings.InfoMessage
@@ -15,7 +15,7 @@ data class EventDetailsUiState(
     val isEdit: Boolean = true,
     val eventEditState: EventEditState? = null,
 
-    val color: String = getDefaultCustomColor().hex,
+    val color: String = defaultCustomColor.hex,
     val title: String = "",
     val starts: Long = System.currentTimeMillis(),
     val ends: Long = System.currentTimeMillis() + 30 * 60 * 1000,

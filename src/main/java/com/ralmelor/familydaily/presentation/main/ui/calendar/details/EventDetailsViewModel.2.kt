@@ -117,8 +117,8 @@ class EventDetailsViewModel @Inject constructor(private val savedStateHandle: Sa
     init {
         observeSubscriptionNeeded()
         viewModelScope.launch {
-            val defaultEventDuration = calendarSettingsDataStore.getDefaultEventDuration().first()
-            val defaultReminder = calendarSettingsDataStore.getDefaultReminder().firstOrNull()
+            val defaultEventDuration = calendarSettingsDataStore.defaultEventDuration.first()
+            val defaultReminder = calendarSettingsDataStore.defaultReminder.firstOrNull()
             assigneesUi = getAssigneesUseCase()
             val savedEvent = getEventUseCase(eventId)
 

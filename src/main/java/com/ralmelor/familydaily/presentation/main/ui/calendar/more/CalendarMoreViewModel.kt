@@ -29,7 +29,7 @@ class CalendarMoreViewModel @Inject constructor(getAssigneesStreamUseCase: GetAs
      */
     val calendarMoreUiState: SharedFlow<CalendarMoreUiState> = combine(
         getAssigneesStreamUseCase(),
-        calendarSettingsDataStore.getCalendarProfilesIds(),
+        calendarSettingsDataStore.calendarProfilesIds,
         getCalendarViewsUseCase()
     ) { assignees, ids, calendarViews ->
         this.profilesIds = ids
