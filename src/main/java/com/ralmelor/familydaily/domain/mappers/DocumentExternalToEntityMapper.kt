@@ -7,15 +7,15 @@ import com.ralmelor.familydaily.model.Document
 import javax.inject.Inject
 
 /**
- * Throws IllegalArgumentException when id, filename or type is null, even though the return type
- * is nullable; uri and the parent ids pass through as they are.
+ * Throws IllegalArgumentException when id, filename or type is null; uri and the parent ids pass
+ * through as they are.
  */
-class DocumentExternalToEntityMapper @Inject constructor() : Mapper<Document, DocumentEntity?> {
-    override fun transform(data: Document): DocumentEntity? {
+class DocumentExternalToEntityMapper @Inject constructor() : Mapper<Document, DocumentEntity> {
+    override fun transform(data: Document): DocumentEntity {
         return DocumentEntity(
             id = requireNotNull(data.id),
-            documentId = data.uri,
-            name = requireNotNull(data.filename),
+            uri = data.uri,
+            filename = requireNotNull(data.filename),
             type = FileExtension.toFileExtension(requireNotNull(data.type)),
             listId = data.listId,
             shoppingId = data.shoppingId,
@@ -23,7 +23,7 @@ class DocumentExternalToEntityMapper @Inject constructor() : Mapper<Document, Do
             mealId = data.mealId,
             mealItemId = data.mealItemId,
             recipeId = data.recipeId,
-            synced = data.synced
+            sync = data.synced
         )
     }
 }

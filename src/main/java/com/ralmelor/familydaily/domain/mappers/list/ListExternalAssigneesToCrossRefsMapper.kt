@@ -16,8 +16,8 @@ class ListExternalAssigneesToCrossRefsMapper @Inject constructor() :
         requireNotNull(listExternal.id)
         return listExternal.assignees?.map {
             ListAssigneeCrossRef(
-                listId = listExternal.id!!,
-                assigneeId = it
+                listIdMap = listExternal.id!!,
+                assigneeIdMap = it
             )
         }
     }

@@ -14,28 +14,28 @@ class ListExternalToEntityMapper @Inject constructor() : Mapper<ListExternal, Li
     override fun transform(data: ListExternal): ListEntity {
         requireNotNull(data.title)
         requireNotNull(data.createdBy)
-        // Marked as synced from the server but not yet written locally; shared is always false,
-        // and updatedAt is the mapping time, not the server's time.
+        // Marked as synced from the server; demo is always false, and lastModDate is the mapping
+        // time, not the server's time.
         return ListEntity(
             id = data.id,
             title = data.title!!,
             notes = data.notes,
             date = data.date,
             until = data.until,
-            excludeDates = data.exceptionDates,
+            exceptionDates = data.exceptionDates,
             assignees = data.assignees,
             reminder = data.reminder,
             reminders = data.reminders,
-            eventImage = data.documents.map { it.id },
-            type = data.listType,
-            disabled = data.deleted,
-            private = data.privateList,
-            shared = false,
+            documents = data.documents.map { it.id },
+            listType = data.listType,
+            deleted = data.deleted,
+            privateList = data.privateList,
+            demo = false,
             archived = data.archived,
             createdBy = data.createdBy!!,
-            updatedAt = Date(),
+            lastModDate = Date(),
             synced = true,
-            localSynced = false,
+            deltaUpdate = data.deltaUpdate,
             recurringMode = data.recurringMode?.value
         )
     }

@@ -20,13 +20,12 @@ class ListExternalToSavableMapper @Inject constructor(
         requireNotNull(listExternal.id)
         return SavableList(
             listEntity = listExternalToEntityMapper.transform(listExternal),
-            listItems = listItemExternalToEntityMapper.transform(
+            listItemsEntities = listItemExternalToEntityMapper.transform(
                 listExternal.recurringMode ?: RecurringMode.NEVER,
                 listExternal.items
             ),
-            documents = documentExternalToEntityMapper.transform(listExternal.documents),
-            assignees = emptyList(),
-            assigneesCrossRef = listExternalAssigneesToCrossRefsMapper.transform(listExternal)
+            documentsEntities = documentExternalToEntityMapper.transform(listExternal.documents),
+            listAssigneeCrossRefs = listExternalAssigneesToCrossRefsMapper.transform(listExternal)
         )
     }
 }

@@ -24,16 +24,16 @@ class ListItemExternalToEntityMapper @Inject constructor() {
                 assignee = listItem.assignee,
                 reminder = listItem.reminder,
                 reminders = listItem.reminders,
-                done = if (recurringMode == RecurringMode.NEVER) listItem.completed else false,
+                completed = if (recurringMode == RecurringMode.NEVER) listItem.completed else false,
                 action = listItem.action,
-                checkDates = listItem.checkDates?.map {
+                checkedDates = listItem.checkDates?.map {
                     // Each check date is stored as an epoch day, so 1970-01-02 is stored as 1.
                     ListItemCheckedDateEntity(
                         it.date.toEpochDay(),
                         it.checked
                     )
                 },
-                position = index
+                index = index
             )
         }
     }

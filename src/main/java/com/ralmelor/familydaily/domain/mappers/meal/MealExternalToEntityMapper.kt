@@ -8,25 +8,25 @@ import javax.inject.Inject
 /**
  * Performs the conversion from [Meal] to [MealEntity].
  *
- * The [MealEntity] should have the dirty flag set to `false`.
+ * The [MealEntity] should have the synced flag set to `true`.
  */
 class MealExternalToEntityMapper @Inject constructor() : Mapper<Meal, MealEntity> {
 
     /**
      * Data arriving from the external model is treated as already in sync, so the entity is never
-     * marked dirty here even if the incoming meal was edited elsewhere.
+     * marked unsynced here even if the incoming meal was edited elsewhere.
      */
     override fun transform(data: Meal): MealEntity {
         return with(data) {
             MealEntity(
-                mealId = id,
+                id = id,
                 date = date,
                 mealTime = mealTime,
                 type = type,
                 deleted = deleted,
                 createdBy = createdBy,
                 lastModDate = lastModDate,
-                dirty = false
+                synced = true
             )
         }
     }

@@ -24,15 +24,15 @@ class MealExternalToSavableMapper @Inject constructor(
      */
     override fun transform(data: Meal): SavableMeal {
         return SavableMeal(
-            meal = mealExternalToEntityMapper.transform(data),
-            mealItems = mealItemExternalToEntityMapper.transform(data),
-            mealItemChefCrossRef = mealItemChefToEntityMapper.transform(data.items).flatten(),
-            mealItemRecipeCrossRef = data.items.map {
+            mealEntity = mealExternalToEntityMapper.transform(data),
+            mealItemEntities = mealItemExternalToEntityMapper.transform(data),
+            mealItemChefCrossRefs = mealItemChefToEntityMapper.transform(data.items).flatten(),
+            mealItemRecipeCrossRefs = data.items.map {
                 // Every item must carry a recipe; a null recipe throws here, although the recipe
                 // list below skips nulls with mapNotNull.
-                MealItemRecipeCrossRef(mealItemId = it.id, recipeId = it.recipe!!.id)
+                MealItemRecipeCrossRef(mealItemIdMap = it.id, recipeIdMap = it.recipe!!.id)
             },
-            recipe = data.items.mapNotNull { it.recipe }.run(recipeToSavableMapper::transform)
+            savableRecipes = data.items.mapNotNull { it.recipe }.run(recipeToSavableMapper::transform)
         )
     }
 

@@ -23,7 +23,7 @@ class MealItemChefExternalToEntityMapper @Inject constructor() :
         requireNotNull(data.id)
         // Null chefs produce an empty list rather than null, so callers can flatten the results
         // without a check.
-        return data.chefs?.map { MealItemChefCrossRef(chefId = it.id, mealItemId = data.id) }
+        return data.chefs?.map { MealItemChefCrossRef(chefIdMap = it.id, mealItemIdMap = data.id) }
             .orEmpty()
     }
 }

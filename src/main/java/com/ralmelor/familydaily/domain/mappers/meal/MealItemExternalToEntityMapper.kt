@@ -20,12 +20,12 @@ class MealItemExternalToEntityMapper @Inject constructor() {
      */
     fun transform(data: Meal): List<MealItemEntity> = data.items.map { mealItem ->
         with(mealItem) {
-            // Null chefs keep chefIds null instead of an empty list, unlike the chef cross
+            // Null chefs keep chefs null instead of an empty list, unlike the chef cross
             // reference mapper.
             MealItemEntity(
-                mealItemId = id,
+                id = id,
                 mealId = data.id,
-                chefIds = chefs?.map { it.id },
+                chefs = chefs?.map { it.id },
                 reminder = reminder,
                 reminders = reminders
             )

@@ -24,7 +24,7 @@ class InstructionsExternalToEntityMapper @Inject constructor() : Mapper<Recipe, 
             requireNotNull(this?.id)
             requireNotNull(this?.type)
             InstructionsEntity(
-                instructionsId = this.id,
+                id = this.id,
                 recipeId = data.id,
                 type = this.type,
                 texts = this.texts

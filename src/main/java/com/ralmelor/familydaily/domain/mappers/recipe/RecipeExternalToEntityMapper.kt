@@ -22,9 +22,9 @@ class RecipeExternalToEntityMapper @Inject constructor() : Mapper<Recipe, Recipe
 
         return with(data) {
             RecipeEntity(
-                recipeId = id!!,
+                id = id!!,
                 title = title!!,
-                createdBy = null,
+                parentId = parentId,
                 externalId = externalId,
                 cookTime = cookTime,
                 imageUrl = imageUrl,

@@ -25,13 +25,13 @@ class RecipeToSavableMapper @Inject constructor(
      */
     override fun transform(data: Recipe): SavableRecipe {
         return SavableRecipe(
-            recipe = recipeExternalToEntityMapper.transform(data),
-            ingredients = data.ingredients
+            recipeEntity = recipeExternalToEntityMapper.transform(data),
+            shoppingListItemEntities = data.ingredients
                 ?.let { shoppingListItemExternalToEntityMapper.transform(it) },
-            ingredientCrossRefs = data.run(recipeShoppingListItemToCrossRefMapper::transform),
-            instructions = data.takeIf { it.instructions != null }
+            recipeShoppingListItemCrossRefs = data.run(recipeShoppingListItemToCrossRefMapper::transform),
+            instructionsEntity = data.takeIf { it.instructions != null }
                 ?.run(instructionsExternalToEntityMapper::transform),
-            document = data.image?.run(documentExternalToEntityMapper::transform)
+            documentEntity = data.image?.run(documentExternalToEntityMapper::transform)
         )
     }
 }

@@ -15,19 +15,19 @@ import javax.inject.Inject
 class ShoppingCatalogExternalToSavableMapper @Inject constructor() :
     Mapper<List<ShoppingCatalogCategory>, SavableShoppingCatalog> {
     override fun transform(data: List<ShoppingCatalogCategory>): SavableShoppingCatalog {
-        // External ids become entity names and external names become display names. Each item
-        // takes its parent category's id as categoryName, so items link to categories by name.
+        // Ids and names carry over as they are. Each item takes its parent category's id as
+        // categoryId, so items link to categories by id.
         val categories = data.map {
             ShoppingCatalogCategoryWithItems(
                 category = ShoppingCatalogCategoryEntity(
-                    name = it.id,
-                    displayName = it.name
+                    id = it.id,
+                    name = it.name
                 ),
                 items = it.items.map { item ->
                     ShoppingCatalogItemEntity(
-                        name = item.id,
-                        categoryName = it.id,
-                        displayName = item.name
+                        id = item.id,
+                        categoryId = it.id,
+                        name = item.name
                     )
                 }
             )

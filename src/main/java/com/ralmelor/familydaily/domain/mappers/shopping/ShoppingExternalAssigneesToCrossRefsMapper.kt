@@ -15,8 +15,8 @@ class ShoppingExternalAssigneesToCrossRefsMapper @Inject constructor() :
         // Throws before mapping if the shopping id is null, even when there are no assignees.
         val shoppingId = requireNotNull(shopping.id)
         return shopping.assignees?.map { ShoppingListAssigneeCrossRef(
-            shoppingId = shoppingId,
-            username = it
+            shoppingListId = shoppingId,
+            assigneeId = it
         )}
     }
 }

@@ -23,9 +23,9 @@ class ShoppingExternalToEntityMapper @Inject constructor() : Mapper<Shopping, Sh
             archived = data.archived,
             deleted = data.deleted,
             createdBy = requireNotNull(data.createdBy),
-            lastUpdated = Date().time,
+            lastModDate = Date().time,
             demo = data.demo,
             deltaUpdate = data.deltaUpdate,
-            isLocal = false
+            synced = true
         )
 }

@@ -21,18 +21,17 @@ class ShoppingExternalToSavableMapper @Inject constructor(
         // Throws if the id is null, because every cross-ref below needs it.
         val shoppingId = requireNotNull(shopping.id)
         return SavableShoppingList(
-            shoppingList = shoppingExternalToEntityMapper.transform(shopping),
-            items = shoppingListItemExternalToEntityMapper.transform(shopping.items),
-            itemsCrossRef = shopping.items.map {
+            shoppingListEntity = shoppingExternalToEntityMapper.transform(shopping),
+            shoppingListItemEntities = shoppingListItemExternalToEntityMapper.transform(shopping.items),
+            shoppingListItemCrossRef = shopping.items.map {
                 // One cross-ref per item, so duplicate item ids produce duplicate links.
                 ShoppingListItemCrossRef(
-                    shoppingId = shoppingId,
-                    itemId = it.id
+                    shoppingListId = shoppingId,
+                    shoppingListItemId = it.id
                 )
             },
-            documents = documentExternalToEntityMapper.transform(shopping.items.mapNotNull { it.document }),
-            assignees = shoppingExternalAssigneesToCrossRefsMapper.transform(shopping),
-            addedCatalogItems = emptyList()
+            documentsEntities = documentExternalToEntityMapper.transform(shopping.items.mapNotNull { it.document }),
+            shoppingListAssigneeCrossRefs = shoppingExternalAssigneesToCrossRefsMapper.transform(shopping)
         )
     }
 }

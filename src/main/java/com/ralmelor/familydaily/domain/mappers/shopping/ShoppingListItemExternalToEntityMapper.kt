@@ -17,7 +17,7 @@ class ShoppingListItemExternalToEntityMapper @Inject constructor() {
                 quantity = it.quantity,
                 unit = it.unit,
                 name = it.name,
-                complete = it.completed,
+                completed = it.completed,
                 custom = it.custom,
                 action = it.action
             )

@@ -18,16 +18,16 @@ class NetworkDocumentToEntityMapper @Inject constructor() : Mapper<NetworkDocume
         val type = requireNotNull(data.type)
         return DocumentEntity(
             id = id,
-            fileExtension = FileExtension.toFileExtension(type),
-            remoteUrl = filename,
-            hasCachedDoc = true,
+            type = FileExtension.toFileExtension(type),
+            filename = filename,
+            sync = true,
             listId = data.listId,
             shoppingId = data.shoppingId,
             shoppingItemId = data.shoppingItemId,
             mealId = data.mealId,
             mealItemId = data.mealItemId,
             recipeId = data.recipeId,
-            thumbnailUrl = null
+            uri = null
         )
     }
 }

@@ -19,7 +19,7 @@ class DocumentEntityToExternalMapper @Inject constructor(): Mapper<DocumentEntit
         uri = data.uri,
         filename = data.filename!!,
         type = data.type!!.extension,
-        sync = data.sync,
+        synced = data.sync,
         listId = data.listId,
         shoppingId = data.shoppingId,
         shoppingItemId = data.shoppingItemId,

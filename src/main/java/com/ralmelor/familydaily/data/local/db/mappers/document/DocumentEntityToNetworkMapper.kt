@@ -19,11 +19,11 @@ class DocumentEntityToNetworkMapper @Inject constructor(): Mapper<DocumentEntity
         id = data.id!!,
         filename = data.filename!!,
         type = data.type!!.extension,
-        list = data.listId,
-        shopping = data.shoppingId,
-        shoppingItem = data.shoppingItemId,
-        meal = data.mealId,
-        mealItem = data.mealItemId,
-        recipe = data.recipeId
+        listId = data.listId,
+        shoppingId = data.shoppingId,
+        shoppingItemId = data.shoppingItemId,
+        mealId = data.mealId,
+        mealItemId = data.mealItemId,
+        recipeId = data.recipeId
     )
 }

@@ -25,7 +25,7 @@ class ProfileEntityToExternalMapper @Inject constructor(
 
         return Profile(
             id = data.id,
-            photoUrl = photoUrl,
+            photo = photoUrl,
             color = color,
             initials = initials,
             name = name,

@@ -11,8 +11,8 @@ class NetworkCustomShoppingToSavable @Inject constructor(private val networkCust
      */
     override fun transform(networkCustomShoppingCategory: NetworkCustomShoppingCategory): SavableCustomShopping {
         return SavableCustomShopping(
-            category = networkCustomShoppingCategoryToEntityMapper.transform(networkCustomShoppingCategory),
-            items = networkCustomShoppingItemToEntityMapper.transform(networkCustomShoppingCategory.id!!,networkCustomShoppingCategory.items?: emptyList())
+            customShoppingCategoryEntity = networkCustomShoppingCategoryToEntityMapper.transform(networkCustomShoppingCategory),
+            customShoppingItemEntities = networkCustomShoppingItemToEntityMapper.transform(networkCustomShoppingCategory.id!!,networkCustomShoppingCategory.items?: emptyList())
         )
     }
 }

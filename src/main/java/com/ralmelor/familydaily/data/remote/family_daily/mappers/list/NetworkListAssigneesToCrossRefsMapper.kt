@@ -15,7 +15,7 @@ class NetworkListAssigneesToCrossRefsMapper @Inject constructor() : Mapper<Netwo
         requireNotNull(networkList.id)
         // One cross ref per assignee id, so a duplicate id in assignees gives a duplicate row.
         return networkList.assignees?.map {
-            ListAssigneeCrossRef(listId = networkList.id, assigneeId = it)
+            ListAssigneeCrossRef(listIdMap = networkList.id, assigneeIdMap = it)
         } ?: emptyList()
     }
 }

@@ -29,14 +29,14 @@ class NetworkListItemToEntityMapper @Inject constructor() {
                 reminder = Reminder.reminderOf(networkListItem.reminder),
                 reminders = networkListItem.reminders?.mapNotNull { Reminder.reminderOf(it) },
                 completed = networkListItem.completed,
-                exCompletedDates = networkListItem.exCompleted?.map {
+                checkedDates = networkListItem.exCompleted?.map {
                     // exCompleted keys are day strings like "20240131", stored as epoch days; a
                     // key in any other form throws DateTimeParseException.
                     val date = LocalDate.parse(it.key, DateTimeFormatter.ofPattern("yyyyMMdd"))
                     ListItemCheckedDateEntity(date = date.toEpochDay(), checked = it.value)
                 },
                 null,
-                position = index
+                index = index
             )
         }
 }

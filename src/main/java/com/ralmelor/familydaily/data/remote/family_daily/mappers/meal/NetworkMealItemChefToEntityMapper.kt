@@ -14,7 +14,7 @@ class NetworkMealItemChefToEntityMapper @Inject constructor() : Mapper<NetworkMe
         // A null chef list gives an empty list. Each profile id yields one cross-ref, and
         // duplicate ids stay duplicated.
         return data.chefs.orEmpty().map {
-            MealItemChefCrossRef(mealItemId = mealItemId, profileId = it)
+            MealItemChefCrossRef(mealItemIdMap = mealItemId, chefIdMap = it)
         }
     }
 

@@ -36,11 +36,11 @@ class NetworkRecipeToSavableMapper @Inject constructor(
         val documentEntity = data.image?.let { networkDocumentToEntityMapper.transform(it) }
 
         return SavableRecipe(
-            recipe = recipeEntity,
-            ingredients = shoppingListItemEntities,
-            ingredientsCrossRef = shoppingListCrossRefs,
-            instructions = instructionsEntity,
-            document = documentEntity
+            recipeEntity = recipeEntity,
+            shoppingListItemEntities = shoppingListItemEntities,
+            recipeShoppingListItemCrossRefs = shoppingListCrossRefs,
+            instructionsEntity = instructionsEntity,
+            documentEntity = documentEntity
         )
     }
 

@@ -20,6 +20,7 @@ class NetworkShoppingListItemToEntityMapper @Inject constructor() :
         quantity = data.quantity,
         unit = data.unit,
         completed = data.completed,
-        custom = data.custom
+        custom = data.custom,
+        action = data.action
     )
 }

@@ -17,7 +17,7 @@ class NetworkShoppingListToEntityMapper @Inject constructor() :
     override fun transform(data: NetworkShopping) = ShoppingListEntity(
         id = requireNotNull(data.id),
         title = requireNotNull(data.title),
-        note = data.notes,
+        notes = data.notes,
         date = data.date?.fromUnix(),
         assignees = data.assignees,
         reminder = Reminder.reminderOf(data.reminder),
@@ -25,10 +25,10 @@ class NetworkShoppingListToEntityMapper @Inject constructor() :
         location = data.location,
         archived = data.archived,
         deleted = data.deleted,
-        creatorId = requireNotNull(data.createdBy),
-        createdAt = requireNotNull(data.lastModDate),
+        createdBy = requireNotNull(data.createdBy),
+        lastModDate = requireNotNull(data.lastModDate),
         demo = data.demo,
         deltaUpdate = data.deltaUpdate,
-        toSave = true
+        synced = true
     )
 }

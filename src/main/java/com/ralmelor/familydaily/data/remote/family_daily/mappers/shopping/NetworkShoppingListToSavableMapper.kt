@@ -24,20 +24,20 @@ class NetworkShoppingListToSavableMapper @Inject constructor(
         // Fails fast on a missing id so no join row is built without a list key.
         val shoppingListId = requireNotNull(networkShopping.id)
         return SavableShoppingList(
-            shoppingList = networkShoppingListToEntityMapper.transform(networkShopping),
-            items = networkShoppingListItemToEntityMapper.transform(networkShopping.items ?: emptyList()),
+            shoppingListEntity = networkShoppingListToEntityMapper.transform(networkShopping),
+            shoppingListItemEntities = networkShoppingListItemToEntityMapper.transform(networkShopping.items ?: emptyList()),
             shoppingListItemCrossRef = networkShopping.items
                 ?.let { items ->
                     items.map { item ->
                         ShoppingListItemCrossRef(
                             shoppingListId = shoppingListId,
-                            itemId = item.id!!
+                            shoppingListItemId = item.id!!
                         )
                     }
                 } ?: emptyList(),
-            documents = networkDocumentToEntityMapper.transform(networkShopping.items?.mapNotNull { it.document }
+            documentsEntities = networkDocumentToEntityMapper.transform(networkShopping.items?.mapNotNull { it.document }
                 ?: emptyList()),
-            shoppingListAssigneeCrossRef = networkShoppingListAssigneesToCrossRefsMapper.transform(
+            shoppingListAssigneeCrossRefs = networkShoppingListAssigneesToCrossRefsMapper.transform(
                 networkShopping
             ),
             logs = emptyList()

@@ -8,20 +8,20 @@ import com.ralmelor.familydaily.extentions.toJson
 
 /**
  * Throws if dateStart or dateEnd is null; id and title become the text "null" rather than failing.
- * The whole event is kept as JSON in networkJson.
+ * The whole event is kept as JSON in eventEntity.
  */
 fun NetworkEvent.toEventWrapper(synced: Boolean = false): EventWrapper {
     return EventWrapper(
         id = this.id.toString(),
-        name = this.title.toString(),
+        title = this.title.toString(),
         dateStart = fromUnix(this.dateStart!!),
         dateEnd = fromUnix(this.dateEnd!!),
-        recurringEndDate = this.until?.let { fromUnix(it) },
+        until = this.until?.let { fromUnix(it) },
         recurringMode = this.recurringMode?.let { RecurringMode.toRecurringMode(it) },
-        networkJson = this.toJson(),
+        eventEntity = this.toJson(),
         recurringId = recurringId,
-        isDeleted = this.deleted.orFalse(),
-        isSynced = synced,
+        deleted = this.deleted.orFalse(),
+        synced = synced,
     )
 }
 

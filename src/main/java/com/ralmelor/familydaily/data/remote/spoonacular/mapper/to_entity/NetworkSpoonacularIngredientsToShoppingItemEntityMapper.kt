@@ -35,7 +35,7 @@ class NetworkSpoonacularIngredientsToShoppingItemEntityMapper @Inject constructo
                     randomId(),
                     "UNCATEGORIZED",
                     null,
-                    formatQuantity(networkSpoonacularIngredients.amount ?: 0.0),
+                    (networkSpoonacularIngredients.amount ?: 0.0).formatQuantity(),
                     networkSpoonacularIngredients.unit,
                     networkSpoonacularIngredients.originalName ?: "",
                     networkSpoonacularIngredients.original ?: "",
@@ -52,7 +52,7 @@ class NetworkSpoonacularIngredientsToShoppingItemEntityMapper @Inject constructo
                         if (metrics.isUS() && networkSpoonacularIngredients.measures?.us != null) {
                             this.apply {
                                 quantity =
-                                    formatQuantity(networkSpoonacularIngredients.measures?.us?.amount ?: 0.0)
+                                    (networkSpoonacularIngredients.measures?.us?.amount ?: 0.0).formatQuantity()
                                 unit = networkSpoonacularIngredients.measures?.us?.unitLong
 
                                 // Find full name
@@ -90,7 +90,7 @@ class NetworkSpoonacularIngredientsToShoppingItemEntityMapper @Inject constructo
                         } else if (metrics.isMetric() && networkSpoonacularIngredients.measures?.metric != null) {
                             this.apply {
                                 quantity =
-                                    formatQuantity(networkSpoonacularIngredients.measures?.metric?.amount ?: 0.0)
+                                    (networkSpoonacularIngredients.measures?.metric?.amount ?: 0.0).formatQuantity()
                                 unit = networkSpoonacularIngredients.measures?.metric?.unitLong
 
                                 // Find full name
@@ -101,7 +101,7 @@ class NetworkSpoonacularIngredientsToShoppingItemEntityMapper @Inject constructo
                                     // formatQuantity before it goes into the name.
                                     fullName = fullName?.let { it ->
                                         "$it${
-                                            networkSpoonacularIngredients.measures?.metric?.amount?.let { formatQuantity(it) }
+                                            networkSpoonacularIngredients.measures?.metric?.amount?.let { it.formatQuantity() }
                                                 ?: ""
                                         }"
                                     }

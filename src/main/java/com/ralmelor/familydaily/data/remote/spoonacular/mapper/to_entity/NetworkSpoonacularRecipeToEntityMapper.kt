@@ -14,24 +14,24 @@ class NetworkSpoonacularRecipeToEntityMapper @Inject constructor() :
     Mapper<NetworkSpoonacularRecipe, RecipeEntity> {
 
     /**
-     * Builds a recipe with a fresh local id, keeping the Spoonacular id as recipeOriginalId.
+     * Builds a recipe with a fresh local id, keeping the Spoonacular id as externalId.
      */
     override fun transform(data: NetworkSpoonacularRecipe): RecipeEntity {
         // Both checks throw IllegalArgumentException on a missing id or title, so a recipe is
         // never stored without either.
         requireNotNull(data.id)
         requireNotNull(data.title)
-        // rating, category and instructions start null and are left for other code to fill.
+        // A new recipe has no parent and is neither deleted nor a favorite.
         return RecipeEntity(
             id = randomId(),
-            name = data.title ?: "",
-            rating = null,
-            recipeOriginalId = data.id.toString(),
-            time = data.readyInMinutes,
-            image = data.image,
-            category = null,
-            instructions = null,
-            nbServings = data.servings
+            title = data.title ?: "",
+            parentId = null,
+            externalId = data.id.toString(),
+            cookTime = data.readyInMinutes,
+            imageUrl = data.image,
+            deleted = false,
+            favorite = false,
+            servings = data.servings
         )
     }
 }

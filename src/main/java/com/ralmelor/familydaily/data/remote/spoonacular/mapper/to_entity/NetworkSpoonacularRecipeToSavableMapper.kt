@@ -40,7 +40,7 @@ class NetworkSpoonacularRecipeToSavableMapper @Inject constructor(
                     id = randomId(),
                     recipeId = recipeEntity.id,
                     type = InstructionType.STEP,
-                    steps = it.firstOrNull()?.steps?.sortedBy { it.number }?.mapNotNull { it.step } ?: emptyList()
+                    texts = it.firstOrNull()?.steps?.sortedBy { it.number }?.mapNotNull { it.step } ?: emptyList()
                 )
             }
 

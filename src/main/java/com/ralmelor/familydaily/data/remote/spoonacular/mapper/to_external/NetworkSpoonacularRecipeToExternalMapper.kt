@@ -39,11 +39,11 @@ class NetworkSpoonacularRecipeToExternalMapper @Inject constructor(
         return Recipe(
             id = randomId(),
             title = networkSpoonacularRecipe.title ?: "",
-            sourceId = networkSpoonacularRecipe.id.toString(),
+            externalId = networkSpoonacularRecipe.id.toString(),
             instructions = instructions,
             ingredients = ingredients,
-            readyInMinutes = networkSpoonacularRecipe.readyInMinutes,
-            image = networkSpoonacularRecipe.image,
+            cookTime = networkSpoonacularRecipe.readyInMinutes,
+            imageUrl = networkSpoonacularRecipe.image,
             servings = networkSpoonacularRecipe.servings
         )
     }

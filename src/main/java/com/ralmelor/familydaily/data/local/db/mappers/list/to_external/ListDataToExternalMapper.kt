@@ -20,7 +20,7 @@ class ListDataToExternalMapper @Inject constructor(
     override fun transform(data: ListData) = data.listEntity.run {
         ListExternal(
             id = id,
-            listItems = listItemEntityToExternalMapper.transform(data.listItems).toMutableList(),
+            items = listItemEntityToExternalMapper.transform(data.listItems).toMutableList(),
             documents = documentEntityToExternalMapper.transform(data.documents).toMutableList(),
             assignees = assignees?.toMutableList(),
             date = when (recurringMode?.let { RecurringMode.toRecurringMode(it) } ?: RecurringMode.NEVER) {
@@ -30,7 +30,7 @@ class ListDataToExternalMapper @Inject constructor(
                 else -> date ?: ZonedDateTime.now().toInstant().toEpochMilli()
             },
             until = until,
-            exceptions = exceptionDates,
+            exceptionDates = exceptionDates,
             notes = notes,
             title = title,
             reminder = reminder,
@@ -39,8 +39,8 @@ class ListDataToExternalMapper @Inject constructor(
             archived = archived,
             createdBy = createdBy,
             listType = listType,
-            private = privateList,
-            recurring = recurringMode?.let { RecurringMode.toRecurringMode(it) } ?: RecurringMode.NEVER
+            privateList = privateList,
+            recurringMode = recurringMode?.let { RecurringMode.toRecurringMode(it) } ?: RecurringMode.NEVER
         )
     }
 }

@@ -18,7 +18,7 @@ class ListItemEntityToExternalMapper @Inject constructor() {
         ListItem(
             id = it.id,
 
-            list = it.listId,
+            listId = it.listId,
             title = it.title,
             date = it.date,
             assignee = it.assignee,
@@ -29,7 +29,7 @@ class ListItemEntityToExternalMapper @Inject constructor() {
 
             action = it.action,
 
-            checkedDates = it.checkedDates?.map { entity ->
+            checkDates = it.checkedDates?.map { entity ->
                 ListItemCheckDate(date = LocalDate.ofEpochDay(entity.date), checked = entity.checked)
             }?.toMutableSet()
         )

@@ -22,13 +22,13 @@ class ListEntityToNetworkMapper @Inject constructor(
         // Dates are sent as unix values, reminders and list type as their numeric codes, and logs
         // are always sent empty.
         NetworkList(
-            _id = id,
-            listItems = listItems,
+            id = id,
+            items = listItems,
             documents = documents,
             assignees = assignees,
             date = date?.toUnix(),
             until = until?.toUnix(),
-            exceptions = exceptionDates?.map { it.toUnix() },
+            exdate = exceptionDates?.map { it.toUnix() },
             notes = notes,
             title = title,
             reminder = reminder?.value,
@@ -37,12 +37,12 @@ class ListEntityToNetworkMapper @Inject constructor(
             archived = archived,
             createdBy = createdBy,
             lastModDate = lastModDate.time,
-            listType = listType.number,
+            typeList = listType.number,
             demo = demo,
             logs = listOf(),
-            private = privateList,
+            privateList = privateList,
             deltaUpdate = deltaUpdate,
-            recurring = recurringMode
+            recurringMode = recurringMode
         )
     }
 }

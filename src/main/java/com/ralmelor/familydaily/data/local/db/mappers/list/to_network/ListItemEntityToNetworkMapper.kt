@@ -15,7 +15,7 @@ class ListItemEntityToNetworkMapper @Inject constructor() {
      */
     fun transform(data: List<ListItemEntity>) = data.sortedBy { it.index }.map {
         NetworkListItem(
-            _id = it.id,
+            id = it.id,
             title = it.title,
             date = it.date?.toUnix(),
             assignee = it.assignee,
@@ -26,7 +26,7 @@ class ListItemEntityToNetworkMapper @Inject constructor() {
 
             action = it.action,
 
-            checkedDates = it.checkedDates?.map { entity ->
+            exCompleted = it.checkedDates?.map { entity ->
                 LocalDate.ofEpochDay(entity.date).format(DateTimeFormatter.ofPattern("yyyyMMdd")) to entity.checked
             }?.toMap()
         )

@@ -18,8 +18,8 @@ class MealItemToSyncToNetworkMapper @Inject constructor(
         return NetworkMealItem(
             id = mealItemEntity.id,
             recipe = recipeNetwork,
-            chefIds = data.chefs.map { it.id },
-            reminderTime = mealItemEntity.reminder?.value,
+            chefs = data.chefs.map { it.id },
+            reminder = mealItemEntity.reminder?.value,
             reminders = mealItemEntity.reminders?.map { it.value }
         )
     }

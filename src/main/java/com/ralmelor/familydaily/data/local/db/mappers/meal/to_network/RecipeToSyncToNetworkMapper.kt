@@ -24,9 +24,9 @@ class RecipeToSyncToNetworkMapper @Inject constructor(
             ingredients = shoppingListItemToSyncToNetworkMapper.transform(data.ingredientEntities),
             cookTime = recipeEntity.cookTime,
             image = data.image?.let { documentEntityToNetworkMapper.transform(it) },
-            imgUrl = recipeEntity.imageUrl,
+            imageUrl = recipeEntity.imageUrl,
             deleted = recipeEntity.deleted,
-            isFavorite = recipeEntity.favorite,
+            favorite = recipeEntity.favorite,
             servings = recipeEntity.servings
         )
         return network

@@ -9,6 +9,6 @@ class ShoppingCatalogCategoryEntityToExternalMapper @Inject constructor() :
     Mapper<ShoppingCatalogCategoryEntity, ShoppingCatalogCategory> {
     override fun transform(data: ShoppingCatalogCategoryEntity): ShoppingCatalogCategory {
         // Items are not loaded with the bare category, so the list is always empty here.
-        return ShoppingCatalogCategory(data.id, data.name, emptyList())
+        return ShoppingCatalogCategory(data.id, data.name, mutableListOf())
     }
 }

@@ -18,7 +18,7 @@ class ShoppingCatalogCategoryWithItemsEntityToExternalMapper @Inject constructor
                 // Only id and name of each catalog item reach the external model; an empty item
                 // list gives a category with no items.
                 ShoppingCatalogItem(it.id, it.name)
-            }
+            }.toMutableList()
         )
     }
 }
