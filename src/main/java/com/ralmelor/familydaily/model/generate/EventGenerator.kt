@@ -36,7 +36,7 @@ class EventGenerator @Inject constructor(
     override suspend fun generateNew(starts: Long?): Event {
         // The current time rounded by roundNextQuiet; used only when no start time is given.
         val roundedNow =
-            roundNextQuiet(currentCalendar).timeInMillis
+            currentCalendar.roundNextQuiet().timeInMillis
         val isAllDay = false
         // Suspends until the settings store emits; the first value alone sets the event length.
         val duration = calendarSettingsDataStore.defaultEventDuration.first()

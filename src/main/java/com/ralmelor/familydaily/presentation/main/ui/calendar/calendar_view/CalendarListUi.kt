@@ -17,7 +17,7 @@ data class CalendarListUi(
 ) : CalendarItemUi(
     id = id,
     title = title,
-    backgroundColor = "#F7F7FC",
+    color = "#F7F7FC",
     dateStart = date,
     dateEnd = date + EventDuration.MINUTES_30.millis,
     icon = icon,

@@ -16,7 +16,7 @@ data class CalendarMealUi(
 ) : CalendarItemUi(
     id = id,
     title = title,
-    backgroundColor = "#F7F7FC",
+    color = "#F7F7FC",
     dateStart = mealTime,
     dateEnd = mealTime + EventDuration.MINUTES_30.millis,
     icon = R.drawable.ic_meal_16,

@@ -16,7 +16,7 @@ data class CalendarShoppingUi(
 ) : CalendarItemUi(
     id = id,
     title = title,
-    backgroundColor = "#F7F7FC",
+    color = "#F7F7FC",
     dateStart = date,
     dateEnd = date + EventDuration.MINUTES_30.millis,
     icon = R.drawable.ic_shopping,
