@@ -19,7 +19,7 @@ class SignUpUseCase @Inject constructor(
         accountsRepository.createAccount(
             email = email,
             password = password,
-            googleId = googleId
+            googleUserId = googleId
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.ralmelor.familydaily.domain.use_cases.calendar
 
 import com.ralmelor.familydaily.model.Event
-import com.ralmelor.familydaily.model.getIds
+import com.ralmelor.familydaily.model.ids
 
 import javax.inject.Inject
 
@@ -12,5 +12,5 @@ class FilterEventsByProfilesUseCase @Inject constructor() {
      * profiles, are dropped.
      */
     operator fun invoke(events: List<Event>, profiles: List<String>): List<Event> =
-        events.filter { it.people.getIds().any { assigneeId -> assigneeId in profiles } }
+        events.filter { it.people.ids.any { assigneeId -> assigneeId in profiles } }
 }

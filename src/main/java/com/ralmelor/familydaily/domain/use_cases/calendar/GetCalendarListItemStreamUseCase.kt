@@ -33,8 +33,8 @@ class GetCalendarListItemStreamUseCase @Inject constructor(
         return combine(
             listRepository.getListsStream(),
             listItemRepository.findItemsForDueDatesBetweenStream(start, end),
-            calendarSettingsDataStore.isListsDisplayed(),
-            calendarSettingsDataStore.getCalendarProfilesIds(),
+            calendarSettingsDataStore.isListsDisplayed,
+            calendarSettingsDataStore.calendarProfilesIds,
         ) { lists, items, isListsDisplayed, calendarProfileIds ->
             return@combine if (!isListsDisplayed) {
                 // Hiding lists empties the result but the sources stay collected, so toggling back
@@ -109,8 +109,8 @@ class GetCalendarListItemStreamUseCase @Inject constructor(
                 // Plain items carry a null list date; generated ones carry their occurrence date.
                 // The two groups are concatenated, not sorted.
                 mapper.transform(listItemWithoutGeneratedOccurrenceItems)
-                    .map { ListItemForListDate(null, it) }
-                        + listItemWithGeneratedOccurrenceItems
+                    .map { ListItemForListDate(null, it) } +
+                        listItemWithGeneratedOccurrenceItems
             }
         }
     }

@@ -18,7 +18,7 @@ class GetCalendarListMiniDataStreamUseCase @Inject constructor(
     operator fun invoke(): Flow<List<ListData>> {
         return combine(
             listRepository.getListsDataStream(),
-            calendarSettingsDataStore.isListsDisplayed()
+            calendarSettingsDataStore.isListsDisplayed
         ) { list, isListsDisplayed ->
             return@combine if (!isListsDisplayed) {
                 // The data stream stays subscribed while hidden; a change in either source

@@ -32,9 +32,9 @@ class GetCalendarListStreamUseCase @Inject constructor(
     ): Flow<List<ListExternal>> {
         // Re-emits whenever the lists, the display toggle or the selected profile ids change.
         return combine(
-            listRepository.listsStream,
-            calendarSettingsDataStore.isListsDisplayed(),
-            calendarSettingsDataStore.getCalendarProfilesIds()
+            listRepository.getListsStream(),
+            calendarSettingsDataStore.isListsDisplayed,
+            calendarSettingsDataStore.calendarProfilesIds
         ) { lists, isListsDisplayed, idsToDisplay ->
             if (isListsDisplayed) {
                 // Lists without a date are dropped first, so the later it.date!! cannot fail.
@@ -78,7 +78,7 @@ class GetCalendarListStreamUseCase @Inject constructor(
                                         // only if a check date matches that occurrence and is
                                         // checked.
                                         item.copy(
-                                            checked =
+                                            completed =
                                             item.checkDates?.any { it.checked && it.date == date }
                                                 ?: false,
                                         )

@@ -21,8 +21,8 @@ class GetCalendarMealDataStreamUseCase @Inject constructor(
     operator fun invoke(): Flow<List<MealData>> {
         // Emits again when either the data or the setting changes.
         return combine(
-            mealsRepository.mealsDataStream,
-            calendarSettingsDataStore.isMealPlanDisplayed()
+            mealsRepository.getMealsDataStream(),
+            calendarSettingsDataStore.isMealPlanDisplayed
         ) { mealsData, isMealsDisplayed ->
             if (isMealsDisplayed) {
                 mealsData

@@ -22,9 +22,9 @@ class GetCalendarMealsChefStreamUseCase @Inject constructor(
         end: Long
     ): Flow<List<MealItem>> {
         return combine(
-            mealsRepository.mealsStream,
-            calendarSettingsDataStore.isMealPlanDisplayed(),
-            calendarSettingsDataStore.getCalendarProfilesIds()
+            mealsRepository.getMealsStream(),
+            calendarSettingsDataStore.isMealPlanDisplayed,
+            calendarSettingsDataStore.calendarProfilesIds
         ) { meals, isMealsPlanDisplayed, idsToDisplay ->
             if (isMealsPlanDisplayed) {
                 // Meals are filtered by date first, then flattened, so each item inherits its

@@ -26,7 +26,7 @@ class GetCalendarMealsStreamUseCase @Inject constructor(
         return combine(
             mealsRepository.getMealsStream(),
             mealTypeSettingsRepository.getMealTypeSettingsStream(),
-            calendarSettingsDataStore.isMealPlanDisplayed()
+            calendarSettingsDataStore.isMealPlanDisplayed
         ) { meals, mealTypeSettings, isMealPlanDisplayed ->
             if (!isMealPlanDisplayed) return@combine listOf()
             // Both range ends are inclusive, and the matching meals are mutated in place with

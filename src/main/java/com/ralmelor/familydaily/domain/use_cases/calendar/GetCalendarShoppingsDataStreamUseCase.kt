@@ -19,7 +19,7 @@ class GetCalendarShoppingsDataStreamUseCase @Inject constructor(
         // once.
         return combine(
             shoppingRepository.getShoppingForCalendarStream(),
-            homeSettingsDataStore.isShoppingListsDisplayed()
+            homeSettingsDataStore.isShoppingListsDisplayed
         ) { shoppings, isDisplayed ->
             if (isDisplayed) return@combine shoppings
             // Shopping lists are hidden by emitting an empty list rather than by stopping the

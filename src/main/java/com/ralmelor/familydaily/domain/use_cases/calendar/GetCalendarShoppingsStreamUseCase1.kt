@@ -22,7 +22,7 @@ class GetCalendarShoppingsStreamUseCase1 @Inject constructor(
          // filtering.
          return combine(
              shoppingRepository.getShoppingForCalendarStream1(),
-             calendarSettingsDataStore.isShoppingListsDisplayed(),
+             calendarSettingsDataStore.isShoppingListsDisplayed,
              calendarSettingsDataStore.calendarProfilesIds
          ) { shoppingList, isShoppingListsDisplayed, profileIds ->
              if (isShoppingListsDisplayed.not()) return@combine listOf()

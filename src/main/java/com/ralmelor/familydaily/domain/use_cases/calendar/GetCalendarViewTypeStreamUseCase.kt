@@ -11,5 +11,5 @@ import javax.inject.Inject
 class GetCalendarViewTypeStreamUseCase @Inject constructor(
     private val calendarSettingsDataStore: CalendarSettingsDataStore
 ) {
-    operator fun invoke(): Flow<CalendarViewType> = calendarSettingsDataStore.getCalendarViewType()
+    operator fun invoke(): Flow<CalendarViewType> = calendarSettingsDataStore.calendarViewType
 }

@@ -31,23 +31,23 @@ class RecurringEventsGenerator @Inject constructor() {
             events.forEach {
                 Log.d(TAG, it.id)
                 if (it.recurringMode != null) {
-                    val rule = RecurrenceRule(it.freq)
+                    val rule = RecurrenceRule(it.getFreq())
                     if (it.recurringByMonth != null) {
                         //library starts from 0
                         rule.setByPart(Part.BYMONTH, it.recurringByMonth?.map { rec -> rec - 1 })
                     }
                     // TWO_WEEKS always forces an interval of 2 and ignores recurringInterval, so
                     // the double-bang below only runs when the interval is set.
-                    if (it.recurringInterval != null || it.recurringModeEnum == RecurringMode.TWO_WEEKS) {
-                        if (it.recurringModeEnum == RecurringMode.TWO_WEEKS) rule.setInterval(2)
+                    if (it.recurringInterval != null || it.getRecurringModeEnum() == RecurringMode.TWO_WEEKS) {
+                        if (it.getRecurringModeEnum() == RecurringMode.TWO_WEEKS) rule.setInterval(2)
                         else rule.setInterval(it.recurringInterval!!)
                     }
 
                     // WEEKDAY derives its days from the mode and overrides any stored
                     // recurringByDay.
-                    if (it.recurringByDay != null || it.recurringModeEnum == RecurringMode.WEEKDAY) {
-                        if (it.recurringModeEnum == RecurringMode.WEEKDAY) {
-                            rule.setByDayPart(convertRecurringByDay(it.recurringModeEnum))
+                    if (it.recurringByDay != null || it.getRecurringModeEnum() == RecurringMode.WEEKDAY) {
+                        if (it.getRecurringModeEnum() == RecurringMode.WEEKDAY) {
+                            rule.setByDayPart(convertRecurringByDay(it.getRecurringModeEnum()))
                         } else {
                             rule.setByDayPart(getRecurringByDay(it.recurringByDay))
                         }
@@ -62,7 +62,7 @@ class RecurringEventsGenerator @Inject constructor() {
                     // A yearly rule gets BYMONTHDAY only together with BYMONTH, so a month day is
                     // never applied to every month of the year.
                     if (it.recurringByMonthDay != null &&
-                        (it.recurringModeEnum != RecurringMode.YEARLY || it.recurringByMonth != null)
+                        (it.getRecurringModeEnum() != RecurringMode.YEARLY || it.recurringByMonth != null)
                     ) {
                         rule.setByPart(Part.BYMONTHDAY, it.recurringByMonthDay)
                     }

@@ -33,8 +33,8 @@ class ShoppingToEventInfoMapper @Inject constructor(
             data.date!! + EventDuration.MINUTES_30.millis,
             title = data.title,
             timezone = Calendar.getInstance().timeZone.id,
-            color = context.getColor(R.color.pink_2),
-            id = data.id
+            eventcolor = context.getColor(R.color.pink_2),
+            shoppingId = data.id
         )
     }
 

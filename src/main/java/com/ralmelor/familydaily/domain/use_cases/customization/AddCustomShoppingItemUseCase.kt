@@ -16,7 +16,7 @@ class AddCustomShoppingItemUseCase @Inject constructor(
      * A catalog category is copied into custom storage before adding the item, so the item has a
      * local parent.
      */
-    suspend operator fun invoke(categoryId: String?, name: String?) {
+    suspend operator fun invoke(categoryId: String, name: String?) {
         val category = shoppingCatalogRepository.getShoppingCategory(categoryId)
         // Unknown category ids skip the copy and the item is still added.
         if (category != null) {
@@ -25,8 +25,8 @@ class AddCustomShoppingItemUseCase @Inject constructor(
             if (customCategory == null) {
                 customShoppingRepository.addCustomShoppingCategory(
                     category.asCustom().asEntity().copy(
-                        isDeleted = false,
-                        isCustom = false
+                        deleted = false,
+                        custom = false
                     )
                 )
             }

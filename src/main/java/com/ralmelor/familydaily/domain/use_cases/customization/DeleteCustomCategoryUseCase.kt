@@ -16,7 +16,7 @@ class DeleteCustomCategoryUseCase @Inject constructor(
      * Purely custom categories are removed outright; catalog categories cannot be removed, so a
      * deleted marker is stored instead.
      */
-    suspend operator fun invoke(id: String?) {
+    suspend operator fun invoke(id: String) {
         val baseCategory = shoppingCatalogRepository.getShoppingCategory(id)
         if (baseCategory == null) {
             customShoppingRepository.delete(id)
@@ -29,8 +29,8 @@ class DeleteCustomCategoryUseCase @Inject constructor(
         if (customCategory == null) {
             customShoppingRepository.addCustomShoppingCategory(
                 baseCategory.asCustom().asEntity().copy(
-                    isDeleted = true,
-                    isCustom = false
+                    deleted = true,
+                    custom = false
                 )
             )
         }

@@ -32,11 +32,11 @@ class DeleteCustomShoppingItemUseCase @Inject constructor(
 
             customShoppingRepository.getCustomShoppingCategory(categoryId).let { customCategory ->
                 if (customCategory == null) {
-                    // A catalog category gets a visible, unsynced custom copy before any item
+                    // A catalog category gets a visible, non-custom copy before any item
                     // change is recorded against it.
                     customShoppingRepository.addCustomShoppingCategory(
                         shoppingCategory.asCustom().asEntity()
-                            .copy(isHidden = false, isSynced = false)
+                            .copy(deleted = false, custom = false)
                     )
                 }
 
@@ -48,7 +48,7 @@ class DeleteCustomShoppingItemUseCase @Inject constructor(
                         customShoppingRepository.addCustomShoppingItem(
                             shoppingCategory.items.findItem(itemId)?.asCustom()
                                 ?.asEntity(categoryId)
-                                ?.copy(isHidden = true, isSynced = false)!!
+                                ?.copy(deleted = true, custom = false)!!
                         )
                     } else {
                         // An item already in the custom category is deleted outright.

@@ -11,5 +11,5 @@ class GetEventUseCase @Inject constructor(
     /**
      * Looks up a single event by id in the events repository.
      */
-    suspend operator fun invoke(id: String): Event = eventsRepository.getEvent(id)
+    suspend operator fun invoke(id: String): Event? = eventsRepository.getEvent(id)
 }

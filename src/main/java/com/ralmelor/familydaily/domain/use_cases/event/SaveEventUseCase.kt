@@ -38,7 +38,7 @@ class SaveEventUseCase
 
             // Reads the row back after saving so the sent copy is built from what the repository
             // holds, not from the in-memory event.
-            val eventEntity = eventsRepository.getUnsynchronized(event.id).eventEntity
+            val eventEntity = eventsRepository.getUnsynchronized(event.id)?.eventEntity
             val eventToSend = GsonBuilder().create().fromJson(eventEntity, NetworkEvent::class.java)
             // A null parse means nothing is queued, though the event stays saved locally.
             if (eventToSend == null) return@launch

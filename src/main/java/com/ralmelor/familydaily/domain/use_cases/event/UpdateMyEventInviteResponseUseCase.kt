@@ -13,8 +13,8 @@ class UpdateMyEventInviteResponseUseCase
     private val saveEventUseCase: SaveEventUseCase
 ) {
 
-    suspend operator fun invoke(id: String?, eventResponse: EventResponse?) {
-        // An unknown or null id ends the call without saving.
+    suspend operator fun invoke(id: String, eventResponse: EventResponse?) {
+        // An unknown id ends the call without saving.
         val event = eventsRepository.getEvent(id) ?: return
 
         // Throws if no active profile id is set; if this profile is not among the event's people,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
  */
 class GetPushNotificationsStreamUseCase @Inject constructor(private val profileRepository: ProfileRepository) {
     operator fun invoke(): Flow<List<Int>> {
-        return profileRepository.activeProfileStream.map { profile ->
+        return profileRepository.getActiveProfileStream().map { profile ->
             // Keep only the notification codes the settings screen knows about
             profile.notifications?.filter {
                 // Codes outside this list are dropped; a null notifications list becomes an empty

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
  */
 class GetSummaryEmailStreamUseCase @Inject constructor(private val profileRepository: ProfileRepository) {
     operator fun invoke(): Flow<Int?> {
-        return profileRepository.activeProfileStream.map {
+        return profileRepository.getActiveProfileStream().map {
             it.summaryEmail
         }
     }

@@ -19,7 +19,7 @@ class SaveStickyNoteUseCase @Inject constructor(private val stickyNotesRepositor
             // The note is read back after saving, so the sync copy reflects what the repository
             // stored.
             val stickyNoteToSync = stickyNotesRepository.getStickyNoteToSync(stickyNote.id)
-            val networkStickyNote = syncToNetworkMapper.transform(stickyNoteToSync)
+            val networkStickyNote = syncToNetworkMapper.transform(stickyNoteToSync!!)
             synchronizer.addStickyNoteToSend(networkStickyNote,true)
         }
 

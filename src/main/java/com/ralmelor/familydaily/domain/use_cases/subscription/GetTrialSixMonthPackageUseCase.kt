@@ -11,6 +11,6 @@ class GetTrialSixMonthPackageUseCase @Inject constructor(
 
     suspend operator fun invoke(): Package? {
         val packages = purchasesRepository.getTrialProducts().getOrNull() ?: return null
-        return packages.firstOrNull { isSixMonth(it.packageType) }
+        return packages.firstOrNull { it.packageType.isSixMonth() }
     }
 }

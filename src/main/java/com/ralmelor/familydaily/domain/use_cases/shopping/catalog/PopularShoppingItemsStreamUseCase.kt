@@ -2,7 +2,7 @@ package com.ralmelor.familydaily.domain.use_cases.shopping.catalog
 
 import com.ralmelor.familydaily.data.repository.shopping.PopularShoppingRepository
 import com.ralmelor.familydaily.model.PopularShopping
-import com.ralmelor.familydaily.model.items
+import com.ralmelor.familydaily.model.getItems
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import javax.inject.Inject
@@ -20,9 +20,9 @@ class PopularShoppingItemsStreamUseCase @Inject constructor(
             popular.filter {
                 // Popular entries whose id is no longer in the catalog are dropped, so the first()
                 // calls below cannot throw.
-                categories.items.any { shoppingItem -> shoppingItem.id == it.id }
+                categories.getItems().any { shoppingItem -> shoppingItem.id == it.id }
             }.map {
-                val item = categories.items.first { shoppingItem -> shoppingItem.id == it.id }
+                val item = categories.getItems().first { shoppingItem -> shoppingItem.id == it.id }
                 // If an item id appears in more than one category, the first category holding it
                 // is used.
                 val category = categories.first { category -> category.items.any { shoppingItem -> shoppingItem.id == item.id } }

@@ -53,7 +53,7 @@ class PrepareShoppingCatalogUseCase @Inject constructor() {
             val items = category.items.filter { it.custom }.filter { !it.deleted }.map {
                 ShoppingCatalogItem(id = it.id, name = it.name)
             }
-            ShoppingCatalogCategory(id = category.id, name = category.name, items = items)
+            ShoppingCatalogCategory(id = category.id, name = category.name, items = items.toMutableList())
         }
         newItems = ArrayList(newItems + customItems)
 
