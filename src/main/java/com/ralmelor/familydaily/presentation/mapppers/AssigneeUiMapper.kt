@@ -20,11 +20,11 @@ class AssigneeUiMapper @Inject constructor(
         }
         return AssigneeUi(
             id = profileEntity.id,
-            photoUrl = url,
+            photo = url,
             color = profileEntity.color ?: "",
             initials = initials,
             name = profileEntity.name,
-            mainProfile = profileEntity.mainProfile
+            isMainProfile = profileEntity.mainProfile
         )
     }
 

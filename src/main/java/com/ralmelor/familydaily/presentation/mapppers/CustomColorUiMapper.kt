@@ -7,11 +7,11 @@ import javax.inject.Inject
 
 class CustomColorUiMapper @Inject constructor() : Mapper<CustomColor, CustomColorUi> {
     /**
-     * The title serves as the id, and every mapped color starts unselected.
+     * Every mapped color starts out of edit mode.
      */
     override fun transform(customColor: CustomColor) = CustomColorUi(
-        id = customColor.title,
+        title = customColor.title,
         hex = customColor.hex,
-        selected = false
+        isEditing = false
     )
 }

@@ -2,18 +2,19 @@ package com.ralmelor.familydaily.presentation.mapppers
 
 import com.ralmelor.familydaily.calendar.google_calendar.EventStyle
 import com.ralmelor.familydaily.data.local.prefs.UserPreferences
+import com.ralmelor.familydaily.ext.eventStyle
 import com.ralmelor.familydaily.model.Event
 import com.ralmelor.familydaily.model.findById
 import javax.inject.Inject
 
 class EventStyleHelper @Inject constructor(private val userPreferences: UserPreferences) {
 
-    fun getEventStyle(event: Event, calendarProfilesIds: List<String>): EventStyle? {
+    fun getEventStyle(event: Event, calendarProfilesIds: List<String>): EventStyle {
         // When the active profile is among the calendar's profiles, only that profile's response
         // for the event's start date sets the style.
-        val isThisProfileMainProfile = calendarProfilesIds.contains(userPreferences.getActiveProfileId())
+        val isThisProfileMainProfile = calendarProfilesIds.contains(userPreferences.activeProfileId)
         return if (isThisProfileMainProfile) {
-            event.people.findById(userPreferences.getActiveProfileId()!!)
+            event.people.findById(userPreferences.activeProfileId!!)
                 ?.getResponseForDate(event.dateStart)?.eventStyle ?: EventStyle.BORDER
         } else {
             // Otherwise the distinct responses decide: none gives BORDER, all alike gives that

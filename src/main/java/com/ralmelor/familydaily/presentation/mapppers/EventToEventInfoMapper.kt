@@ -19,18 +19,18 @@ class EventToEventInfoMapper @Inject constructor(private val eventStyleHelper: E
 
     override fun transform(data: Event): EventInfo {
         return EventInfo(
-            originalTitle = arrayOf(data.title),
-            allDay = data.allDay,
-            requestCode = Random.nextInt(0, Int.MAX_VALUE),
-            calendarType = "Default",
-            calendarId = 0,
-            startTime = data.dateStart,
-            endTime = data.dateEnd,
+            eventTitles = arrayOf(data.title),
+            isallday = data.allDay,
+            id = Random.nextInt(0, Int.MAX_VALUE),
+            accountname = "Default",
+            noofdayevent = 0,
+            starttime = data.dateStart,
+            endtime = data.dateEnd,
             title = data.title,
-            timeZone = Calendar.getInstance().timeZone.id,
-            color = Color.parseColor(data.color),
+            timezone = Calendar.getInstance().timeZone.id,
+            eventcolor = Color.parseColor(data.color),
             eventStyle = eventStyleHelper.getEventStyle(data, calendarProfileIds),
-            sourceId = data.id
+            eventId = data.id
         )
     }
 

@@ -17,17 +17,17 @@ class EventUiMapper @Inject constructor() :
      */
     override fun transform(data: Event): EventInfo {
         return EventInfo(
-            originalTitle = arrayOf(data.title),
-            allDay = data.allDay,
-            requestCode = Random.nextInt(0, Int.MAX_VALUE),
-            calendarType = "Default",
-            calendarId = 0,
-            startTime = data.dateStart,
-            endTime = data.dateEnd,
+            eventTitles = arrayOf(data.title),
+            isallday = data.allDay,
+            id = Random.nextInt(0, Int.MAX_VALUE),
+            accountname = "Default",
+            noofdayevent = 0,
+            starttime = data.dateStart,
+            endtime = data.dateEnd,
             title = data.title,
-            timeZone = Calendar.getInstance().timeZone.id,
-            color = Color.parseColor(data.color),
-            sourceId = data.id
+            timezone = Calendar.getInstance().timeZone.id,
+            eventcolor = Color.parseColor(data.color),
+            eventId = data.id
         )
     }
 }

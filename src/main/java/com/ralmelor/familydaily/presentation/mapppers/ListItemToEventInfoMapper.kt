@@ -21,20 +21,20 @@ class ListItemToEventInfoMapper @Inject constructor(
      */
     override fun transform(data: ListItem) = data.run {
         // Every event lasts thirty minutes from the item's date and uses the device's current time
-        // zone ID as its location.
+        // zone ID.
         EventInfo(
-            attendees = arrayOf(data.title),
-            allDay = false,
-            eventId = Random.nextInt(0, Int.MAX_VALUE),
-            calendarId = "Default",
-            reminderTime = 0,
-            startTime = this.date!!,
-            endTime = this.date!! + EventDuration.MINUTES_30.millis,
+            eventTitles = arrayOf(data.title),
+            isallday = false,
+            id = Random.nextInt(0, Int.MAX_VALUE),
+            accountname = "Default",
+            noofdayevent = 0,
+            starttime = this.date!!,
+            endtime = this.date!! + EventDuration.MINUTES_30.millis,
             title = this.title,
-            location = Calendar.getInstance().timeZone.id,
+            timezone = Calendar.getInstance().timeZone.id,
             eventStyle = EventStyle.FILLED,
-            color = context.getColor(R.color.pink_2),
-            eventLocalAppId = this.id,
+            eventcolor = context.getColor(R.color.pink_2),
+            listItemId = this.id,
         )
     }
 }

@@ -28,11 +28,11 @@ class ListItemUiMapper @Inject constructor(
                 date = item.date,
                 assignee = assignees.firstOrNull { it.id == item.assignee },
                 assignees = assignees,
-                reminders = reminderUiMapper.transform(item.remindersList),
+                reminders = reminderUiMapper.transform(item.getRemindersList()),
                 // An item also counts as complete when it was checked on the given date
-                isComplete = item.completed || (item.checkDates?.any { it.checked && it.date == date } ?: false),
-                type = listType,
-                num = index + 1,
+                completed = item.completed || (item.checkDates?.any { it.checked && it.date == date } ?: false),
+                listType = listType,
+                number = index + 1,
                 listIsRecurring = listIsRecurring
             )
         }
@@ -51,10 +51,10 @@ class ListItemUiMapper @Inject constructor(
             date = item.date,
             assignee = assignees.firstOrNull { it.id == item.assignee },
             assignees = assignees,
-            reminders = reminderUiMapper.transform(item.remindersList),
-            isComplete = item.completed,
-            type = listType,
-            num = if (listType.isCheck()) list.count { !it.completed } else list.size,
+            reminders = reminderUiMapper.transform(item.getRemindersList()),
+            completed = item.completed,
+            listType = listType,
+            number = if (listType.isCheck()) list.count { !it.completed } else list.size,
             listIsRecurring = listIsRecurring
         )
     }

@@ -17,22 +17,22 @@ class ListToEventInfoMapper @Inject constructor(
 ) : Mapper<ListExternal, EventInfo> {
     /**
      * Throws a NullPointerException when the list has no date. The event lasts thirty minutes and
-     * uses the device time zone ID as its location.
+     * uses the device time zone ID.
      */
     override fun transform(data: ListExternal) = data.run {
         EventInfo(
-            attendees = arrayOf(data.title),
-            allDay = false,
-            eventId = Random.nextInt(0, Int.MAX_VALUE),
-            calendarId = "Default",
-            reminderTime = 0,
-            startTime = this.date!!,
-            endTime = this.date!! + EventDuration.MINUTES_30.millis,
+            eventTitles = arrayOf(data.title),
+            isallday = false,
+            id = Random.nextInt(0, Int.MAX_VALUE),
+            accountname = "Default",
+            noofdayevent = 0,
+            starttime = this.date!!,
+            endtime = this.date!! + EventDuration.MINUTES_30.millis,
             title = this.title,
-            location = Calendar.getInstance().timeZone.id,
+            timezone = Calendar.getInstance().timeZone.id,
             eventStyle = EventStyle.FILLED,
-            color = context.getColor(R.color.pink_2),
-            listExternalId = this.id,
+            eventcolor = context.getColor(R.color.pink_2),
+            listId = this.id,
         )
     }
 }

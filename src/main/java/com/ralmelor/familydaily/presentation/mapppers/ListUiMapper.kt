@@ -93,15 +93,15 @@ class ListUiMapper @Inject constructor(
             ListMiniUi(
                 id = listEntity.id,
                 date = displayDate,
-                type = listType,
-                listItemSizeString = itemsSize,
-                date2Line = date,
-                avatars = avatarsList.take(avatarsListSize),
-                privateList = listEntity.privateList.orFalse(),
+                listType = listType,
+                listItemsSize = itemsSize,
+                formattedDate = date,
+                assigneesMini = avatarsList.take(avatarsListSize),
+                isPrivateList = listEntity.privateList.orFalse(),
                 title = listEntity.title,
-                morePeople = morePeopleSize,
-                isArchived = listEntity.archived.orFalse(),
-                isRecurring = listEntity.recurringMode != null &&
+                assigneeMiniPlus = morePeopleSize,
+                archived = listEntity.archived.orFalse(),
+                repeated = listEntity.recurringMode != null &&
                         listEntity.recurringMode != RecurringMode.NEVER.value,
             )
         }

@@ -32,22 +32,17 @@ class MealToEventInfoMapper @Inject constructor(
 			val millisStart = mealTime ?: date!!
 			val millisEnd = millisStart + EventDuration.MINUTES_30.millis
 			return EventInfo(
-				eventName = arrayOf(description),
-				allDay = false,
-				newRandomUniqueId = Random.nextInt(0, Int.MAX_VALUE),
-				accountName = "Default",
-				calendarId = 0,
-				startTime = millisStart,
-				endTime = millisEnd,
-				eventLocation = null,
-				description = description,
-				timeZone = Calendar.getInstance().timeZone.id,
-				eventColor = context.getColor(R.color.pink_2),
-				hasAlarm = false,
-				rRule = null,
-				serverId = data.id,
-				exDate = null,
-				exRule = null,
+				eventTitles = arrayOf(description),
+				isallday = false,
+				id = Random.nextInt(0, Int.MAX_VALUE),
+				accountname = "Default",
+				noofdayevent = 0,
+				starttime = millisStart,
+				endtime = millisEnd,
+				title = description,
+				timezone = Calendar.getInstance().timeZone.id,
+				eventcolor = context.getColor(R.color.pink_2),
+				mealId = data.id,
 				eventStyle = EventStyle.FILLED
 			)
 		}

@@ -18,7 +18,7 @@ class MemberListUiMapper(
         return list.map {
             MemberUi(
                     id = it.id,
-                    photoUrl = sessionManager.profilePhotoUrl {
+                    photo = sessionManager.profilePhotoUrl {
                         profileId = it.id
                         photoId = it.photo
                     },
@@ -27,7 +27,7 @@ class MemberListUiMapper(
                     name = it.name,
                     email = it.email ?: "",
                     isMainProfile = it.mainProfile,
-                    qrCode = buildQrCode(it)
+                    qr = buildQrCode(it)
             )
         }.sortedWith(Comparator { p1, p2 ->
             when {

@@ -19,7 +19,7 @@ class PeopleUiMapper @Inject constructor() {
             val personWithState = people.firstOrNull { it.id == assigneeUi.id }
             // An assignee with no matching person gets NONE for both state and response.
             PeopleUi(
-                avatar = assigneeUi.asAvatar(),
+                avatarUi = assigneeUi.asAvatar(),
                 name = assigneeUi.name,
                 state = personWithState?.state ?: EventState.NONE,
                 response = personWithState?.response ?: EventResponse.NONE,

@@ -12,7 +12,7 @@ class ProfileUiMapper {
     fun map(list: List<Profile>): List<ProfileUi> = list.map {
         ProfileUi(
                 id = it.id,
-                avatar = it.toAvatarUi(),
+                avatarUi = it.toAvatarUi(),
                 name = it.name,
                 email = it.email ?: ""
         )

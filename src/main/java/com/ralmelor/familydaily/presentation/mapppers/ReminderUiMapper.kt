@@ -13,12 +13,12 @@ class ReminderUiMapper @Inject constructor() {
         return data.mapIndexed { index, reminder ->
             ReminderUi(
                     index = index,
-                    value = reminder
+                    reminder = reminder
             )
         }.toMutableList().also {
             // A trailing empty entry is always appended, so an empty input still yields one item
             // with index 0.
-            it.add(ReminderUi(index = it.size, value = null))
+            it.add(ReminderUi(index = it.size, reminder = null))
         }
     }
 }

@@ -34,7 +34,7 @@ class ShoppingListItemUiMapper @Inject constructor(
                     name = it.name,
                     category = category,
                     completed = it.completed,
-                    fullName = it.buildFullName(it.quantity),
+                    quantity = it.buildFullName(it.quantity),
                     attachment = attachment
             )
         }

@@ -64,7 +64,7 @@ class ShoppingUiMapper @Inject constructor(
                     // Every matched assignee must have a color set.
                     AvatarUi(
                         id = it.id,
-                        photoUrl = it.photoUrl(sessionManager),
+                        photo = it.photoUrl(sessionManager),
                         color = it.color!!,
                         initials = it.getInitials()
                     )
@@ -83,10 +83,10 @@ class ShoppingUiMapper @Inject constructor(
             add(
                 ShoppingListMiniUi(
                     id = shopping.id,
-                    count = formatListItemsSize(data.shoppingListItems),
-                    date = dateUi,
-                    assignees = assigneesUi.subList(0, assigneesSize),
-                    plusUi = plusUi,
+                    listItemsSize = formatListItemsSize(data.shoppingListItems),
+                    formattedDate = dateUi,
+                    assigneesMini = assigneesUi.subList(0, assigneesSize),
+                    assigneeMiniPlus = plusUi,
                     title = shopping.title,
                     archived = shopping.archived.orFalse()
                 )

@@ -5,6 +5,6 @@ package com.ralmelor.familydaily.ui.model
  */
 abstract class FileAttachmentUi(
     override val id: String,
-    val fileName: String,
-    val icon: Int
+    open val fileName: String,
+    open val icon: Int
 ) : AttachmentUi(id)

@@ -22,7 +22,7 @@ data class SettingMealTimeUi(
         calendar.set(Calendar.HOUR_OF_DAY, this.time.first)
         calendar.set(Calendar.MINUTE, this.time.second)
 
-        return format(calendar.timeInMillis, "hh:mm a")
+        return calendar.timeInMillis.format("hh:mm a")
     }
 
 }

@@ -21,10 +21,10 @@ class EventInviteUiMapper @Inject constructor(
         return EventInviteUi(
             id = event.id,
             color = event.color,
-            date = formatEventInviteTimeUseCase(event.dateStart, event.dateEnd, event.allDay),
+            time = formatEventInviteTimeUseCase(event.dateStart, event.dateEnd, event.allDay),
             location = event.location,
             title = event.title,
-            assignees = getProfilesByIdsUseCase(event.people.map { it.id }).map { PersonEntity -> PersonEntity.toAvatarUi() },
+            people = getProfilesByIdsUseCase(event.people.map { it.id }).map { PersonEntity -> PersonEntity.toAvatarUi() },
             response = event.people.firstOrNull { it.id == userPreferences.activeProfileId }!!.response
         )
     }

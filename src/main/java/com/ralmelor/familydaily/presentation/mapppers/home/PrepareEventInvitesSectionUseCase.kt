@@ -11,6 +11,8 @@ import com.ralmelor.familydaily.data.repository.ProfileRepository
 import com.ralmelor.familydaily.domain.use_cases.calendar.FilterEventsByProfilesUseCase
 import com.ralmelor.familydaily.domain.use_cases.calendar.RecurringEventsGenerator
 import com.ralmelor.familydaily.domain.use_cases.google_calendar.IsGoogleCalendarAuthorizedUseCase
+import com.ralmelor.familydaily.ext.isNone
+import com.ralmelor.familydaily.ext.isNotDecline
 import com.ralmelor.familydaily.ui.model.home.HorizontalEventInvitesUi
 import javax.inject.Inject
 

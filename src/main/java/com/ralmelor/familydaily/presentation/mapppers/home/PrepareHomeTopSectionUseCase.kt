@@ -88,11 +88,11 @@ class PrepareHomeTopSectionUseCase @Inject constructor(
                 val mealTime = meal.mealEntity.mealTime
                 if (mealTime != null) {
                     // Upcoming within 24 hours or currently within its 30 minute slot
-                    isInNext24H(mealTime) ||
+                    mealTime.isInNext24H() ||
                         Calendar.getInstance().timeInMillis in mealTime..(mealTime + EventDuration.MINUTES_30.millis)
                 } else {
                     // Without a meal time the whole day (24 hours) counts
-                    isInNext24H(date) ||
+                    date.isInNext24H() ||
                         Calendar.getInstance().timeInMillis in date..(86400000 + date)
                 }
             }
@@ -129,7 +129,7 @@ class PrepareHomeTopSectionUseCase @Inject constructor(
         // happening24H keeps the sort by dateStart, so firstOrNull is the earliest start and
         // nextEvents holds every event tied at that start; it is empty when nothing starts within
         // 24 hours.
-        val happening24H = allTopEvents.filter { event -> isInNextHours(event.dateStart, 24) }
+        val happening24H = allTopEvents.filter { event -> event.dateStart.isInNextHours(24) }
         val happeningFirst24H = happening24H.firstOrNull()?.dateStart
         val nextEvents = happening24H.filter { it.dateStart == happeningFirst24H }
 
@@ -151,7 +151,7 @@ class PrepareHomeTopSectionUseCase @Inject constructor(
                 if (moreThanOneEndsSameTime && diff < END_IN_MILLIS) TopEventUiState.Event(
                     title = upcomingEvents.joinToString(TITLE_SEPARATOR) { it.title },
                     color = upcomingEvents.first().color,
-                    status = context.getString(
+                    timing = context.getString(
                         R.string.home_top_section_end_in_multiple,
                         upcomingEvents.size,
                         getDurationBreakdown(diff)
@@ -161,7 +161,7 @@ class PrepareHomeTopSectionUseCase @Inject constructor(
                     TopEventUiState.Event(
                         title = upcomingEvents.joinToString(TITLE_SEPARATOR) { it.title },
                         color = timeEnd.color,
-                        status = context.getString(
+                        timing = context.getString(
                             R.string.home_top_section_happening_now_multiple, upcomingEvents.size
                         )
                     )
@@ -176,14 +176,14 @@ class PrepareHomeTopSectionUseCase @Inject constructor(
                 if (diff > END_IN_MILLIS) TopEventUiState.Event(
                     assignees = formatUpcomingAssigneesUseCase(upcoming.assignees),
                     title = upcoming.title,
-                    status = context.getString(R.string.home_top_section_happening_now_single),
+                    timing = context.getString(R.string.home_top_section_happening_now_single),
                     location = upcoming.location,
                     color = upcoming.color
                 )
                 else TopEventUiState.Event(
                     assignees = formatUpcomingAssigneesUseCase(upcoming.assignees),
                     title = upcoming.title,
-                    status = context.getString(
+                    timing = context.getString(
                         R.string.home_top_section_end_in_single,
                         getDurationBreakdown(diff)
                     ),
@@ -207,7 +207,7 @@ class PrepareHomeTopSectionUseCase @Inject constructor(
                     TopEventUiState.Event(
                         title = nextHappeningEarliest.joinToString(TITLE_SEPARATOR) { event -> event.title },
                         color = nextHappeningEarliest.first().color,
-                        status = context.getString(
+                        timing = context.getString(
                             R.string.home_top_section_next_in_multiple,
                             nextHappeningEarliest.size,
                             getDurationBreakdown(diff)
@@ -222,7 +222,7 @@ class PrepareHomeTopSectionUseCase @Inject constructor(
                     TopEventUiState.Event(
                         assignees = formatUpcomingAssigneesUseCase(nextEvent.assignees),
                         title = nextEvent.title,
-                        status = context.getString(
+                        timing = context.getString(
                             R.string.home_top_section_next_in_single,
                             getDurationBreakdown(diff)
                         ),
@@ -235,8 +235,8 @@ class PrepareHomeTopSectionUseCase @Inject constructor(
 
                 // Reached when nothing is in progress and nothing starts within the next 24 hours.
                 TopEventUiState.NothingPlanned(
-                    date = timeInMillis.format("MMMM dd, yyyy"),
-                    name = profileTabUi.name,
+                    title = timeInMillis.format("MMMM dd, yyyy"),
+                    profileName = profileTabUi.name,
                 )
             }
         }

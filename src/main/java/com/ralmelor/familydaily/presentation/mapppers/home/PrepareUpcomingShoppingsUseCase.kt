@@ -28,7 +28,7 @@ class PrepareUpcomingShoppingsUseCase @Inject constructor(
                 .filter { item ->
                     val start = item.shoppingListEntity.date!!
                     // Shown while within the next 24 hours or during its first 30 minutes
-                    isInNext24H(start) || run {
+                    start.isInNext24H() || run {
                         // Ends 30 minutes after the start, e.g. a list dated 10:00 stays shown
                         // until 10:30.
                         val end = item.shoppingListEntity.date!! + EventDuration.MINUTES_30.millis

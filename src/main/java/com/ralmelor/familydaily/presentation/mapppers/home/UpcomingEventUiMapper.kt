@@ -34,14 +34,14 @@ class UpcomingEventUiMapper @Inject constructor(
         return UpcomingEventUi(
             id = event.id,
             color = event.color,
-            dateStart = event.dateStart,
-            date = formatUpcomingEventTime(event.dateStart, event.dateEnd, event.allDay),
+            date = event.dateStart,
+            time = formatUpcomingEventTime(event.dateStart, event.dateEnd, event.allDay),
             dateEnd = event.dateEnd,
             allDay = event.allDay,
             location = event.location,
             title = event.title,
             assignees = getProfilesByIdsUseCase(event.people.map { it.id }).map { it.toAvatarUi() },
-            profileEventState = responseState
+            response = responseState
         )
     }
 

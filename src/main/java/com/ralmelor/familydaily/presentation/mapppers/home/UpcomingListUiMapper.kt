@@ -29,10 +29,10 @@ class UpcomingListUiMapper @Inject constructor(
         return UpcomingListUi(
             id = listEntity.id,
             date = listEntity.date,
-            dateCaption = formatUpcomingListTimeUseCase(listEntity.date),
-            privateList = listEntity.privateList,
-            type = listEntity.listType,
-            itemsSize = formatListItemsSizeUseCase(
+            formattedDate = formatUpcomingListTimeUseCase(listEntity.date),
+            isPrivateList = listEntity.privateList,
+            listType = listEntity.listType,
+            listItemsSize = formatListItemsSizeUseCase(
                 availableListItems, listEntity.listType, null
             ),
             title = listEntity.title,

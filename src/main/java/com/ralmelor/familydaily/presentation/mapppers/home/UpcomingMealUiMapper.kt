@@ -41,7 +41,7 @@ class UpcomingMealUiMapper @Inject constructor(
             UpcomingMealUi(
                 id = item.id,
                 date = item.date,
-                mealTime = formatUpcomingMealTimeUseCase.invoke(
+                formattedDate = formatUpcomingMealTimeUseCase.invoke(
                     mealTime.timeInMillis,
                     item.mealTime,
                 ),

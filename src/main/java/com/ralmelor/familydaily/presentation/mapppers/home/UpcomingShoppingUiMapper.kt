@@ -25,8 +25,8 @@ class UpcomingShoppingUiMapper @Inject constructor(
         return UpcomingShoppingUi(
             id = item.id,
             date = item.date,
-            schedule = formatUpcomingListTime.invoke(item.date),
-            items = formatShoppingItemsSize.invoke(data.shoppingListItems.filterAvailable()),
+            formattedDate = formatUpcomingListTime.invoke(item.date),
+            shoppingItemsSize = formatShoppingItemsSize.invoke(data.shoppingListItems.filterAvailable()),
             title = item.title,
             assignees = formatUpcomingAssignees.invoke(data.assignees),
         )

@@ -37,17 +37,17 @@ class MealMiniUiMapper @Inject constructor(
         val items = (mealData?.mealItemDatas ?: emptyList()).map { mealItemData ->
             MealItemMiniUi(
                 id = mealItemData.mealItemEntity.id,
-                name = mealItemData.recipeData?.recipeEntity?.title ?: "",
-                avatars = profileEntityToAvatarUiMapper.transform(mealItemData.chefs),
-                isMyCooking = mealItemData.chefs.any { it.id == userPreferences.getActiveProfileId() }
+                title = mealItemData.recipeData?.recipeEntity?.title ?: "",
+                chefs = profileEntityToAvatarUiMapper.transform(mealItemData.chefs),
+                amIChef = mealItemData.chefs.any { it.id == userPreferences.activeProfileId }
             )
         }
         return MealMiniUi(
             id = id,
             color = color,
             date = date,
-            mealType = mealType,
-            time = mealTime,
+            type = mealType,
+            mealTimeUi = mealTime,
             items = items
         )
     }

@@ -25,7 +25,7 @@ class MealPlanTypeDaysUiMapper @Inject constructor(private val mealMiniUiMapper:
             MealPlanTypeDaysUi(
                 mealType = mealTypeSettingEntity.mealType,
                 color = MealType.getMealTypeColor(index),
-                items = (0 until daysCount).map { dayIndex ->
+                meals = (0 until daysCount).map { dayIndex ->
                     val mealData = datesByType[mealTypeSettingEntity.mealType]?.find {
                         // Meals with a null date never match any day.
                         it.mealEntity.date?.isSameDate(dates[dayIndex]) == true

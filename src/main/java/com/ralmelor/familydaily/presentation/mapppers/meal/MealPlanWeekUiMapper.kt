@@ -30,7 +30,7 @@ class MealPlanWeekUiMapper @Inject constructor(
             // Slots with no items are dropped, so a day with no meals has an empty list.
             MealPlanDayUi(
                 date = dayDate.timeInMillis,
-                items = mealPlanDayUiMapper.transform(dayDate.timeInMillis, filteredData, settings)
+                meals = mealPlanDayUiMapper.transform(dayDate.timeInMillis, filteredData, settings)
                     .filter { it.items.isNotEmpty() }
             )
         }

@@ -25,10 +25,10 @@ class MealTimeUiMapper @Inject constructor() {
             this[Calendar.HOUR_OF_DAY] = mealTypeSettingEntity.time.first.toInt()
             this[Calendar.MINUTE] = mealTypeSettingEntity.time.second.toInt()
         }
-        // rawValue stays null when there is no stored meal.
+        // time stays null when there is no stored meal.
         return MealTimeUi(
-            rawValue = malData?.mealEntity?.mealTime,
-            date = calendar.timeInMillis
+            time = malData?.mealEntity?.mealTime,
+            default = calendar.timeInMillis
         )
     }
 }

@@ -2,6 +2,9 @@
 
 package com.ralmelor.familydaily.ui.model.event
 
+import com.ralmelor.familydaily.ext.isOptional
+import com.ralmelor.familydaily.ext.isRequired
+
 /**
  * People whose state is none are left out; the rest are joined with comma and space.
  */
