@@ -2,7 +2,7 @@ package com.ralmelor.familydaily.model
 
 import com.crazylegend.common.isNotNull
 
-data class ShoppingCatalogItem(val id: String, val name: String)
+data class ShoppingCatalogItem(val id: String, var name: String)
 
 fun ShoppingCatalogItem.asCustom() = CustomShoppingItem(id, name)
 

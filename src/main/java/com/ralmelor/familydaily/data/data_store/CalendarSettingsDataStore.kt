@@ -35,26 +35,16 @@ class CalendarSettingsDataStore @Inject constructor(
     private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = CALENDAR_PREFERENCES_NAME)
 
     // Calendar usual settings
-    val calendarDate: Flow<Long?> = context.dataStore.data.map { preferences ->
-        preferences[CALENDAR_DATE]
-    }
+    val calendarDate: Flow<Long> = CalendarDateFlow(context.dataStore.data)
     /**
      * Ids are split on ',' when read, so an id containing a comma would come back as two ids.
      * Empty pieces are dropped, so an empty stored string yields an empty list.
      */
-    val calendarProfilesIds: Flow<List<String>?> =
-        context.dataStore.data.map { preferences ->
-            // Profile ids are stored as a single comma separated string
-            preferences[CALENDAR_PROFILES_IDS]?.split(",")?.filter { it.isNotEmpty() }
-        }
+    val calendarProfilesIds: Flow<List<String>> = ProfileIdsFlow(context.dataStore.data)
     /**
-     * Stored by enum name. valueOf throws if the stored name no longer matches a constant, for
-     * example after a rename.
+     * Stored by enum value; a missing or unknown value reads as THREE_DAYS.
      */
-    val calendarViewType: Flow<CalendarViewType?> =
-        context.dataStore.data.map { preferences ->
-            preferences[CALENDAR_VIEW_TYPE]?.let { CalendarViewType.valueOf(it) }
-        }
+    val calendarViewType: Flow<CalendarViewType> = ViewTypeFlow(context.dataStore.data)
 
     // Events settings
     val defaultEventDuration: Flow<EventDuration> = DefaultEventDurationFlow(context.dataStore.data)
@@ -70,18 +60,10 @@ class CalendarSettingsDataStore @Inject constructor(
     }
 
     // Visibility settings
-    val isEventsDisplayed: Flow<Boolean?> = context.dataStore.data.map { preferences ->
-        preferences[CALENDAR_IS_EVENTS_DISPLAYED]
-    }
-    val isListsDisplayed: Flow<Boolean?> = context.dataStore.data.map { preferences ->
-        preferences[CALENDAR_IS_LISTS_DISPLAYED]
-    }
-    val isShoppingListsDisplayed: Flow<Boolean?> = context.dataStore.data.map { preferences ->
-        preferences[CALENDAR_IS_SHOPPING_LISTS_DISPLAYED]
-    }
-    val isMealPlanDisplayed: Flow<Boolean?> = context.dataStore.data.map { preferences ->
-        preferences[CALENDAR_IS_MEAL_PLAN_DISPLAYED]
-    }
+    val isEventsDisplayed: Flow<Boolean> = CalendarIsEventsDisplayedFlow(context.dataStore.data)
+    val isListsDisplayed: Flow<Boolean> = CalendarIsListsDisplayedFlow(context.dataStore.data)
+    val isShoppingListsDisplayed: Flow<Boolean> = CalendarIsShoppingListsDisplayedFlow(context.dataStore.data)
+    val isMealPlanDisplayed: Flow<Boolean> = MealPlanDisplayedFlow(context.dataStore.data)
 
     suspend fun setDefaults() {
         // firstOrNull reads the current snapshot of the preferences, so only keys that are absent

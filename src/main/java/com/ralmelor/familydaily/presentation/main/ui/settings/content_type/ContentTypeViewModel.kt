@@ -42,50 +42,50 @@ class ContentTypeViewModel @Inject constructor(
         this.forCalendar = forCalendar
         if (forCalendar) {
             viewModelScope.launch {
-                calendarSettingsDataStore.isEventsDisplayed().collectLatest { isDisplayed ->
+                calendarSettingsDataStore.isEventsDisplayed.collectLatest { isDisplayed ->
                     _uiState.update { it.copy(showEvents = isDisplayed) }
                 }
             }
 
             viewModelScope.launch {
-                calendarSettingsDataStore.isListsDisplayed().collectLatest { isDisplayed ->
+                calendarSettingsDataStore.isListsDisplayed.collectLatest { isDisplayed ->
                     _uiState.update { it.copy(showLists = isDisplayed) }
                 }
             }
 
             viewModelScope.launch {
-                calendarSettingsDataStore.isShoppingListsDisplayed().collectLatest { isDisplayed ->
+                calendarSettingsDataStore.isShoppingListsDisplayed.collectLatest { isDisplayed ->
                     _uiState.update { it.copy(showShoppingList = isDisplayed) }
                 }
             }
 
             viewModelScope.launch {
-                calendarSettingsDataStore.isMealPlanDisplayed().collectLatest { isDisplayed ->
+                calendarSettingsDataStore.isMealPlanDisplayed.collectLatest { isDisplayed ->
                     _uiState.update { it.copy(showMealPlan = isDisplayed) }
                 }
             }
 
         } else {
             viewModelScope.launch {
-                homeSettingsDataStore.isEventsDisplayed().collectLatest { isDisplayed ->
+                homeSettingsDataStore.isEventsDisplayed.collectLatest { isDisplayed ->
                     _uiState.update { it.copy(showEvents = isDisplayed) }
                 }
             }
 
             viewModelScope.launch {
-                homeSettingsDataStore.isListsDisplayed().collectLatest { isDisplayed ->
+                homeSettingsDataStore.isListsDisplayed.collectLatest { isDisplayed ->
                     _uiState.update { it.copy(showLists = isDisplayed) }
                 }
             }
 
             viewModelScope.launch {
-                homeSettingsDataStore.isShoppingListsDisplayed().collectLatest { isDisplayed ->
+                homeSettingsDataStore.isShoppingListsDisplayed.collectLatest { isDisplayed ->
                     _uiState.update { it.copy(showShoppingList = isDisplayed) }
                 }
             }
 
             viewModelScope.launch {
-                homeSettingsDataStore.isMealPlanDisplayed().collectLatest { isDisplayed ->
+                homeSettingsDataStore.isMealPlanDisplayed.collectLatest { isDisplayed ->
                     _uiState.update { it.copy(showMealPlan = isDisplayed) }
                 }
             }

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.crazylegend.view.setCheckedWithoutAnimation
 import com.ralmelor.familydaily.databinding.ItemPeopleEventStateBinding
 import com.ralmelor.familydaily.enums.EventState
+import com.ralmelor.familydaily.ext.isOptional
+import com.ralmelor.familydaily.ext.isRequired
 import com.ralmelor.familydaily.ext.setCustomChecked
 import com.ralmelor.familydaily.presentation.main.ui.calendar.details.people.PeopleUiDiffUtil.KEY_PEOPLE_PAYLOADS_EVENT_STATE
 import com.ralmelor.familydaily.ui.model.event.PeopleUi
@@ -74,8 +76,8 @@ class PeopleEventStateAdapter :
          * refreshed only by bind.
          */
         fun renderEventState(item: PeopleUi) = binding.run {
-            required.setCheckedWithoutAnimation(item.state.isRequired())
-            optional.setCheckedWithoutAnimation(item.state.isOptional())
+            required.setCheckedWithoutAnimation(item.state.isRequired)
+            optional.setCheckedWithoutAnimation(item.state.isOptional)
         }
     }
 
