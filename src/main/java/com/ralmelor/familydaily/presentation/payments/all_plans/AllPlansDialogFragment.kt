@@ -14,6 +14,7 @@ import android.view.Window
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import androidx.core.view.isVisible
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.selection.SelectionPredicates
@@ -45,7 +46,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class AllPlansDialogFragment(
     private val onSubscribed: () -> Unit,
     private val onCancel: () -> Unit,

@@ -1,6 +1,7 @@
 package com.ralmelor.familydaily.data.remote.family_daily.interceptors
 
 import com.ralmelor.familydaily.data.local.prefs.SessionManager
+import com.ralmelor.familydaily.di.ExternalScope
 import com.ralmelor.familydaily.utils.AppEvent
 import com.ralmelor.familydaily.utils.FamilyDailyEventBus
 import javax.inject.Inject
@@ -12,7 +13,7 @@ import okhttp3.Response
 class UnauthorizedInterceptor @Inject constructor(
     private val eventBus: FamilyDailyEventBus,
     private val sessionManager: SessionManager,
-    val coroutineScope: CoroutineScope
+    @ExternalScope val coroutineScope: CoroutineScope
 ) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {

@@ -14,11 +14,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(FamilyDailyDialog::class)
 class DeleteFamilyProfileDialogFragment(
     private val id: String,
     private val name: String
-) : FamilyDailyDialog() {
+) : Hilt_DeleteFamilyProfileDialogFragment() {
 
     private val viewModel by viewModels<DeleteFamilyProfileViewModel>()
 
