@@ -81,7 +81,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
     ) { isGranted: Boolean ->
         if (!isGranted) {
             // A denial only shows the explanation alert; the request is not repeated.
-            showPermissionRequiredAlert { setMessageResId(R.string.permission_settings_push_notifications) }
+            showPermissionRequiredAlert { messageResId = R.string.permission_settings_push_notifications }
         }
     }
 
@@ -120,7 +120,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
                 // When the system says a rationale is due, the explanation alert is shown and the
                 // system prompt is not launched from here.
                 if (shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
-                    showPermissionRequiredAlert { setMessageResId(R.string.permission_settings_push_notifications) }
+                    showPermissionRequiredAlert { messageResId = R.string.permission_settings_push_notifications }
                 } else {
                     // Directly ask for the permission
                     requestPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
@@ -208,7 +208,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
         val email = headerView.findViewById<TextView>(R.id.email)
         val color = headerView.findViewById<LinearLayout>(R.id.color)
 
-        avatar.setAvatarUi(drawerProfileUiState.avatar)
+        avatar.avatarUi = drawerProfileUiState.avatar
         name.text = drawerProfileUiState.name
         email.text = drawerProfileUiState.email
 

@@ -65,7 +65,7 @@ class MainViewModel @Inject constructor(
             getMyProfileStreamUseCase.invoke().collect { profile ->
                 _mainUiState.update {
                     it.copy(
-                        drawerProfileUiState = DrawerProfileUiState(
+                        drawerProfile = DrawerProfileUiState(
                             avatar = profile.toAvatarUi(),
                             name = profile.name,
                             email = profile.email,
@@ -111,7 +111,7 @@ class MainViewModel @Inject constructor(
             if (account?.sub == null) {
                 _mainUiState.update {
                     it.copy(
-                        subscriptionUiState = SubscriptionUiState.BeforeTrial
+                        subscription = SubscriptionUiState.BeforeTrial
                     )
                 }
             }
@@ -140,11 +140,11 @@ class MainViewModel @Inject constructor(
     }
 
     private suspend fun handleLogout() {
-        // The cache is cleared before isLoggingOut is set, so observers of that flag see the cache
+        // The cache is cleared before isLoggedOut is set, so observers of that flag see the cache
         // already cleared.
         logoutRepository.clearCache()
         _mainUiState.update {
-            it.copy(isLoggingOut = true)
+            it.copy(isLoggedOut = true)
         }
     }
 

@@ -12,6 +12,7 @@ import com.ralmelor.familydaily.domain.use_cases.home.GetStickyNotesDataStreamUs
 import com.ralmelor.familydaily.domain.use_cases.list.GetHomeListMiniDataStreamUseCase
 import com.ralmelor.familydaily.domain.use_cases.profile.GetProfilesTabUiSteamUseCase
 import com.ralmelor.familydaily.enums.EventResponse
+import com.ralmelor.familydaily.ext.isNotDecline
 import com.ralmelor.familydaily.model.stickynotes.StickyNoteExternal
 import com.ralmelor.familydaily.presentation.mapppers.home.GetEventInvitesTitleUseCase
 import com.ralmelor.familydaily.presentation.mapppers.home.GetUpcomingTitleUseCase
@@ -140,7 +141,7 @@ class HomeViewModel @Inject constructor(
             prepareUpcomingEventsUseCase.invoke(tab.id, events, currentDateValue)
                 // filter out decline response
                 .filter { event ->
-                    if (!tab.isAll) {
+                    if (!tab.isAll()) {
                         // An event stays if the tab's person is not among its people or has no
                         // response for the current date. Only an explicit decline removes it.
                         event.people.find { it.id == tab.id }?.getResponseForDate(currentDateValue)
@@ -163,7 +164,7 @@ class HomeViewModel @Inject constructor(
             shoppings,
             meals,
             currentDateValue,
-            currentTab = tab
+            profileTabUi = tab
         )
 
         // This is a side effect inside the combine, so topEventUiState only advances while
