@@ -69,7 +69,7 @@ class AdvertisementDialogFragment : Hilt_AdvertisementDialogFragment() {
         binding.offersLayout.roundCorners(
             topLeft = 70f,
             topRight = 70f,
-            color = R.color.default_background_color
+            backgroundColor = R.color.default_background_color
         )
 
         iniUi()
@@ -148,7 +148,7 @@ class AdvertisementDialogFragment : Hilt_AdvertisementDialogFragment() {
             // Dismissed before opening the plans dialog.
             this.dismiss()
 
-            showAllPlansDialog(this) {
+            showAllPlansDialog {
 
             }
         }

@@ -14,7 +14,9 @@ import android.view.Window
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import androidx.core.view.isVisible
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.selection.SelectionPredicates
@@ -37,7 +39,7 @@ import com.ralmelor.familydaily.databinding.FragmentAllPlansBinding
 import com.ralmelor.familydaily.ext.errorMessage
 import com.ralmelor.familydaily.ext.launchWhenStarted
 import com.ralmelor.familydaily.ext.view.roundCorners
-import com.ralmelor.familydaily.extentions.getMonthAtPrice
+import com.ralmelor.familydaily.extentions.getGetMonthAtPrice
 import com.ralmelor.familydaily.extentions.isSixMonth
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -107,7 +109,7 @@ class AllPlansDialogFragment(
             .roundCorners(
                 70f,
                 70f,
-                backgroundColorRes = R.color.default_background_color)
+                backgroundColor = R.color.default_background_color)
         iniUi()
         observeUpdates()
 
@@ -136,7 +138,7 @@ class AllPlansDialogFragment(
                         // once, after the first layout, when the list's measured width is known
                         // rather than 0.
                         binding.subscriptions.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                        subscriptionsAdapter.setParentWidth(binding.subscriptions.width)
+                        subscriptionsAdapter.parentWidth = binding.subscriptions.width
                     }
                 })
         }
@@ -183,7 +185,7 @@ class AllPlansDialogFragment(
                     }
                 })
             }
-        subscriptionsAdapter.setSelectionTracker(selectionTracker)
+        subscriptionsAdapter.selectionTracker = selectionTracker
     }
 
     private fun renderSubscriptionButtonState() {
@@ -199,7 +201,7 @@ class AllPlansDialogFragment(
                     if (freeTrial != null)
                         getString(R.string.all_plans_before_trial_button)
                     else
-                        packageType.getMonthAtPrice?.let{ monthAtPrice->
+                        packageType.getGetMonthAtPrice()?.let{ monthAtPrice->
                             getString(monthAtPrice, price)
                         }
             }
@@ -297,7 +299,7 @@ class AllPlansDialogFragment(
                     Runnable {
                         // Preselect the six-month plan, or the first one if there is none
                         var monthIndex = it.indexOfFirst {
-                            it.purchasesPackage.packageType.isSixMonth
+                            it.purchasesPackage.packageType.isSixMonth()
                         }
                         val selectedId = if (monthIndex >= 0){
                             it[monthIndex].id
@@ -352,4 +354,25 @@ class AllPlansDialogFragment(
     }
 
 
+}
+
+fun AppCompatActivity.showAllPlansDialog(
+    onSubscribed: () -> Unit = {},
+    onCancel: () -> Unit
+) {
+    val fragment = AllPlansDialogFragment(onSubscribed, onCancel)
+    fragment.show(supportFragmentManager, fragment.TAG)
+}
+
+/**
+ * Fragment variant always passes an empty cancel callback, so dismissing the dialog here triggers
+ * nothing beyond closing it.
+ */
+fun Fragment.showAllPlansDialog(
+    onSubscribed: () -> Unit = {}
+) {
+    val fragment = AllPlansDialogFragment(onSubscribed, {})
+    // Shown on the activity's fragment manager, so the dialog isn't tied to this fragment's child
+    // manager.
+    fragment.show(requireActivity().supportFragmentManager, fragment.TAG)
 }

@@ -65,11 +65,11 @@ class AllPlansViewModel @Inject constructor(
                 _uiState.update { curState ->
                     curState.copy(
                         subscriptionState = subState,
-                        subscriptionsUiState = products.getOrNull()?.map { product ->
+                        subscriptions = products.getOrNull()?.map { product ->
                             SubscriptionUiState(
                                 id = product.product.id,
-                                quantity = product.product.period?.valueInMonths?.toInt() ?: 1,
-                                quantityName = if ((product.product.period?.valueInMonths?.toInt()
+                                duration1 = product.product.period?.valueInMonths?.toInt() ?: 1,
+                                duration2 = if ((product.product.period?.valueInMonths?.toInt()
                                         ?: 1) > 1
                                 ) {
                                     // Plural label for periods over one month; a missing period
@@ -81,10 +81,10 @@ class AllPlansViewModel @Inject constructor(
                                 },
                                 price = product.product.price.formatted,
                                 pricePerMonth = 0.0f,
-                                billEvery = product.packageType.getBillEvery() ?: -1,
+                                description = product.packageType.getBillEvery() ?: -1,
                                 discount = product.packageType.getDiscount(),
-                                product = product,
-                                isPopular = product.product.period?.valueInMonths?.toInt() == 6
+                                purchasesPackage = product,
+                                selected = product.product.period?.valueInMonths?.toInt() == 6
                             )
                         } ?: emptyList()
                     )
@@ -124,7 +124,7 @@ class AllPlansViewModel @Inject constructor(
             if (result.isSuccess) {
                 _uiState.update { curState ->
                     curState.copy(
-                        isSuccess = true
+                        isSubscribed = true
                     )
                 }
             } else {
