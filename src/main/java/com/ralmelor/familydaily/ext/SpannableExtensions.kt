@@ -168,13 +168,9 @@ fun SpannableStringBuilder.newLine() {
     append("\n")
 }
 
-fun SpannableStringBuilder.space() {
-    append(" ")
-}
+fun SpannableStringBuilder.space(): SpannableStringBuilder = append(" ")
 
-fun SpannableStringBuilder.dot() {
-    append(".")
-}
+fun SpannableStringBuilder.dot(): SpannableStringBuilder = append(".")
 
 fun SpannableStringBuilder.newParagraph() {
     append("\n\n")

@@ -1,6 +1,5 @@
 package com.ralmelor.familydaily.ui
 
-import androidx.annotation.StringRes
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -9,6 +8,6 @@ abstract class BaseViewModel : ViewModel() {
     /**
      * Each error string resource id sent here reaches only one collector of the flow below.
      */
-    private val _error = Channel<@StringRes Int>()
+    private val _error = Channel<Int>()
     val error = _error.receiveAsFlow()
 }

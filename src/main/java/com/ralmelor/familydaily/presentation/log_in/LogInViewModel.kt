@@ -110,7 +110,7 @@ class LogInViewModel @Inject constructor(
                     // the raw HTTP error.
                     if (it is HttpException && it.code() == 401) {
                         val resource =
-                            Resource.Error<Unit>(internalError = R.string.auth_account_invalid_email_or_password)
+                            Resource.Error(R.string.auth_account_invalid_email_or_password)
                         _logInResult.tryEmit(LoginResult.Regular(resource))
                     } else {
                         val resource = result.asResource()

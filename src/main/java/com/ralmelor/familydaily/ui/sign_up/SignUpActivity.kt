@@ -108,7 +108,7 @@ class SignUpActivity : Hilt_SignUpActivity(R.layout.activity_sign_up) {
 
     private fun initHaveQrCodeJoinNow() {
         binding.haveQrCodeJoinNow.setLinkedText(
-            text = SpannableStringBuilder().apply {
+            spannable = SpannableStringBuilder().apply {
                 val have = getString(R.string.sign_up_have_qr_code)
                 val joinNow = getString(R.string.sign_up_join_now)
                 val brandPrimary = getColor(R.color.brand_primary)
@@ -127,7 +127,7 @@ class SignUpActivity : Hilt_SignUpActivity(R.layout.activity_sign_up) {
 
     private fun initAlreadyHaveAccountLogIn() {
         binding.alreadyHaveAccountLogIn.setLinkedText(
-            text = SpannableStringBuilder().apply {
+            spannable = SpannableStringBuilder().apply {
                 val already = getString(R.string.welcome_already_have_an_account)
                 val logIn = getString(R.string.welcome_log_in)
                 val brandPrimary = getColor(R.color.brand_primary)

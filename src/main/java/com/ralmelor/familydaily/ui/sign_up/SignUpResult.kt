@@ -2,7 +2,7 @@ package com.ralmelor.familydaily.ui.sign_up
 
 import com.ralmelor.familydaily.ui.Resource
 
-internal sealed interface SignUpResult {
+sealed interface SignUpResult {
     data class Regular(val resource: Resource<Unit>) : SignUpResult
     /**
      * Holds the email that was submitted, so the screen can show which profile is already

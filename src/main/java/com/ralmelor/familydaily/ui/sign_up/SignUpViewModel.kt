@@ -108,7 +108,7 @@ class SignUpViewModel @Inject constructor(
         }
     }
 
-    fun askQrCode(email: String) {
+    fun sendQrCode(email: String) {
         viewModelScope.launch {
             sendQrCodeUseCase.invoke(email).let {
                 // A successful send reports the email that was asked for rather than the use

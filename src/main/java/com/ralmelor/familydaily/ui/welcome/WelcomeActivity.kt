@@ -56,7 +56,7 @@ class WelcomeActivity : AppCompatActivity(R.layout.activity_welcome) {
 
     private fun initAlreadyHaveAccountLogIn() {
         binding.alreadyHaveAccountLogIn.setLinkedText(
-            text = SpannableStringBuilder().apply {
+            spannable = SpannableStringBuilder().apply {
                 append(getString(R.string.welcome_already_have_an_account))
                 // Two spaces separate the prompt text from the link.
                 space()

@@ -110,7 +110,7 @@ class AskResetPasswordActivity : Hilt_AskResetPasswordActivity(R.layout.activity
                     binding.sendInstructions.hideProgress(R.string.ask_reset_password_send_instructions)
                     setTitle(R.string.ask_reset_password_success_modal_title)
                     setPositiveButton(R.string.ask_reset_password_success_modal_positive_button) { onBackPressed() }
-                    setCancelable(false)
+                    isCancelable = false
                 }
             }
         }
@@ -121,7 +121,7 @@ class AskResetPasswordActivity : Hilt_AskResetPasswordActivity(R.layout.activity
      */
     private fun initDummy() {
         dummy {
-            binding.email.setText(UserDummy().getStaticEmail())
+            binding.email.setText(UserDummy().staticEmail)
         }
     }
 }

@@ -34,7 +34,7 @@ import com.ralmelor.familydaily.presentation.auth.scan_qr_code.qr_code_via_email
 import com.ralmelor.familydaily.ui.Resource
 import com.ralmelor.familydaily.ui.auth.profile.confirm.ConfirmFamilyProfileActivity
 import com.ralmelor.familydaily.ui.custom.dialog.familyDailyDialog
-import com.ralmelor.familydaily.ui.custom.dialog.loading.LoadingDialog
+import com.ralmelor.familydaily.ui.custom.dialog.info.LoadingDialog
 import com.ralmelor.familydaily.ui.custom.dialog.loading.loadingDialog
 import com.ralmelor.familydaily.utils.BarcodeImageScanner
 import com.ralmelor.familydaily.utils.UriToBitmapConverter
@@ -95,7 +95,7 @@ class QrLoginActivity : Hilt_QrLoginActivity(R.layout.activity_qr_login) {
                 codeScanner.startPreview()
             } else {
                 showPermissionRequiredAlert {
-                    setMessageResId(R.string.permission_settings_camera)
+                    messageResId = R.string.permission_settings_camera
                 }
             }
         }
@@ -148,7 +148,7 @@ class QrLoginActivity : Hilt_QrLoginActivity(R.layout.activity_qr_login) {
                 Manifest.permission.CAMERA
             ) -> {
                 showPermissionRequiredAlert {
-                    setMessageResId(R.string.permission_settings_camera)
+                    messageResId = R.string.permission_settings_camera
                 }
             }
 
@@ -248,7 +248,7 @@ class QrLoginActivity : Hilt_QrLoginActivity(R.layout.activity_qr_login) {
                 )
             ) {
                 showPermissionRequiredAlert {
-                    setMessageResId(R.string.permission_settings_camera)
+                    messageResId = R.string.permission_settings_camera
                 }
             } else {
                 requestPermissionLauncher.launch(Manifest.permission.CAMERA)
@@ -303,8 +303,8 @@ class QrLoginActivity : Hilt_QrLoginActivity(R.layout.activity_qr_login) {
                 space()
                 space()
                 appendColoredBoldLink(
-                    boldText = getString(R.string.qr_log_in_get_it_now_via_email),
-                    linkColor = getColor(R.color.brand_primary)
+                    text = getString(R.string.qr_log_in_get_it_now_via_email),
+                    color = getColor(R.color.brand_primary)
                 ) {
                     showSendQrCodeViaEmailBottomSheet()
                 }

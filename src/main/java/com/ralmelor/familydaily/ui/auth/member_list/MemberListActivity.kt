@@ -53,7 +53,7 @@ class MemberListActivity : Hilt_MemberListActivity(R.layout.activity_member_list
     private fun initRecyclerView() {
         binding.memberList.apply {
 
-            membersAdapter.setOnSettingClick {
+            membersAdapter.onSettingClick = {
 
                 showMemberSettingBottomSheet {
                     isMainProfile = it.isMainProfile

@@ -47,8 +47,8 @@ abstract class CreateProfileActivity : AppCompatActivity(R.layout.activity_creat
     abstract val screenTitle: Int
     abstract val screenDescription: Int
 
-    abstract fun isMainProfile(): Boolean
-    abstract fun isCreateProfile(): Boolean
+    abstract val isMainProfile: Boolean
+    abstract val isCreateProfile: Boolean
 
     abstract fun onActionFinished(profileId: String)
 
@@ -76,7 +76,7 @@ abstract class CreateProfileActivity : AppCompatActivity(R.layout.activity_creat
     private fun initToolbar() = with(binding) {
         // The toolbar is hidden only when creating the main profile; every other mode keeps back
         // navigation.
-        if (isMainProfile() && isCreateProfile()) {
+        if (isMainProfile && isCreateProfile) {
             toolbar.gone()
         } else {
             toolbar.setNavigationOnClickListener { onBackPressed() }
@@ -172,7 +172,7 @@ abstract class CreateProfileActivity : AppCompatActivity(R.layout.activity_creat
     private fun initEmail() = with(binding.emailInput) {
         // The main profile never shows the email field, but its text is still read and sent on
         // Next.
-        visibility = if (isMainProfile()) View.GONE else View.VISIBLE
+        visibility = if (isMainProfile) View.GONE else View.VISIBLE
     }
 
     private fun initNextButton() = with(binding.next) {

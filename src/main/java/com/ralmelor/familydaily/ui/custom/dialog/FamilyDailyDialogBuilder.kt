@@ -75,7 +75,7 @@ open class FamilyDailyDialogBuilder(private val activity: AppCompatActivity) {
     /**
      * Called on every show, so repeated shows never reuse one dialog instance.
      */
-    protected open fun createDialog() = FamilyDailyDialog()
+    protected open fun createDialog(): FamilyDailyDialog? = FamilyDailyDialog()
 
     /**
      * Must run after show assigns dialog, or every call here is skipped by the safe calls. It

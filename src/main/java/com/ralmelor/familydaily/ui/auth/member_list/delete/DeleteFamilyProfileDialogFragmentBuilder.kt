@@ -27,7 +27,7 @@ class DeleteFamilyProfileDialogFragmentBuilder(private val activity: AppCompatAc
         // A blank id counts as missing, same as null; an error dialog shows and nothing is
         // returned.
         if (profileId.isNullOrBlank()) {
-            familyDailyDialog(activity) {
+            activity.familyDailyDialog {
                 setTitle("Incorrect argument")
                 setMessage("Incorrect profileId")
             }
@@ -35,7 +35,7 @@ class DeleteFamilyProfileDialogFragmentBuilder(private val activity: AppCompatAc
         }
 
         if (profileName.isNullOrBlank()) {
-            familyDailyDialog(activity) {
+            activity.familyDailyDialog {
                 setTitle("Incorrect argument")
                 setMessage("Incorrect profileName")
             }

@@ -35,7 +35,7 @@ abstract class EditProfileActivity : CreateProfileActivity() {
             changePhoto.visible()
             name.setText(editProfileUi.name)
             // The main profile has no editable e-mail field
-            if (!isMainProfile()) {
+            if (!isMainProfile) {
                 email.setText(editProfileUi.email)
             } else {
                 email.gone()

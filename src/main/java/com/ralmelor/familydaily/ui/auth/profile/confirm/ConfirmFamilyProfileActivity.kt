@@ -1,6 +1,6 @@
 package com.ralmelor.familydaily.ui.auth.profile.confirm
 
-import androidx.appcompat.app.AppCompatActivity
+import com.ralmelor.familydaily.ui.auth.profile.base.EditProfileActivity
 
 import android.content.Intent
 import android.os.Bundle
@@ -10,20 +10,20 @@ import com.ralmelor.familydaily.R
 import com.ralmelor.familydaily.presentation.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint(AppCompatActivity::class)
+@AndroidEntryPoint(EditProfileActivity::class)
 class ConfirmFamilyProfileActivity : Hilt_ConfirmFamilyProfileActivity() {
 
     override val viewModel: ConfirmFamilyProfileViewModel by viewModels()
 
-    override fun getScreenTitle() = R.string.confirm_family_profile_title
+    override val screenTitle get() = R.string.confirm_family_profile_title
 
-    override fun getScreenDescription() = R.string.confirm_family_profile_description
+    override val screenDescription get() = R.string.confirm_family_profile_description
 
-    override fun getNameHint() = R.string.create_family_profile_member_name_hint
+    override val nameHint get() = R.string.create_family_profile_member_name_hint
 
-    override fun isCreateProfile() = false
+    override val isCreateProfile get() = false
 
-    override fun isMainProfile() = false
+    override val isMainProfile get() = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

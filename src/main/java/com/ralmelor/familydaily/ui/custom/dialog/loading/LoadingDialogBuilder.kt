@@ -3,6 +3,7 @@ package com.ralmelor.familydaily.ui.custom.dialog.loading
 import androidx.annotation.StringRes
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
+import com.ralmelor.familydaily.ui.custom.dialog.info.LoadingDialog
 
 class LoadingDialogBuilder(private val fragmentManager: FragmentManager) {
 

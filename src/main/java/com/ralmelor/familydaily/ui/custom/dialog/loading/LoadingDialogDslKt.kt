@@ -3,6 +3,7 @@
 package com.ralmelor.familydaily.ui.custom.dialog.loading
 
 import androidx.appcompat.app.AppCompatActivity
+import com.ralmelor.familydaily.ui.custom.dialog.info.LoadingDialog
 
 /**
  * Returns the dialog already shown, so the caller can dismiss it later.

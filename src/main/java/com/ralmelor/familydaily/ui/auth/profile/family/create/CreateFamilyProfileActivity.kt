@@ -1,6 +1,6 @@
 package com.ralmelor.familydaily.ui.auth.profile.family.create
 
-import androidx.appcompat.app.AppCompatActivity
+import com.ralmelor.familydaily.ui.auth.profile.CreateProfileActivity
 
 import android.content.Intent
 import android.os.Bundle
@@ -12,20 +12,20 @@ import com.ralmelor.familydaily.ui.qr_code.QrCodeActivity
 import com.ralmelor.familydaily.utils.dummy
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint(AppCompatActivity::class)
+@AndroidEntryPoint(CreateProfileActivity::class)
 class CreateFamilyProfileActivity : Hilt_CreateFamilyProfileActivity() {
 
     override val viewModel: CreateFamilyProfileViewModel by viewModels()
-    override fun isMainProfile(): Boolean = false
-    override fun isCreateProfile(): Boolean = true
-    @StringRes
-    override fun getNameHint(): Int = R.string.create_family_profile_member_name_hint
+    override val isMainProfile: Boolean get() = false
+    override val isCreateProfile: Boolean get() = true
+    @get:StringRes
+    override val nameHint: Int get() = R.string.create_family_profile_member_name_hint
 
-    @StringRes
-    override fun getScreenTitle(): Int = R.string.create_family_profile_member_title
+    @get:StringRes
+    override val screenTitle: Int get() = R.string.create_family_profile_member_title
 
-    @StringRes
-    override fun getScreenDescription(): Int = R.string.create_family_profile_member_description
+    @get:StringRes
+    override val screenDescription: Int get() = R.string.create_family_profile_member_description
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,7 +54,7 @@ class CreateFamilyProfileActivity : Hilt_CreateFamilyProfileActivity() {
     }
 
     override fun initDummy() = dummy {
-        val (name, email) = NameDummy.userAndEmail
+        val (name, email) = NameDummy.getUserAndEmail()
         binding.name.setText(name)
         binding.email.setText(email)
     }

@@ -25,7 +25,7 @@ class EditFamilyProfileActivity : Hilt_EditFamilyProfileActivity() {
         // A missing extra yields the string "null" here, not Kotlin null, because toString() is
         // called on the nullable result.
         viewModel.profileId = intent.getStringExtra("key_profile_id").toString()
-        viewModel.editProfileUi
+        viewModel.getEditProfileUi()
     }
 
     override val screenTitle: Int

@@ -1,13 +1,13 @@
 package com.ralmelor.familydaily.ui.auth.profile.main.edit
 
-import androidx.appcompat.app.AppCompatActivity
+import com.ralmelor.familydaily.ui.auth.profile.base.EditProfileActivity
 
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.ralmelor.familydaily.R
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint(AppCompatActivity::class)
+@AndroidEntryPoint(EditProfileActivity::class)
 class EditMainProfileActivity : Hilt_EditMainProfileActivity() {
     override val viewModel: EditMainProfileViewModel by viewModels()
 
