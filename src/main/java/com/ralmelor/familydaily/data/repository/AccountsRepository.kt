@@ -34,7 +34,7 @@ class AccountsRepository @Inject constructor(
     private val clearDataRepository: ClearDataRepository,
 ) {
 
-    suspend fun createAccount(email: String, password: String, googleUserId: String? = null, force: Boolean = false) {
+    suspend fun createAccount(email: String, password: String?, googleUserId: String? = null, force: Boolean = false) {
         // Unix timestamp seven days from now
         val calendar = currentCalendar.apply {
             // Example: created on day 10, the value sent is the Unix time of day 17 at the same

@@ -1,12 +1,12 @@
 package com.ralmelor.familydaily.domain.use_cases
 
 import com.ralmelor.familydaily.data.repository.ProfileRepository
-import com.ralmelor.familydaily.model.Profile
+import com.ralmelor.familydaily.data.local.db.entities.ProfileEntity
 import javax.inject.Inject
 
 class GetProfileUseCase @Inject constructor(
     private val profileRepository: ProfileRepository
 ) {
 
-    suspend operator fun invoke(profileId: String?): Profile? = profileRepository.getProfile(profileId)
+    suspend operator fun invoke(profileId: String?): ProfileEntity? = profileRepository.getProfileEntity(profileId)
 }

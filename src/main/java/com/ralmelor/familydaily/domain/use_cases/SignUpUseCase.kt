@@ -13,7 +13,7 @@ class SignUpUseCase @Inject constructor(
      */
     suspend operator fun invoke(
         email: String,
-        password: String,
+        password: String?,
         googleId: String? = null
     ): Result<Unit> = result {
         accountsRepository.createAccount(

@@ -1,7 +1,6 @@
 package com.ralmelor.familydaily.domain.use_cases.profile
 
 import com.ralmelor.familydaily.data.local.prefs.UserPreferences
-import com.ralmelor.familydaily.domain.use_cases.GetProfileUseCase
 import javax.inject.Inject
 
 class IsMyProfileMainUseCase @Inject constructor(

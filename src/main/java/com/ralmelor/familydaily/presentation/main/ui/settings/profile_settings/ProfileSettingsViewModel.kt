@@ -12,7 +12,7 @@ import com.ralmelor.familydaily.domain.use_cases.CreateFamilyProfileUseCase
 import com.ralmelor.familydaily.domain.use_cases.DeleteFamilyProfileUseCase
 import com.ralmelor.familydaily.domain.use_cases.EditProfileUseCase
 import com.ralmelor.familydaily.domain.use_cases.profile.GetNewProfileColorUseCase
-import com.ralmelor.familydaily.domain.use_cases.GetProfileUseCase
+import com.ralmelor.familydaily.domain.use_cases.profile.GetProfileUseCase
 import com.ralmelor.familydaily.domain.use_cases.profile.IsEmailUsedByFamilyMemberUseCase
 import com.ralmelor.familydaily.domain.use_cases.profile.IsMyProfileMainUseCase
 import com.ralmelor.familydaily.domain.use_cases.profile.IsMyProfileUseCase
