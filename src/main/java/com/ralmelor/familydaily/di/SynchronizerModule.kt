@@ -37,7 +37,7 @@ class SynchronizerModule {
     ): Synchronizer {
         return Synchronizer(
             datasRepository = datasRepository,
-            documentsRepository = documentsRepository,
+            documentRepository = documentsRepository,
             googleCalendarsRepository = googleCalendarsRepository,
             syncPrefs = syncPrefs,
             userPreferences = userPreferences,

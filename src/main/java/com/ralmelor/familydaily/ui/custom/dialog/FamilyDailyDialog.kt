@@ -21,7 +21,8 @@ open class FamilyDailyDialog : DialogFragment() {
 
     private var title: String? = null
     private var message: String? = null
-    protected var positiveButtonText: String? = null
+    private var positiveText: String? = null
+    protected val positiveButtonText: String? get() = positiveText
     private var positiveButtonAction: (() -> Unit)? = null
     private var cancelButtonText: String? = null
     private var cancelButtonAction: (() -> Unit)? = null
@@ -30,7 +31,7 @@ open class FamilyDailyDialog : DialogFragment() {
 
     fun setTitle(title: String?) { this.title = title }
     fun setMessage(message: String?) { this.message = message }
-    fun setPositiveButtonText(text: String?) { positiveButtonText = text }
+    fun setPositiveButtonText(text: String?) { positiveText = text }
     fun setPositiveButtonAction(action: (() -> Unit)?) { positiveButtonAction = action }
     fun setCancelButtonText(text: String?) { cancelButtonText = text }
     fun setCancelButtonAction(action: (() -> Unit)?) { cancelButtonAction = action }
