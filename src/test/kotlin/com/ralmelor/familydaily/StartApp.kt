@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -36,6 +37,8 @@ class StartApp {
     @Test
     fun run() {
         val app = ApplicationProvider.getApplicationContext<App>()
+        // A device has an ANDROID_ID, which the app sends in its headers; Robolectric's has none.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "start-device")
         start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         settle()
         println(screen())

@@ -1,6 +1,7 @@
 package com.ralmelor.familydaily.ui
 
 import android.os.Looper
+import android.provider.Settings
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -11,12 +12,14 @@ import com.ralmelor.familydaily.presentation.log_in.LoginResult
 import com.ralmelor.familydaily.presentation.main.MainActivity
 import com.ralmelor.familydaily.ui.auth.profile.main.create.CreateMainProfileActivity
 import com.ralmelor.familydaily.ui.auth.profile.main.create.CreateMainProfileViewModel
+import com.ralmelor.familydaily.ui.sign_up.SignUpActivity
 import com.ralmelor.familydaily.ui.sign_up.SignUpResult
 import com.ralmelor.familydaily.ui.sign_up.SignUpViewModel
 import com.ralmelor.familydaily.ui.splash.SplashActivity
 import com.ralmelor.familydaily.ui.welcome.WelcomeActivity
 import kotlinx.coroutines.flow.SharedFlow
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +41,12 @@ class StartAndAuthTest {
 
     private val app get() = ApplicationProvider.getApplicationContext<App>()
 
+    /** A device has an ANDROID_ID, which the app sends in its headers; Robolectric's has none. */
+    @Before
+    fun deviceId() {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
+    }
+
     /** Runs the main looper while the app's coroutines and the server work, until [value] gives something. */
     private fun <T> await(value: () -> T?): T {
         val end = System.currentTimeMillis() + 15_000
@@ -50,6 +59,7 @@ class StartAndAuthTest {
     }
 
     private fun startedAfterSplash(): String {
+        while (shadowOf(app).nextStartedActivity != null) continue
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         return await { shadowOf(app).nextStartedActivity }.component!!.className
     }
@@ -68,7 +78,7 @@ class StartAndAuthTest {
 
     @Test
     fun `sign up, main profile and log in go through the backend and a wrong password is refused`() {
-        val models = ViewModelProvider(Robolectric.buildActivity(WelcomeActivity::class.java).setup().get())
+        val models = ViewModelProvider(Robolectric.buildActivity(SignUpActivity::class.java).setup().get())
 
         val signUp = models[SignUpViewModel::class.java]
         assertEquals(SignUpResult.Regular(Resource.Success(Unit)),
