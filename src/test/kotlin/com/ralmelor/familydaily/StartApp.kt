@@ -6,6 +6,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.provider.Settings
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -49,7 +51,7 @@ class StartApp {
             val (command, rest) = line.substringBefore(' ') to line.substringAfter(' ', "")
             when (command) {
                 "quit" -> break
-                "tap" -> find(rest)?.let { generateSequence(it) { v -> v.parent as? View }.firstOrNull { v -> v.isClickable }?.performClick() }
+                "tap" -> link(rest)?.let { (view, span) -> span.onClick(view) } ?: find(rest)?.let { generateSequence(it) { v -> v.parent as? View }.firstOrNull { v -> v.isClickable }?.performClick() }
                     ?: println("nothing shows \"$rest\"")
                 "type" -> (find(rest.substringBefore(' ')) as? EditText)?.setText(rest.substringAfter(' ', ""))
                     ?: println("no field \"${rest.substringBefore(' ')}\"")
@@ -87,6 +89,14 @@ class StartApp {
     private fun find(key: String): View? = roots().flatMap { all(it) }.lastOrNull { v ->
         v.isShown && (idOf(v) == key || (v as? TextView)?.text?.toString().equals(key, ignoreCase = true))
     }
+
+    /** A link inside a text (a ClickableSpan) that shows [key]. */
+    private fun link(key: String): Pair<TextView, ClickableSpan>? = roots().flatMap { all(it) }.filterIsInstance<TextView>()
+        .filter { it.isShown && it.text is Spanned }.firstNotNullOfOrNull { v ->
+            val text = v.text as Spanned
+            text.getSpans(0, text.length, ClickableSpan::class.java)
+                .firstOrNull { text.substring(text.getSpanStart(it), text.getSpanEnd(it)).equals(key, ignoreCase = true) }?.let { v to it }
+        }
 
     private fun all(v: View): List<View> =
         listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())

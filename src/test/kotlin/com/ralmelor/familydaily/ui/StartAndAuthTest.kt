@@ -2,11 +2,17 @@ package com.ralmelor.familydaily.ui
 
 import android.os.Looper
 import android.provider.Settings
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.ralmelor.familydaily.App
 import com.ralmelor.familydaily.R
+import com.ralmelor.familydaily.presentation.auth.scan_qr_code.QrLoginActivity
+import com.ralmelor.familydaily.presentation.log_in.LogInActivity
 import com.ralmelor.familydaily.presentation.log_in.LogInViewModel
 import com.ralmelor.familydaily.presentation.log_in.LoginResult
 import com.ralmelor.familydaily.presentation.main.MainActivity
@@ -74,6 +80,21 @@ class StartAndAuthTest {
     @Test
     fun `a fresh install goes from the splash to the welcome screen`() {
         assertEquals(WelcomeActivity::class.java.name, startedAfterSplash())
+    }
+
+    @Test
+    fun `the welcome screen's choices open sign-up, QR log-in and log-in`() {
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        fun opened(click: () -> Unit): String {
+            click()
+            return await { shadowOf(app).nextStartedActivity }.component!!.className
+        }
+        assertEquals(SignUpActivity::class.java.name, opened { welcome.findViewById<View>(R.id.create_new_account).performClick() })
+        assertEquals(QrLoginActivity::class.java.name, opened { welcome.findViewById<View>(R.id.have_qr_code).performClick() })
+        val link = welcome.findViewById<TextView>(R.id.already_have_account_log_in)
+        assertEquals(LogInActivity::class.java.name, opened {
+            (link.text as Spanned).getSpans(0, link.text.length, ClickableSpan::class.java).single().onClick(link)
+        })
     }
 
     @Test
