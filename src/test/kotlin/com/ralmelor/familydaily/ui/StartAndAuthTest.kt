@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.ui
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import android.text.Spanned
@@ -11,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.ralmelor.familydaily.App
 import com.ralmelor.familydaily.R
+import com.ralmelor.familydaily.presentation.auth.create_new_password.CreateNewPasswordActivity
 import com.ralmelor.familydaily.presentation.auth.scan_qr_code.QrLoginActivity
 import com.ralmelor.familydaily.presentation.log_in.LogInActivity
 import com.ralmelor.familydaily.presentation.log_in.LogInViewModel
@@ -78,8 +81,14 @@ class StartAndAuthTest {
     }
 
     @Test
-    fun `a fresh install goes from the splash to the welcome screen`() {
+    fun `a fresh install goes from the splash to the welcome screen, and a reset link to the new password`() {
         assertEquals(WelcomeActivity::class.java.name, startedAfterSplash())
+
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.sample-service.example/reset?k=reset-key"))
+        Robolectric.buildActivity(SplashActivity::class.java, link).setup()
+        val opened = await { shadowOf(app).nextStartedActivity }
+        assertEquals(CreateNewPasswordActivity::class.java.name, opened.component!!.className)
+        assertEquals("reset-key", opened.getStringExtra("key_api_ley"))
     }
 
     @Test
