@@ -38,6 +38,9 @@ class StartApp {
 
     @Test
     fun run() {
+        // The servers start inside Robolectric's sandbox: kotlin.random needs android.os.Build, which works only there.
+        System.setProperty("familydaily.baseUrl", BackendServer.start(port = 0).url)
+        System.setProperty("familydaily.spoonacularUrl", SpoonacularServer.start(port = 0, seed = null).url)
         val app = ApplicationProvider.getApplicationContext<App>()
         // A device has an ANDROID_ID, which the app sends in its headers; Robolectric's has none.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "start-device")
@@ -126,8 +129,6 @@ class StartApp {
     companion object {
         @JvmStatic
         fun main(args: Array<String>) {
-            System.setProperty("familydaily.baseUrl", BackendServer.start(port = 0).url)
-            System.setProperty("familydaily.spoonacularUrl", SpoonacularServer.start(port = 0, seed = null).url)
             JUnitCore.runClasses(StartApp::class.java).failures.forEach { println(it.trace) }
             System.exit(0)
         }
