@@ -14,6 +14,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.ralmelor.familydaily.ui.splash.SplashActivity
 import java.io.File
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -83,7 +84,10 @@ class StartApp {
     private fun start(intent: Intent) {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        stack.addLast(Robolectric.buildActivity(type, intent).setup())
+        val controller = Robolectric.buildActivity(type, intent).create().start().postCreate(null).resume()
+        // The splash holds its first frame until it routes on; drawn natively, that hold never lets the looper idle.
+        if (type != SplashActivity::class.java) controller.visible()
+        stack.addLast(controller)
     }
 
     private fun roots(): List<View> =
