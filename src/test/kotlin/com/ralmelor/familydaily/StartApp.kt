@@ -47,7 +47,7 @@ class StartApp {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "start-device")
         start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         settle()
-        println(screen())
+        println(screen() ?: return)
         val input = System.`in`.bufferedReader()
         while (true) {
             print("> ")
@@ -65,7 +65,7 @@ class StartApp {
                 else -> println("commands: tap <text|id>, type <id> <text>, back, screen, quit")
             }
             settle()
-            println(screen())
+            println(screen() ?: return)
         }
     }
 
@@ -77,7 +77,7 @@ class StartApp {
             while (true) {
                 start(app.nextStartedActivity ?: break)
             }
-            while (stack.size > 1 && stack.last().get().isFinishing) stack.removeLast().pause().stop().destroy()
+            while (stack.isNotEmpty() && stack.last().get().isFinishing) stack.removeLast().pause().stop().destroy()
         }
     }
 
@@ -111,7 +111,9 @@ class StartApp {
     private fun idOf(v: View): String? =
         if (v.id == View.NO_ID) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
 
-    private fun screen(): String {
+    /** The screen as text, or null once the last activity has finished (the app has closed). */
+    private fun screen(): String? {
+        if (stack.isEmpty()) return null.also { println("== the app has closed") }
         val root = roots().last()
         if (root.width > 0 && root.height > 0) {
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)

@@ -158,7 +158,7 @@ class BackendServer private constructor() : StubHttpServer() {
         if (accountByEmail(email) != null) throw HttpError(409, "an account with this email exists")
         // The email already belongs to a profile of some family: the app offers to mail that QR code instead.
         if (b.bool("force") != true && profileWithEmail(email) != null) throw HttpError(422, "a profile has this email")
-        val a = Account(newKey(), email, password, googleId, newKey(), System.currentTimeMillis() / 1000, b.long("trialEnd"))
+        val a = Account(newKey(), email, password, googleId, newKey(), System.currentTimeMillis(), b.long("trialEnd"))
         a.stamp = tick()
         accounts[a.id] = a
         return Answer.json(accountJson(a))
