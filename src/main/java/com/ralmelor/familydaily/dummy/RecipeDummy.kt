@@ -15,11 +15,11 @@ object RecipeDummy {
             NetworkSpoonacularRecipe(
                 id = Random.nextLong(),
                 title = LoremIpsum.getInstance().getTitle(1, 4),
-                cookTime = CookTime.values().random().maxReadyTime,
+                readyInMinutes = CookTime.values().random().getMaxReadyTime(),
                 servings = Random.nextInt(1, 10),
-                imageUrl = "https://source.unsplash.com/random",
-                ingredients = listOf(),
-                instructions = listOf(),
+                image = "https://source.unsplash.com/random",
+                extendedIngredients = listOf(),
+                analyzedInstructions = listOf(),
             )
         }
     }

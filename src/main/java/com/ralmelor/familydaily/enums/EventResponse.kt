@@ -12,6 +12,9 @@ enum class EventResponse(val number: Int) {
     val isNotNone: Boolean
         get() = this != NONE
 
+    val isAccepted: Boolean
+        get() = this == ACCEPT
+
     val isMaybe: Boolean
         get() = this == MAYBE
 

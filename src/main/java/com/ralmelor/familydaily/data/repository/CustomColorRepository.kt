@@ -16,5 +16,7 @@ class CustomColorRepository @Inject constructor(
     suspend fun saveNetwork(networkCustomColors: List<NetworkCustomColor>) =
         customColorLocalDataSource.insert(networkCustomColors.map { networkCustomColorToEntityMapper.transform(it) })
 
+    suspend fun save(customColors: List<CustomColorEntity>) = customColorLocalDataSource.insert(customColors)
+
     suspend fun reset() = customColorLocalDataSource.clear()
 }

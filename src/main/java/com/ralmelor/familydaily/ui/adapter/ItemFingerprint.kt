@@ -12,10 +12,10 @@ import com.ralmelor.familydaily.ui.model.adapter.Item
  */
 interface ItemFingerprint <V : ViewBinding, I : Item> {
 
-    @get:LayoutRes
-    val layoutId: Int
+    @LayoutRes
+    fun getLayoutId(): Int
 
-    val diffUtil: DiffUtil.ItemCallback<I>
+    fun getDiffUtil(): DiffUtil.ItemCallback<I>
 
     /**
      * Should be true only for items of this fingerprint, as the first match wins.

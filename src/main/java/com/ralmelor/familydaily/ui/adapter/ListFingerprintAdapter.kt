@@ -15,7 +15,7 @@ open class ListFingerprintAdapter(private val fingerprints: List<ItemFingerprint
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ViewBinding, Item> {
         val inflater = LayoutInflater.from(parent.context)
         // View types are layout ids, so every fingerprint needs a distinct layoutId.
-        val fp = fingerprints.firstOrNull { it.layoutId == viewType }
+        val fp = fingerprints.firstOrNull { it.getLayoutId() == viewType }
             ?: throw IllegalArgumentException("View type not found: $viewType")
 
         @Suppress("UNCHECKED_CAST")
@@ -45,7 +45,7 @@ open class ListFingerprintAdapter(private val fingerprints: List<ItemFingerprint
         val fp = fingerprints.firstOrNull { it.isRelativeItem(item) }
             ?: throw IllegalArgumentException("View type not found: $item")
 
-        return fp.layoutId
+        return fp.getLayoutId()
     }
 
     fun submitList(newList: List<Item>) {

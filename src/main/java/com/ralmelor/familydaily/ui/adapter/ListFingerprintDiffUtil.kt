@@ -65,7 +65,7 @@ class ListFingerprintDiffUtil(
         if (fp != null) {
 
             @Suppress("UNCHECKED_CAST")
-            val itemCallback = fp.diffUtil as? DiffUtil.ItemCallback<Item>
+            val itemCallback = fp.getDiffUtil() as? DiffUtil.ItemCallback<Item>
             if (itemCallback != null) {
                 return itemCallback
             }

@@ -1,6 +1,6 @@
 package com.ralmelor.familydaily.ui.logs
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.ralmelor.familydaily.presentation.common.bottom_sheet.base.ContentBottomSheetDialogFragment
 
 import android.os.Bundle
 import android.view.View
@@ -18,7 +18,7 @@ import com.ralmelor.familydaily.ui.test.VerticalSpaceItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint(BottomSheetDialogFragment::class)
+@AndroidEntryPoint(ContentBottomSheetDialogFragment::class)
 class LogsBottomSheetDialogFragment : Hilt_LogsBottomSheetDialogFragment(
 ) {
 

@@ -31,9 +31,9 @@ class RsvpView(context: Context?, attributeSet: AttributeSet?) :
         set(value) {
             field = value
             // A null response counts as not checked for every option.
-            updateAccepted(value?.isAccepted().orFalse())
-            updateMaybe(value?.isMaybe().orFalse())
-            updateDecline(value?.isDecline().orFalse())
+            updateAccepted(value?.isAccepted.orFalse())
+            updateMaybe(value?.isMaybe.orFalse())
+            updateDecline(value?.isDecline.orFalse())
         }
 
     init {

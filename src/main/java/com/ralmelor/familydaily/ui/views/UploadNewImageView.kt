@@ -74,6 +74,7 @@ class UploadNewImageView(
             is ImageUi.GlideImage -> loadGlideUrl(imageUi.glideUrl)
             is ImageUi.WebImage -> loadWebImage(imageUi.url)
             is ImageUi.LocalImage -> loadLocalImage(imageUi.uri)
+            ImageUi.None -> Unit
         }
     }
 

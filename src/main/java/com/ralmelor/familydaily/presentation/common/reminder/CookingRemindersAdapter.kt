@@ -34,7 +34,7 @@ class CookingRemindersAdapter : ListAdapter<ReminderUi, CookingRemindersAdapter.
 
         fun onBind(item: ReminderUi) {
             // A null reminder passes null to setValue instead of resolving a string resource.
-            binding.root.setValue(item.reminder?.text?.let(binding.root::getString))
+            binding.root.value = item.reminder?.text?.let(binding.root::getString)
             // The listener captures this bind's item, so every rebind replaces it and a recycled
             // view never reports an earlier row.
             binding.root.setOnClickListener { onClick(item) }

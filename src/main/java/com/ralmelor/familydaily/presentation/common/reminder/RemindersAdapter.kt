@@ -34,10 +34,10 @@ class RemindersAdapter(private val includePadding: Boolean = false, private val 
 
         fun onBind(item: ReminderUi) {
             // A null reminder yields null text instead of resolving a resource.
-            binding.root.setText(item.reminder?.text?.let(binding.root::getString))
+            binding.root.text = item.reminder?.text?.let(binding.root::getString)
             // Re-registered on each bind so the callback gets the current item, not the one from
             // the view's first use.
-            binding.root.setOnClick { onClick(item) }
+            binding.root.onClick = { onClick(item) }
         }
     }
 }

@@ -18,7 +18,7 @@ open class FingerprintAdapter(
         val inflater = LayoutInflater.from(parent.context)
         // View types are the fingerprints' layout ids, so the same lookup must succeed here as in
         // getItemViewType.
-        return fingerprints.find { it.layoutId == viewType }?.getViewHolder(inflater, parent)
+        return fingerprints.find { it.getLayoutId() == viewType }?.getViewHolder(inflater, parent) as BaseViewHolder<ViewBinding, Item>?
             ?: throw IllegalArgumentException("View type not found: $viewType")
     }
 
@@ -47,7 +47,7 @@ open class FingerprintAdapter(
         val item = currentList[position]
         // The first fingerprint that accepts the item wins; an item no fingerprint accepts throws
         // instead of getting a default type.
-        return fingerprints.find { it.isRelativeItem(item) }?.layoutId
+        return fingerprints.find { it.isRelativeItem(item) }?.getLayoutId()
             ?: throw IllegalArgumentException("View type not found: $item")
     }
 }

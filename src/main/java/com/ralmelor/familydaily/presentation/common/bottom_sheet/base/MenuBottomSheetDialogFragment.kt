@@ -27,7 +27,7 @@ abstract class MenuBottomSheetDialogFragment : ContentBottomSheetDialogFragment(
     init {
         // The click handler is wired in init because the adapter is created together with the
         // fragment, before any view exists.
-        menuItemsAdapter.setOnClick { onMenuItemClick(it) }
+        menuItemsAdapter.onClick = { onMenuItemClick(it) }
     }
 
     override fun wrapBinding(): FrameLayout = binding.root

@@ -36,6 +36,8 @@ class ImagePickerBottomSheetDialogFragment(private val onResult: (Uri) -> Unit) 
 
     private val binding: FragmentDialogSelectImageMenuBinding by viewBinding(CreateMethod.INFLATE)
 
+    override fun getContent(): LinearLayout = binding.root
+
     private val startForImageResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             val resultCode = result.resultCode
@@ -57,7 +59,7 @@ class ImagePickerBottomSheetDialogFragment(private val onResult: (Uri) -> Unit) 
                     // permission alert replaces the generic error message.
                     if (checkCameraPermission()) {
                         showPermissionRequiredAlert {
-                            setMessageResId(R.string.permission_camera_denied)
+                            messageResId = R.string.permission_camera_denied
                         }
                     } else {
                         // Other picker errors show both an inline message and a toast with the

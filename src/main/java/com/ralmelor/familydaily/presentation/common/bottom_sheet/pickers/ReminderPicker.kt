@@ -17,8 +17,7 @@ import com.ralmelor.familydaily.presentation.common.bottom_sheet.base.PickerBott
 class ReminderPicker : PickerBottomSheetDialogFragment<Reminder>() {
     private val binding: FragmentReminderBinding by viewBinding(CreateMethod.INFLATE)
 
-    override val content: FrameLayout
-        get() = binding.root
+    override fun getContent(): FrameLayout = binding.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -16,12 +16,11 @@ import com.ralmelor.familydaily.presentation.common.bottom_sheet.base.PickerBott
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class RepeatBottomSheetDialogFragment : PickerBottomSheetDialogFragment<RecurringMode>() {
+@AndroidEntryPoint(PickerBottomSheetDialogFragment::class)
+class RepeatBottomSheetDialogFragment : Hilt_RepeatBottomSheetDialogFragment<RecurringMode>() {
     private val binding: FragmentRepeatBinding by viewBinding(CreateMethod.INFLATE)
 
-    override val content: FrameLayout
-        get() = binding.root
+    override fun getContent(): FrameLayout = binding.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

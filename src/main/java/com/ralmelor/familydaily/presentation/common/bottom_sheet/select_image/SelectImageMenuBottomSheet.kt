@@ -171,9 +171,9 @@ class SelectImageMenuBottomSheet : Hilt_SelectImageMenuBottomSheet() {
             uri
         }
         val document = Document(
-            file = finalFile,
-            fileName = fileName,
-            extension = fileExtension
+            uri = finalFile,
+            filename = fileName,
+            type = fileExtension ?: ""
         )
         onSelected?.invoke(document)
         dismiss()

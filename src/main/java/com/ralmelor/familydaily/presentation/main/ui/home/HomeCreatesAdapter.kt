@@ -33,8 +33,8 @@ class HomeCreatesAdapter(
 
         fun bind(item: HomeCreateUi) {
             binding.icon.setImageResource(item.icon)
-            binding.title.text = item.title
-            binding.description.text = item.description
+            binding.title.setText(item.title)
+            binding.description.setText(item.description)
             // Reset on each bind so a recycled holder reports the create type of its current item.
             binding.root.setOnClickListener {
                 onClick(item.createType)

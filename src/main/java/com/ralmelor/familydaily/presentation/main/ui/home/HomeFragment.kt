@@ -204,7 +204,7 @@ class HomeFragment : Hilt_HomeFragment() {
         }
         binding.createStickNote.apply {
             onClick {
-                viewModel.createStickyNote()
+                showStickyNote()
                 toggleActionButton()
             }
         }
@@ -286,62 +286,62 @@ class HomeFragment : Hilt_HomeFragment() {
         addItemDecoration(HomeTitleDecoration(homeAdapter))
         addItemDecoration(
             HorizontalOuterDecoration(
-                item = R.layout.item_chef_today,
-                space = 16.dp
+                layout = R.layout.item_chef_today,
+                innerIndentationPx = 16.dp
             )
         )
         addItemDecoration(
             HorizontalOuterDecoration(
-                item = R.layout.item_upcoming_event,
-                space = 16.dp
+                layout = R.layout.item_upcoming_event,
+                innerIndentationPx = 16.dp
             )
         )
         addItemDecoration(
             HorizontalOuterDecoration(
-                item = R.layout.item_upcoming_list,
-                space = 16.dp
+                layout = R.layout.item_upcoming_list,
+                innerIndentationPx = 16.dp
             )
         )
         addItemDecoration(
             HorizontalOuterDecoration(
-                item = R.layout.item_upcoming_shopping,
-                space = 16.dp
+                layout = R.layout.item_upcoming_shopping,
+                innerIndentationPx = 16.dp
             )
         )
         addItemDecoration(
             HorizontalOuterDecoration(
-                item = R.layout.item_upcoming_meal,
-                space = 16.dp
+                layout = R.layout.item_upcoming_meal,
+                innerIndentationPx = 16.dp
             )
         )
         addItemDecoration(
             VerticalOuterDecoration(
-                item = R.layout.item_chef_today,
-                space = 8.dp
+                layout = R.layout.item_chef_today,
+                innerIndentationPx = 8.dp
             )
         )
         addItemDecoration(
             VerticalOuterDecoration(
-                item = R.layout.item_upcoming_event,
-                space = 4.dp
+                layout = R.layout.item_upcoming_event,
+                innerIndentationPx = 4.dp
             )
         )
         addItemDecoration(
             VerticalOuterDecoration(
-                item = R.layout.item_upcoming_list,
-                space = 4.dp
+                layout = R.layout.item_upcoming_list,
+                innerIndentationPx = 4.dp
             )
         )
         addItemDecoration(
             VerticalOuterDecoration(
-                item = R.layout.item_upcoming_shopping,
-                space = 4.dp
+                layout = R.layout.item_upcoming_shopping,
+                innerIndentationPx = 4.dp
             )
         )
         addItemDecoration(
             VerticalOuterDecoration(
-                item = R.layout.item_upcoming_meal,
-                space = 4.dp
+                layout = R.layout.item_upcoming_meal,
+                innerIndentationPx = 4.dp
             )
         )
     }
@@ -640,34 +640,34 @@ class HomeFragment : Hilt_HomeFragment() {
         }) {}
 
     private val upcomingEventFingerprint =
-        UpcomingEventFingerprint { id, calendarId, subCalendarId ->
+        UpcomingEventFingerprint { id, startsAt, endsAt ->
             showEventDetails {
-                this.id = id
-                this.calendarId = calendarId
-                this.subCalendarId = subCalendarId
+                eventId { id }
+                starts { startsAt }
+                ends { endsAt }
             }
         }
 
     private val upcomingListFingerprint =
-        UpcomingListFingerprint { id, listItemId ->
+        UpcomingListFingerprint { id, date ->
             showListDetails {
-                this.listItemId = listItemId
-                this.id = id
+                listId { id }
+                forDate(date)
             }
         }
 
     private val overduedListFingerprint =
-        OverduedListFingerprint { id, listItemId ->
+        OverduedListFingerprint { id, date ->
             showListDetails {
-                this.listItemId = listItemId
-                this.id = id
+                listId { id }
+                forDate(date)
             }
         }
 
     private val upcomingShoppingFingerprint =
         UpcomingShoppingFingerprint { id ->
             showShoppingDetails {
-                this.id = id
+                shoppingId { id }
             }
         }
 

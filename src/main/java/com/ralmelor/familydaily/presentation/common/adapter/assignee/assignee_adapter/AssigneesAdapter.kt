@@ -20,7 +20,8 @@ class AssigneesAdapter(
     private val isCheckIconVisible: Boolean = true
 ) : RecyclerView.Adapter<AssigneesAdapter.AssigneeViewHolder>() {
     var onSelect: ((item: AssigneeUi) -> Unit)? = null
-    private var currentList: List<AssigneeUi> = listOf()
+    var currentList: List<AssigneeUi> = listOf()
+        private set
 
     fun selected(): List<String> = currentList.filter { it.selected }.map { it.id }
 
@@ -113,7 +114,7 @@ class AssigneesAdapter(
                         binding.initials.visible()
                     })
             }
-            binding.root.alpha = item.alpha
+            binding.root.alpha = item.getAlpha()
             binding.checked.visibleIfTrueGoneOtherwise(isCheckIconVisible && item.selected)
             binding.root.setOnClickListener {
                 // In MINIMUM_ONE mode, unselecting the last selected item is refused with a toast

@@ -1,7 +1,6 @@
 package com.ralmelor.familydaily.presentation.common.adapter.assignee.assignee_adapter
 
 import androidx.recyclerview.selection.ItemKeyProvider
-import com.ralmelor.familydaily.presentation.main.ui.list.details.list_items.assignees.AssigneesAdapter
 
 class MyItemKeyProvider(private val assigneeAdapter: AssigneesAdapter): ItemKeyProvider<String>(SCOPE_MAPPED) {
     override fun getKey(position: Int): String {

@@ -42,7 +42,7 @@ class AssigneeMiniAdapter : ListAdapter<AvatarUi, AssigneeMiniAdapter.AssigneeMi
          */
         fun bind(item: AvatarUi) {
 
-            binding.root.setAvatarUi(item)
+            binding.root.avatarUi = item
         }
     }
 }

@@ -44,7 +44,7 @@ class AssigneeMiniPlusAdapter :
          */
         fun bind(item: AssigneeMiniPlusUi) {
 
-            binding.text.text = item.formattedCount
+            binding.text.text = item.getFormattedCount()
         }
     }
 }

@@ -205,9 +205,9 @@ class AddAttachmentMenuBottomSheet : Hilt_AddAttachmentMenuBottomSheet() {
         }
 
         val newAttachment = Document(
-            url = fileCopiedUri,
-            name = fileName,
-            extensionType = fileExtension
+            uri = fileCopiedUri,
+            filename = fileName,
+            type = fileExtension ?: ""
         )
 
         // Called before dismiss, so the callback runs while the fragment is still attached.

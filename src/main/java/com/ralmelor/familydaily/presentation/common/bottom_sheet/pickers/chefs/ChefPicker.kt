@@ -16,12 +16,13 @@ import com.ralmelor.familydaily.ext.launchWhenStarted
 import com.ralmelor.familydaily.presentation.common.adapter.assignee.assignee_adapter.AssigneeSelection
 import com.ralmelor.familydaily.presentation.common.adapter.assignee.assignee_adapter.AssigneeSize
 import com.ralmelor.familydaily.presentation.common.adapter.assignee.assignee_adapter.AssigneesAdapter
+import com.ralmelor.familydaily.presentation.common.bottom_sheet.base.PickerBottomSheetDialogFragment
 import com.ralmelor.familydaily.ui.custom.decorators.GridSpacingItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
-class ChefPicker : CustomBottomSheetWithResult<List<String>>() {
+@AndroidEntryPoint(PickerBottomSheetDialogFragment::class)
+class ChefPicker : Hilt_ChefPicker<List<String>>() {
     /**
      * The binding inflates its own layout, so getContent can hand back its root without a
      * container.

@@ -15,8 +15,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import androidx.fragment.app.Fragment
+import com.crazylegend.common.TAG
+import com.ralmelor.familydaily.presentation.common.bottom_sheet.base.PickerBottomSheetDialogFragment
+import com.ralmelor.familydaily.presentation.common.bottom_sheet.base.PickerBottomSheetDialogFragmentBuilder
+import com.ralmelor.familydaily.presentation.common.bottom_sheet.base.pickerDialogBuilder
 
-@AndroidEntryPoint
+@AndroidEntryPoint(PickerBottomSheetDialogFragment::class)
 class CustomColorPicker : Hilt_CustomColorPicker<String>() {
 
     /**
@@ -118,4 +123,15 @@ class CustomColorPicker : Hilt_CustomColorPicker<String>() {
     private fun renderColorsState(state: List<CustomColorUi>) {
         customColorAdapter.submitList(state)
     }
+}
+
+/**
+ * Builds a picker sheet whose result type is String, applies the caller's configuration block,
+ * then shows it on the activity's fragment manager rather than this fragment's child manager.
+ */
+fun Fragment.showCustomColorPicker(block: PickerBottomSheetDialogFragmentBuilder<String>.() -> Unit) {
+    val dialog = pickerDialogBuilder {
+        CustomColorPicker()
+    }.apply(block).build()
+    dialog.show(requireActivity().supportFragmentManager, dialog.TAG)
 }

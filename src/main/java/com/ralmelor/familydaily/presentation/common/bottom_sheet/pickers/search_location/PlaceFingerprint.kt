@@ -32,8 +32,6 @@ class PlaceFingerprint(private val onClick: (PlaceUi) -> Unit) :
         )
     }
 
-    override val diffUtil: DiffUtil.ItemCallback<PlaceUi>
-        get() = PlaceUiDiffUtil
-    override val layoutId: Int
-        get() = R.layout.item_place
+    override fun getDiffUtil(): DiffUtil.ItemCallback<PlaceUi> = PlaceUiDiffUtil
+    override fun getLayoutId(): Int = R.layout.item_place
 }

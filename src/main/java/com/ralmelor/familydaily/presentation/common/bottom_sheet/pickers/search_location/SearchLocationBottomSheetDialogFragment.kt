@@ -16,6 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralmelor.familydaily.R
 import com.ralmelor.familydaily.databinding.FragmentSearchLocationBinding
 import com.ralmelor.familydaily.ext.launchWhenStarted
+import com.ralmelor.familydaily.presentation.common.bottom_sheet.base.PickerBottomSheetDialogFragment
 import com.ralmelor.familydaily.presentation.main.ui.shopping.details.shopping_list_items.decoration.StickHeaderItemDecoration
 import com.ralmelor.familydaily.ui.adapter.other.grouped_title.GroupedTitleFingerprint
 import com.ralmelor.familydaily.ui.model.adapter.Item
@@ -23,9 +24,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(PickerBottomSheetDialogFragment::class)
 class SearchLocationBottomSheetDialogFragment :
-    BaseBottomSheetSelectDialogFragment<String>() {
+    Hilt_SearchLocationBottomSheetDialogFragment<String>() {
 
     private val binding: FragmentSearchLocationBinding by viewBinding(CreateMethod.INFLATE)
     private val viewModel: SearchLocationViewModel by viewModels()
@@ -114,7 +115,6 @@ class SearchLocationBottomSheetDialogFragment :
 
     private fun observeQuery() {
         viewModel.queryState
-            .distinctUntilChanged()
             .onEach(::renderQuery)
             .launchWhenStarted(lifecycleScope)
     }

@@ -23,6 +23,7 @@ import com.ralmelor.familydaily.data.local.prefs.SessionManager
 import com.ralmelor.familydaily.databinding.StickyNoteDetailBinding
 import com.ralmelor.familydaily.ext.launchWhenStarted
 import com.ralmelor.familydaily.ext.showErrorMessage
+import com.ralmelor.familydaily.presentation.common.bottom_sheet.base.UnsavedBottomSheetDialogFragment
 import com.ralmelor.familydaily.presentation.payments.all_plans.showAdvertisementDialog
 import com.ralmelor.familydaily.ui.custom.dialog.familyDailyDialog
 import dagger.hilt.android.AndroidEntryPoint
@@ -31,8 +32,10 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
+import androidx.core.os.bundleOf
+import com.crazylegend.common.getTAG
 
-@AndroidEntryPoint(Fragment::class)
+@AndroidEntryPoint(UnsavedBottomSheetDialogFragment::class)
 class StickyNoteDetailFragment : Hilt_StickyNoteDetailFragment() {
 
     private val binding: StickyNoteDetailBinding by viewBinding(CreateMethod.INFLATE)
@@ -80,8 +83,8 @@ class StickyNoteDetailFragment : Hilt_StickyNoteDetailFragment() {
 
     private fun confirmDelete() {
         (activity as AppCompatActivity).familyDailyDialog {
-            title = getString(R.string.sticky_note_detail_delete_title)
-            message = getString(R.string.sticky_note_detail_unsaved_delete_confirm)
+            setTitle(getString(R.string.sticky_note_detail_delete_title))
+            setMessage(getString(R.string.sticky_note_detail_unsaved_delete_confirm))
             setPositiveButton(getString(R.string.sticky_note_detail_delete_ok)) {
                 viewModel.delete()
             }
@@ -155,8 +158,8 @@ class StickyNoteDetailFragment : Hilt_StickyNoteDetailFragment() {
      */
     override fun onUnsavedChanges() {
         (activity as AppCompatActivity).familyDailyDialog {
-            title = getString(R.string.sticky_note_detail_unsaved_title)
-            message = getString(R.string.sticky_note_detail_unsaved_question)
+            setTitle(getString(R.string.sticky_note_detail_unsaved_title))
+            setMessage(getString(R.string.sticky_note_detail_unsaved_question))
             setPositiveButton(R.string.common_save_changes) {
                 viewModel.save()
             }
@@ -170,3 +173,8 @@ class StickyNoteDetailFragment : Hilt_StickyNoteDetailFragment() {
         viewModel.save()
     }
 }
+
+fun Fragment.showStickyNote(id: String? = null) = StickyNoteDetailFragment().apply {
+    // The key must match the one StickyNoteDetailViewModel reads; a null id opens a new note.
+    arguments = bundleOf("key_sticky_note_id" to id)
+}.show(requireActivity().supportFragmentManager, getTAG())

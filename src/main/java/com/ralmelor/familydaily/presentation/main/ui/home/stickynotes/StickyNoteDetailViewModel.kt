@@ -64,9 +64,9 @@ class StickyNoteDetailViewModel @Inject constructor(
             _uiState.update {
                 it.copy(
                     text = newStickyNote.title,
-                    isShare = newStickyNote.shared,
-                    isNewNote = newNote,
-                    isEditable = newStickyNote.createdBy == profile?.id
+                    shared = newStickyNote.shared,
+                    isNew = newNote,
+                    isCreator = newStickyNote.createdBy == profile?.id
                 )
             }
         }
@@ -109,7 +109,7 @@ class StickyNoteDetailViewModel @Inject constructor(
     fun save() {
         if (valid()) {
             saveStickyNoteUseCase.invoke(newStickyNote)
-            _uiState.update { it.copy(isSuccess = true) }
+            _uiState.update { it.copy(saved = true) }
         }
     }
 
@@ -119,7 +119,7 @@ class StickyNoteDetailViewModel @Inject constructor(
 
     fun delete() {
         // Deletion is saved as a flagged copy, so it goes through the same validation as save.
-        newStickyNote = newStickyNote.copy(isDeleted = true)
+        newStickyNote = newStickyNote.copy(deleted = true)
         save()
     }
 

@@ -17,13 +17,13 @@ class ChefTodayFingerprint(
     private val onClick: () -> Unit
 ) : ItemFingerprint<ItemChefTodayBinding, ChefTodayUi> {
 
-    override val layoutId: Int = R.layout.item_chef_today
+    override fun getLayoutId(): Int = R.layout.item_chef_today
 
     override fun isRelativeItem(item: Item): Boolean {
         return item is ChefTodayUi
     }
 
-    override val diffUtil = ChefTodayDiffUtil
+    override fun getDiffUtil() = ChefTodayDiffUtil
 
     override fun getViewHolder(
         layoutInflater: LayoutInflater,

@@ -150,7 +150,7 @@ class EventInviteViewHolder(
             root.run {
                 // Color.parseColor throws IllegalArgumentException when item.color is not a valid
                 // color string.
-                strokeColor = ColorStateList.valueOf(Color.parseColor(item.color))
+                setStrokeColor(ColorStateList.valueOf(Color.parseColor(item.color)))
                 // Alpha 50 of 255 gives a faint tint of the stroke color as the card background.
                 setCardBackgroundColor(
                     ColorUtils.setAlphaComponent(Color.parseColor(item.color), 50)

@@ -19,7 +19,7 @@ class EventInvitesFingerprint(
     private val onClick: (String) -> Unit
 ) : ItemFingerprint<ItemEventInviteBinding, EventInviteUi> {
 
-    override val layoutId: Int = R.layout.item_event_invite
+    override fun getLayoutId(): Int = R.layout.item_event_invite
 
     override fun isRelativeItem(item: Item): Boolean {
         return item is EventInviteUi
@@ -28,7 +28,7 @@ class EventInvitesFingerprint(
     /**
      * ItemEventDiffUtil decides which changes reach EventInviteViewHolder as partial payloads.
      */
-    override val diffUtil = ItemEventDiffUtil
+    override fun getDiffUtil() = ItemEventDiffUtil
 
     override fun getViewHolder(
         layoutInflater: LayoutInflater,

@@ -97,7 +97,7 @@ class UpcomingEventViewHolder(
     private fun renderColor() {
         // The background is reset from the item's drawable first so state from a previous
         // response, such as reduced alpha or a stroke, does not carry over.
-        binding.color.background = binding.root.resources.getDrawable(item.drawable)
+        binding.color.background = binding.root.resources.getDrawable(item.getDrawable())
         binding.color.alpha = 1.0f
         binding.maybeLines.gone()
         when (item.response) {

@@ -64,7 +64,7 @@ class UpcomingListViewHolder(
      * An empty payload list means a full rebind. Otherwise only the first payload is read, and a
      * non-Bundle payload leaves the row untouched.
      */
-    override fun onBind(item: UpcomingListUi, payloads: MutableList<Any>) {
+    override fun onBind(item: UpcomingListUi, payloads: List<Any>) {
         super.onBind(item, payloads)
         if (payloads.isEmpty()) onBind(item)
         else {
@@ -93,7 +93,7 @@ class UpcomingListViewHolder(
     }
 
     private fun renderIsPrivate() {
-        binding.isPrivateList visibleIfTrueGoneOtherwise item.isPrivateList
+        binding.isPrivateList.visibleIfTrueGoneOtherwise(item.isPrivateList)
     }
 
     private fun renderListType() {

@@ -40,7 +40,7 @@ class UpcomingMealViewHolder(
     /**
      * Only the first payload is read, and a non-Bundle payload returns without redrawing anything.
      */
-    override fun onBind(item: UpcomingMealUi, payloads: MutableList<Any>) {
+    override fun onBind(item: UpcomingMealUi, payloads: List<Any>) {
         super.onBind(item, payloads)
         if (payloads.isEmpty()) onBind(item)
         else {

@@ -59,7 +59,7 @@ class UpcomingShoppingViewHolder(
      * Partial bind reads only the first payload. A payload that is not a Bundle is ignored without
      * redrawing.
      */
-    override fun onBind(item: UpcomingShoppingUi, payloads: MutableList<Any>) {
+    override fun onBind(item: UpcomingShoppingUi, payloads: List<Any>) {
         super.onBind(item, payloads)
         if (payloads.isEmpty()) onBind(item)
         else {
