@@ -1,0 +1,108 @@
+package com.ralmelor.familydaily.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import com.ralmelor.familydaily.App
+import com.ralmelor.familydaily.R
+import com.ralmelor.familydaily.presentation.main.MainActivity
+import com.ralmelor.familydaily.ui.auth.profile.family.create.CreateFamilyProfileActivity
+import com.ralmelor.familydaily.ui.auth.profile.main.create.CreateMainProfileActivity
+import com.ralmelor.familydaily.ui.auth.profile.main.create.CreateMainProfileViewModel
+import com.ralmelor.familydaily.ui.qr_code.QrCodeActivity
+import com.ralmelor.familydaily.ui.qr_code.QrCodeViewModel
+import com.ralmelor.familydaily.ui.sign_up.SignUpActivity
+import com.ralmelor.familydaily.ui.sign_up.SignUpResult
+import com.ralmelor.familydaily.ui.sign_up.SignUpViewModel
+import com.ralmelor.familydaily.ui.splash.SplashActivity
+import kotlinx.coroutines.flow.SharedFlow
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+
+/** What the app tests share: the stand-in backend, a device id, and the screens that sign a new family up. */
+abstract class AppTest {
+    companion object {
+        val server = BackendServer.start(port = 0)
+
+        @BeforeClass @JvmStatic
+        fun pointAtServer() {
+            System.setProperty("familydaily.baseUrl", server.url)
+        }
+    }
+
+    protected val app get() = ApplicationProvider.getApplicationContext<App>()
+
+    /** A device has an ANDROID_ID, which the app sends in its headers; Robolectric's has none. */
+    @Before
+    fun deviceId() {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
+    }
+
+    /** Runs the main looper while the app's coroutines and the server work, until [value] gives something. */
+    protected fun <T> await(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("nothing came within 15 s")
+    }
+
+    protected fun startedAfterSplash(): String {
+        while (shadowOf(app).nextStartedActivity != null) continue
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        return await { shadowOf(app).nextStartedActivity }.component!!.className
+    }
+
+    /** The first value of [flow] after [action] that is neither the one before nor [loading]. */
+    protected fun <T> result(flow: SharedFlow<T>, loading: T, action: () -> Unit): T {
+        val before = flow.replayCache.lastOrNull()
+        action()
+        return await { flow.replayCache.lastOrNull()?.takeIf { it !== before && it != loading } }
+    }
+
+    /** Signs up [email] through the sign-up screen's view model and creates the main profile "Ann"; the view models of that screen. */
+    protected fun newFamily(email: String, password: String = "secret-1"): ViewModelProvider {
+        val models = ViewModelProvider(Robolectric.buildActivity(SignUpActivity::class.java).setup().get())
+        val signUp = models[SignUpViewModel::class.java]
+        assertEquals(SignUpResult.Regular(Resource.Success(Unit)),
+            result(signUp.signUpResult, SignUpResult.Regular(Resource.Loading)) { signUp.createAccount(email, password, true) })
+        assertEquals(CreateMainProfileActivity::class.java.name, startedAfterSplash())
+
+        val profile = models[CreateMainProfileViewModel::class.java]
+        assertEquals(Resource.Success::class, result(profile.profileActionResult, Resource.Loading) { profile.processAction("Ann", null, true) }::class)
+        assertEquals(MainActivity::class.java.name, startedAfterSplash())
+        return models
+    }
+
+    protected fun texts(activity: Activity): List<String> {
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        return all(activity.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
+    }
+
+    /** Adds the family member [name] through its screen; the new profile's id and the QR log-in link shown for it. */
+    protected fun addMember(name: String): Pair<String, String> {
+        val add = Robolectric.buildActivity(CreateFamilyProfileActivity::class.java, Intent().putExtra("key_index", "#4CAF50")).setup().get()
+        add.findViewById<EditText>(R.id.name).setText(name)
+        add.findViewById<View>(R.id.next).performClick()
+        val shown = await { shadowOf(app).nextStartedActivity }
+        assertEquals(QrCodeActivity::class.java.name, shown.component!!.className)
+        val qr = Robolectric.buildActivity(QrCodeActivity::class.java, shown).setup().get()
+        val link = await { ViewModelProvider(qr)[QrCodeViewModel::class.java].qrCode.replayCache.lastOrNull() }
+        await { qr.findViewById<ImageView>(R.id.qr_code).drawable }
+        return shown.getStringExtra("key_profile_id")!! to link
+    }
+}

@@ -1,0 +1,48 @@
+package com.ralmelor.familydaily.ui
+
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.ralmelor.familydaily.R
+import com.ralmelor.familydaily.presentation.auth.scan_qr_code.QrLoginViewModel
+import com.ralmelor.familydaily.presentation.main.MainActivity
+import com.ralmelor.familydaily.presentation.main.ui.home.stickynotes.StickyNoteDetailFragment
+import com.ralmelor.familydaily.presentation.main.ui.home.stickynotes.StickyNoteSharedSelectionFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+
+/** The main screen and home, with what is saved there going through the backend's sync to another device. */
+@RunWith(AndroidJUnit4::class)
+class HomeTest : AppTest() {
+
+    private inline fun <reified T : DialogFragment> MainActivity.dialog(): T =
+        await { supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()?.takeIf { it.dialog?.isShowing == true } }
+
+    @Test
+    fun `a shared sticky note made on home shows there and reaches a family member's device through sync`() {
+        val models = newFamily("eve@example.com")
+        val (_, kidLink) = addMember("Kid")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await { texts(main).takeIf { "Ann" in it } } // the drawer shows the active profile
+
+        main.findViewById<View>(R.id.action_button).performClick()
+        main.findViewById<View>(R.id.create_stick_note).performClick()
+        val note = main.dialog<StickyNoteDetailFragment>()
+        val noteView = note.requireView()
+        await { noteView.findViewById<View>(R.id.shared).takeIf { it.isShown } }.performClick()
+        main.dialog<StickyNoteSharedSelectionFragment>().requireView().findViewById<View>(R.id.publicNote).performClick()
+        noteView.findViewById<EditText>(R.id.sticky_note_text).setText("Buy milk")
+        noteView.findViewById<View>(R.id.positive).performClick()
+        await { texts(main).takeIf { "Buy milk" in it } }
+
+        // The member's device: a QR log-in as another profile starts from an empty store, then syncs.
+        val qrLogIn = models[QrLoginViewModel::class.java]
+        assertEquals(Resource.Success::class, result(qrLogIn.qrLogInResult, Resource.Loading) { qrLogIn.qrLogin(kidLink) }::class)
+        await { texts(main).takeIf { "Buy milk" !in it } }
+        val device = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await { texts(device).takeIf { "Buy milk" in it && "Kid" in it } }
+    }
+}
