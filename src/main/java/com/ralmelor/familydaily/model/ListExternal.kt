@@ -10,9 +10,9 @@ import kotlinx.parcelize.parcelableCreator
 
 data class ListExternal(
     var id: String = UUID.randomUUID().toString(),
-    var items: List<ListItem> = ArrayList(),
-    var documents: List<Document> = ArrayList(),
-    var assignees: List<String>? = ArrayList(),
+    var items: MutableList<ListItem> = ArrayList(),
+    var documents: MutableList<Document> = ArrayList(),
+    var assignees: MutableList<String>? = ArrayList(),
     var date: Long? = null,
     var until: Long? = null,
     var exceptionDates: List<Long>? = null,
@@ -20,7 +20,7 @@ data class ListExternal(
     var title: String = "",
     @Deprecated("For multi-reminders logic use reminders")
     var reminder: Reminder? = null,
-    var reminders: List<Reminder>? = ArrayList(),
+    var reminders: MutableList<Reminder>? = ArrayList(),
     var deleted: Boolean = false,
     var archived: Boolean = false,
     var createdBy: String? = null,
@@ -43,7 +43,7 @@ data class ListExternal(
         get() = archived && !deleted
 
     // Falls back to the legacy single reminder when no reminders list is set
-    val remindersList: List<Reminder>
+    val remindersList: MutableList<Reminder>
         get() {
             // Migrates the legacy single reminder into reminders the first time it is read, so
             // later reads see the list instead of re-wrapping it.

@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint(Fragment::class)
-class ListFragment : Hilt_ListFragment() {
+open class ListFragment : Hilt_ListFragment() {
 
     private var _binding: FragmentListBinding? = null
     /**
@@ -152,7 +152,7 @@ class ListFragment : Hilt_ListFragment() {
 
     private fun initLists() = with(binding.lists) {
         layoutManager = LinearLayoutManager(requireContext())
-        listsAdapter.setOnClick { list ->
+        listsAdapter.onClick = { list ->
             showListDetailsFragment(list.id, list.date)
         }
         adapter = listsAdapter
@@ -188,7 +188,7 @@ class ListFragment : Hilt_ListFragment() {
     }
 
     private fun observeIsRefreshingState() {
-        refreshViewModel.isRefreshingState().onEach {
+        refreshViewModel.isRefreshingState.onEach {
             renderIsRefreshingState(it)
         }.launchWhenStarted(lifecycleScope)
     }

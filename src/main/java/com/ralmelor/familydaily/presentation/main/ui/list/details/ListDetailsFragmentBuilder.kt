@@ -5,7 +5,7 @@ import androidx.core.os.bundleOf
 class ListDetailsFragmentBuilder {
     private var id: String? = null
 
-    fun listId(block: () -> String) {
+    fun listId(block: () -> String?) {
         id = block.invoke()
     }
 

@@ -39,6 +39,7 @@ import com.ralmelor.familydaily.ui.Resource
 import com.ralmelor.familydaily.ui.model.AssigneeUi
 import com.ralmelor.familydaily.ui.model.AttachmentUi
 import com.ralmelor.familydaily.ui.model.adapter.ExpandItemsUi
+import com.ralmelor.familydaily.ui.model.adapter.Item
 import com.ralmelor.familydaily.ui.model.list.ListItemUi
 import com.ralmelor.familydaily.ui.model.list.NewListItemUi
 import com.ralmelor.familydaily.utils.millisToLocalDate
@@ -66,17 +67,17 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class ListDetailsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val getListUseCase: GetListUseCase,
+    internal val getListUseCase: GetListUseCase,
     private val saveListUseCase: SaveListUseCase,
     private val splitListUseCase: SplitListUseCase,
     private val deleteListOccurrenceUseCase: DeleteListOccurrenceUseCase,
     private val checkListItemUseCase: CheckListItemUseCase,
-    private val getAssigneesUseCase: GetAssigneesUseCase,
+    internal val getAssigneesUseCase: GetAssigneesUseCase,
     private val downloadDocumentUseCase: DownloadDocumentUseCase,
-    private val deleteDocumentUseCase: DeleteDocumentUseCase,
+    internal val deleteDocumentUseCase: DeleteDocumentUseCase,
     private val hasValidSubscriptionUseCase: HasValidSubscriptionUseCase,
-    private val userPreferences: UserPreferences,
-    private val attachmentUiMapper: AttachmentUiMapper,
+    internal val userPreferences: UserPreferences,
+    internal val attachmentUiMapper: AttachmentUiMapper,
     private val listItemUiMapper: ListItemUiMapper,
     private val reminderUiMapper: ReminderUiMapper,
     private val purchasesRepository: PurchasesRepository
@@ -85,14 +86,14 @@ class ListDetailsViewModel @Inject constructor(
     /**
      * A missing id argument means a new list, which gets a fresh random id.
      */
-    private val listId: String = savedStateHandle.get<String>("key_list_id") ?: randomId()
+    internal val listId: String = savedStateHandle.get<String>("key_list_id") ?: randomId()
     private val forDateLong: Long? = savedStateHandle.get<Long>("key_list_date_occurrence")
-    private val forDate: LocalDate? = forDateLong?.let { millisToLocalDate(it) }
+    private val forDate: LocalDate? = forDateLong?.let { it.millisToLocalDate() }
 
-    private lateinit var newListExternal: ListExternal
+    internal lateinit var newListExternal: ListExternal
     private lateinit var oldListExternal: ListExternal
 
-    private val _listDetailsUiState = MutableStateFlow(ListDetailsUiState())
+    internal val _listDetailsUiState = MutableStateFlow(ListDetailsUiState())
     val listDetailsUiState = _listDetailsUiState.asStateFlow()
 
     private val _assigneesState = MutableStateFlow<List<AssigneeUi>>(emptyList())
@@ -141,7 +142,7 @@ class ListDetailsViewModel @Inject constructor(
             Collections.swap(list, moveListItemState.first, moveListItemState.second)
             return@combine ListItemsUiState(list, moveListItemState)
         }
-        val items = mutableListOf<ListItemUi>()
+        val items = mutableListOf<Item>()
         val listType = newListExternal.listType
         if (listType.isCheck()) {
             val uncheckedItems = list.filter { !it.completed }
@@ -153,17 +154,17 @@ class ListDetailsViewModel @Inject constructor(
             // numbered one past them. For example, with 3 unchecked and 2 checked items the row
             // gets position 4.
             var position = if (listType.isCheck()) uncheckedItems.size else list.size
-            items.add(newListItemUi.copy(listType = listType, position = ++position))
+            items.add(newListItemUi.copy(listType = listType, number = ++position))
             // The completed-items header is shown only when at least one item is checked; the
             // checked items follow it only while the header is expanded.
             if (listType.isCheck() && checkedItems.isNotEmpty())
-                items.add(completedItemsUi.copy(count = checkedItems.size))
+                items.add(completedItemsUi.copy(size = checkedItems.size))
             if (listType.isCheck() && completedItemsUi.expanded)
                 items.addAll(checkedItems)
         } else {
             items.addAll(list)
             val position = list.size
-            items.add(newListItemUi.copy(listType = listType, position = position + 1))
+            items.add(newListItemUi.copy(listType = listType, number = position + 1))
         }
         ListItemsUiState(items)
     }.stateIn(
@@ -176,20 +177,19 @@ class ListDetailsViewModel @Inject constructor(
         observeSubscriptionNeeded()
         viewModelScope.launch {
             val assignees = async {
-                getAssigneesUseCase.invoke(Unit).getOrNull()?.map {
-                    AssigneeUi(it)
-                } ?: emptyList()
+                getAssigneesUseCase.invoke()
             }
             val list = async {
-                val listId = listId
+                val listId = savedStateHandle.get<String>("key_list_id")
                 if (listId == null)
                     ListExternal(
+                        id = this@ListDetailsViewModel.listId,
                         title = "",
-                        listType = ListType.CHECK_LIST,
+                        listType = ListType.CHECK,
                         date = forDateLong,
                         items = mutableListOf()
                     )
-                else getListUseCase.invoke(listId).getOrNull()
+                else getListUseCase.invoke(listId)
                     ?: throw NullPointerException("new list cannot be null")
             }
             _assigneesState.update { assignees.await() }
@@ -210,19 +210,19 @@ class ListDetailsViewModel @Inject constructor(
             _listDetailsUiState.update {
                 it.copy(
                     title = newListExternal.title,
-                    notes = newListExternal.notes,
-                    date = forDateLong ?: newListExternal.date,
+                    note = newListExternal.notes,
+                    due = forDateLong ?: newListExternal.date,
                     assignees = newListExternal.assignees?.mapNotNull { assignee ->
                         _assigneesState.value.find { it.id == assignee }
                     },
                     reminders = prepareRemindersUi(newListExternal.remindersList),
                     recurringMode = newListExternal.recurringMode,
-                    until = newListExternal.until,
-                    documents = attachmentUiMapper.transform(newListExternal.documents)
+                    endRepeat = newListExternal.until,
+                    attachments = attachmentUiMapper.transform(newListExternal.documents)
                         .filterNotNull(),
                     listType = newListExternal.listType,
-                    isPrivate = newListExternal.privateList.orFalse(),
-                    isOwner = newListExternal.createdBy == userPreferences.activeProfileId
+                    isPrivateList = newListExternal.privateList.orFalse(),
+                    canEditPrivateList = newListExternal.createdBy == userPreferences.activeProfileId
                 )
             }
             // Items are mapped only after the assignees have arrived, so each item can resolve its
@@ -334,14 +334,14 @@ class ListDetailsViewModel @Inject constructor(
     fun onNoteChanged(note: String?) {
         if (isNotReady()) return
         newListExternal.notes = note
-        _listDetailsUiState.update { it.copy(notes = note) }
+        _listDetailsUiState.update { it.copy(note = note) }
         updateUnsavedChanges()
     }
 
     fun onDueChanged(millis: Long?) {
         if (isNotReady()) return
         newListExternal.date = millis
-        _listDetailsUiState.update { it.copy(date = millis) }
+        _listDetailsUiState.update { it.copy(due = millis) }
         updateUnsavedChanges()
     }
 
@@ -397,7 +397,7 @@ class ListDetailsViewModel @Inject constructor(
         _listDetailsUiState.update {
             it.copy(
                 recurringMode = newListExternal.recurringMode,
-                date = newListExternal.date
+                due = newListExternal.date
             )
         }
         updateListItemsUiState()
@@ -415,7 +415,7 @@ class ListDetailsViewModel @Inject constructor(
             set(Calendar.MILLISECOND, 0)
         }
         newListExternal.until = calendar?.timeInMillis
-        _listDetailsUiState.update { it.copy(until = millis) }
+        _listDetailsUiState.update { it.copy(endRepeat = millis) }
         updateUnsavedChanges()
     }
 
@@ -430,7 +430,7 @@ class ListDetailsViewModel @Inject constructor(
         newListExternal.documents.add(document)
         val attachments =
             attachmentUiMapper.transform(newListExternal.documents).filterNotNull()
-        _listDetailsUiState.update { it.copy(documents = attachments) }
+        _listDetailsUiState.update { it.copy(attachments = attachments) }
         updateUnsavedChanges()
     }
 
@@ -444,7 +444,7 @@ class ListDetailsViewModel @Inject constructor(
             deleteDocumentUseCase.invoke(document)
             _listDetailsUiState.update {
                 it.copy(
-                    documents = attachmentUiMapper.transform(newListExternal.documents)
+                    attachments = attachmentUiMapper.transform(newListExternal.documents)
                         .filterNotNull()
                 )
             }
@@ -470,10 +470,10 @@ class ListDetailsViewModel @Inject constructor(
                 list = newListExternal.items,
                 listType = newListExternal.listType,
                 assignees = _assigneesState.value,
-                forDate = forDate ?: newListExternal.date?.let { millis ->
-                    millisToLocalDate(millis)
+                date = forDate ?: newListExternal.date?.let { millis ->
+                    millis.millisToLocalDate()
                 } ?: LocalDate.now(),
-                isRecurring = newListExternal.recurringMode?.value != RecurringMode.NEVER.value
+                listIsRecurring = newListExternal.recurringMode?.value != RecurringMode.NEVER.value
             ).also { mapped ->
                 if (oldListType.isCheck()) mapped.sortedBy { it.completed }
             }.map { it.copy(listType = listType) }
@@ -500,7 +500,7 @@ class ListDetailsViewModel @Inject constructor(
     fun onListPrivacyChanged(isPrivateList: Boolean) {
         newListExternal.privateList = isPrivateList
         _listDetailsUiState.update {
-            it.copy(isPrivate = isPrivateList)
+            it.copy(isPrivateList = isPrivateList)
         }
         updateUnsavedChanges()
     }
@@ -608,7 +608,7 @@ class ListDetailsViewModel @Inject constructor(
         reminder: Reminder? = null
     ) {
         val item = newListExternal.items.find { it.id == id } ?: return
-        val reminders = item.remindersList
+        val reminders = item.getRemindersList().toMutableList()
         if (reminders.contains(reminder)) {
             _listDetailsUiState.update {
                 it.copy(infoMessage = InfoMessage(R.string.list_details_reminder_already_used_info))
@@ -660,10 +660,10 @@ class ListDetailsViewModel @Inject constructor(
                 list = newListExternal.items.filter { listItem -> listItem.action != Action.DELETE.value },
                 listType = newListExternal.listType,
                 assignees = _assigneesState.value,
-                forDate = forDate ?: newListExternal.date?.let { millis ->
-                    millisToLocalDate(millis)
+                date = forDate ?: newListExternal.date?.let { millis ->
+                    millis.millisToLocalDate()
                 } ?: LocalDate.now(),
-                isRecurring = newListExternal.recurringMode?.value != RecurringMode.NEVER.value
+                listIsRecurring = newListExternal.recurringMode?.value != RecurringMode.NEVER.value
             ).also { newState ->
                 newState.forEach { listItemUi ->
                     val existingState = it.find { state -> state.id == listItemUi.id }
@@ -687,7 +687,7 @@ class ListDetailsViewModel @Inject constructor(
             _downloadFileResult.tryEmit(result.asResource())
             _listDetailsUiState.update {
                 it.copy(
-                    documents = attachmentUiMapper.transform(newListExternal.documents)
+                    attachments = attachmentUiMapper.transform(newListExternal.documents)
                         .filterNotNull()
                 )
             }
@@ -752,7 +752,7 @@ class ListDetailsViewModel @Inject constructor(
 
     // completion state and the item set are left out when comparing for unsaved changes
     private fun ListExternal.checkErased() = copy(items = items
-        .map { it.copy(completed = false, assignees = linkedSetOf()) }.toMutableList())
+        .map { it.copy(completed = false, checkDates = linkedSetOf()) }.toMutableList())
 
     fun onErrorShown() {
         _listDetailsUiState.update { it.copy(errorMessage = null) }

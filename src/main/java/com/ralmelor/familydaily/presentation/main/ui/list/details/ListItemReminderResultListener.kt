@@ -8,12 +8,12 @@ internal class ListItemReminderResultListener(
     private val fragment: ListDetailsFragment,
     private val item: ListItemUi,
     private val reminderUi: ReminderUi
-) : (Reminder) -> Unit {
+) : (Reminder?) -> Unit {
     /**
      * Uses both the item id and the reminder index, so the change reaches that one reminder slot
      * of that one list item.
      */
-    override fun invoke(reminder: Reminder) {
+    override fun invoke(reminder: Reminder?) {
         fragment.viewModel.onListItemReminderChanged(item.id, reminderUi.index, reminder)
     }
 }

@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.FlowCollector
 class NoteStateCollector<T>(private val collector: FlowCollector<String>) :
     FlowCollector<T> {
     override suspend fun emit(value: T) =
-        collector.emit((value as ListDetailsUiState).note)
+        collector.emit((value as ListDetailsUiState).note.orEmpty())
 }

@@ -10,5 +10,5 @@ import kotlinx.coroutines.flow.FlowCollector
 class ReminderStateCollector<T>(private val collector: FlowCollector<List<ReminderUi>>) :
     FlowCollector<T> {
     override suspend fun emit(value: T) =
-        collector.emit((value as ListDetailsUiState).reminders)
+        collector.emit((value as ListDetailsUiState).reminders.orEmpty())
 }

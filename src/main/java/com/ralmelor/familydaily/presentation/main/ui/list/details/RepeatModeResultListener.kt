@@ -7,6 +7,6 @@ import com.ralmelor.familydaily.enums.RecurringMode
  */
 internal class RepeatModeResultListener(
     private val fragment: ListDetailsFragment
-) : (RecurringMode) -> Unit {
-    override fun invoke(mode: RecurringMode) { fragment.viewModel.setRepeat(mode) }
+) : (RecurringMode?) -> Unit {
+    override fun invoke(mode: RecurringMode?) { fragment.viewModel.setRepeat(mode) }
 }

@@ -10,5 +10,5 @@ import kotlinx.coroutines.flow.FlowCollector
 class RepeatStateCollector<T>(private val collector: FlowCollector<RecurringMode>) :
     FlowCollector<T> {
     override suspend fun emit(value: T) =
-        collector.emit((value as ListDetailsUiState).recurringMode)
+        collector.emit((value as ListDetailsUiState).recurringMode ?: RecurringMode.NEVER)
 }

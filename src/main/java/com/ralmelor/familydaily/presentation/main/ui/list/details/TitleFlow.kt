@@ -9,7 +9,7 @@ class TitleFlow(private val upstream: Flow<ListDetailsUiState>) : Flow<String> {
             override suspend fun emit(value: ListDetailsUiState) {
                 // Emits the title for every state, so unchanged titles repeat unless collectors
                 // filter duplicates.
-                collector.emit(value.title)
+                collector.emit(value.title.orEmpty())
             }
         })
     }

@@ -90,7 +90,7 @@ class ListRecentDeletedFragment : Hilt_ListRecentDeletedFragment() {
         binding.lists.apply {
             layoutManager = LinearLayoutManager(requireContext())
             // Tapping a row opens its details by id.
-            listsAdapter.setOnClick {
+            listsAdapter.onClick = {
                 showListDetailsFragment(it.id)
             }
             adapter = listsAdapter

@@ -1,6 +1,6 @@
 package com.ralmelor.familydaily.presentation.main.ui.shopping.details
 
-import androidx.fragment.app.Fragment
+import com.ralmelor.familydaily.presentation.common.bottom_sheet.base.UnsavedBottomSheetDialogFragment
 
 import android.app.Dialog
 import android.os.Bundle
@@ -109,7 +109,7 @@ import nl.dionsegijn.konfetti.core.Position
 import nl.dionsegijn.konfetti.core.emitter.Emitter
 import nl.dionsegijn.konfetti.core.models.Size
 
-@AndroidEntryPoint(Fragment::class)
+@AndroidEntryPoint(UnsavedBottomSheetDialogFragment::class)
 open class ShoppingDetailsFragment : Hilt_ShoppingDetailsFragment() {
 
     protected val binding: FragmentShoppingDetailsBinding by viewBinding(CreateMethod.INFLATE)

@@ -72,13 +72,13 @@ class ListItemsAdapterList(fingerprints: List<ItemFingerprint<*, *>>) : ListFing
         // FrameLayout.
         val item = viewHolder?.itemView as FrameLayout
         // Raises the picked-up row and dims it slightly while dragging; onRowClear undoes both.
-        item.animate().translationZ(16.dp).setDuration(50)
+        item.animate().translationZ(16.dp.toFloat()).setDuration(50)
         item.animate().alpha(0.85f)
     }
 
     override fun onRowClear(viewHolder: ListItemViewHolder?) {
         val item = viewHolder?.itemView as FrameLayout
-        item.animate().translationZ(0.dp).setDuration(50)
+        item.animate().translationZ(0.dp.toFloat()).setDuration(50)
         item.animate().alpha(1f)
     }
 }

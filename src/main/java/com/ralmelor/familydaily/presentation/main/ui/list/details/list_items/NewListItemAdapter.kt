@@ -104,7 +104,7 @@ class NewListItemAdapter(
 
         fun bind(item: NewListItemUi) {
             renderListType(item.enterMode,item.listType)
-            renderIndexed(item.indexed)
+            renderIndexed(item.getIndexed())
             renderEnterMode(item.enterMode)
         }
 

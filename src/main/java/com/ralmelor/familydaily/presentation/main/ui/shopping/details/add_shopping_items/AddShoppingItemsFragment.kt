@@ -1,6 +1,6 @@
 package com.ralmelor.familydaily.presentation.main.ui.shopping.details.add_shopping_items
 
-import androidx.fragment.app.Fragment
+import com.ralmelor.familydaily.presentation.common.bottom_sheet.base.LongBottomSheetDialogFragment
 
 import android.app.Dialog
 import android.content.DialogInterface
@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint(Fragment::class)
+@AndroidEntryPoint(LongBottomSheetDialogFragment::class)
 class AddShoppingItemsFragment : Hilt_AddShoppingItemsFragment() {
 
     /**

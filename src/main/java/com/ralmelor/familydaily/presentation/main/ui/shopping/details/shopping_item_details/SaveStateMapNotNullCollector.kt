@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // Cast+null-filter collector for the save state.
 class SaveStateMapNotNullCollector<T>(
-    private val collector: FlowCollector<Resource>,
+    private val collector: FlowCollector<Resource<*>>,
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // A null resource is dropped silently; a non-null non-Resource value throws
         // ClassCastException.
-        val resource = value as Resource?
+        val resource = value as Resource<*>?
         if (resource != null) {
             collector.emit(resource)
         }

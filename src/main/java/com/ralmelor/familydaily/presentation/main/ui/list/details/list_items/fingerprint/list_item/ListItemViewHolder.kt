@@ -220,20 +220,20 @@ class ListItemViewHolder(override val binding: ItemListItemBinding, val listener
 
     private fun initOptionsAssignees() {
         binding.apply {
-            assigneesAdapter.setOnSelect { t ->
+            assigneesAdapter.onSelect = { t ->
                 item.assignee = t
                 options.assignee.setText(item.assignee?.name.orEmpty())
                 listener.onAssigneeClick(item.id, t)
             }
             // Only the flag on the held item is flipped here; the assignee list appears or hides
             // through a later bind with the assignee payload.
-            options.assignee.setOnClick {
+            options.assignee.onClick = {
                 item.assigneeExpanded = !item.assigneeExpanded
             }
             // The list and selection are handed over on each assignee render so a recycled row
             // does not show the previous item's choice.
             assigneesAdapter.submitList(item.assignees)
-            assigneesAdapter.setSelection(item.assignee?.id)
+            assigneesAdapter.setSelection(item.assignee?.id.orEmpty())
         }
     }
 
@@ -242,7 +242,7 @@ class ListItemViewHolder(override val binding: ItemListItemBinding, val listener
             // The root uses the item's background colour as a resource, while the container gets
             // the resolved colour, so both are painted on a full bind.
             root.setBackgroundResource(item.backgroundColor)
-            expand.rotation = (item.rotation)
+            expand.rotation = (item.getRotation())
             expand.setOnClickListener {
                 listener.onExpandClick(item, !item.expanded)
             }
@@ -252,10 +252,10 @@ class ListItemViewHolder(override val binding: ItemListItemBinding, val listener
     private fun renderDate() {
         binding.options.apply {
             // With no date the label is cleared (null), so only the tap-to-set text stays.
-            due.setText(if (item.date.isNotNull())
+            due.text = (if (item.date.isNotNull())
                 binding.root.context.string(R.string.list_details_due)
             else null)
-            dueTapToSet.text = item.formattedDate
+            dueTapToSet.text = item.getFormattedDate()
             dueLayout.setOnClickListener {
                 listener.onDueClick(item)
             }
@@ -264,7 +264,7 @@ class ListItemViewHolder(override val binding: ItemListItemBinding, val listener
 
     private fun renderAssignee() {
         binding.apply {
-            options.assignee.setText(item.assignee?.name)
+            options.assignee.text = item.assignee?.name
             options.assignee.setExpended(item.assigneeExpanded, false)
             initOptionsAssignees()
             renderPreview()
@@ -277,10 +277,10 @@ class ListItemViewHolder(override val binding: ItemListItemBinding, val listener
 
     private fun renderPreview() {
         binding.preview.apply {
-            root.visibleIfTrueGoneOtherwise(item.isPreviewVisible)
-            assignee.setAvatarUi(item.assignee?.asAvatar())
+            root.visibleIfTrueGoneOtherwise(item.isPreviewVisible())
+            assignee.avatarUi = item.assignee?.asAvatar()
             assignee.visibleIfTrueGoneOtherwise(item.assignee.isNotNull())
-            date.text = item.formattedDate
+            date.text = item.getFormattedDate()
         }
     }
 

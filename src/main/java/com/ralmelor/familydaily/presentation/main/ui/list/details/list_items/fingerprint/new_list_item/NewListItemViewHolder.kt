@@ -60,7 +60,7 @@ class NewListItemViewHolder(
         super.onBind(item)
         renderTitle()
         renderListType(item.enterMode, item.listType)
-        renderIndexed(item.indexed)
+        renderIndexed(item.getIndexed())
         renderEnterMode(item.enterMode)
         // A new watcher is added on every full bind and earlier ones are not removed, so each text
         // change can reach onTitleChanged more than once.
@@ -87,12 +87,12 @@ class NewListItemViewHolder(
                 containsKey("key_list_title") -> renderTitle()
                 containsKey("key_list_type") -> {
                     renderListType(item.enterMode, item.listType)
-                    renderIndexed(item.indexed)
+                    renderIndexed(item.getIndexed())
                 }
                 // The number label text and its visibility are both refreshed, since the label
                 // shows only in enter mode.
                 containsKey("key_list_indexed") -> {
-                    renderIndexed(item.indexed)
+                    renderIndexed(item.getIndexed())
                     renderListType(item.enterMode, item.listType)
                 }
                 containsKey("key_list_item_is_enter_mode") -> {

@@ -1,0 +1,16 @@
+package com.ralmelor.familydaily.domain.use_cases.new_user_tips.list
+
+import com.ralmelor.familydaily.data.local.prefs.NewUserTipsPrefs
+import javax.inject.Inject
+
+class CloseListAllTabTipsUseCase @Inject constructor(
+    private val newUserTipsPrefs: NewUserTipsPrefs
+) {
+
+    /**
+     * Hides the tip for good.
+     */
+    operator fun invoke() {
+        newUserTipsPrefs.isListAllTabTipVisible = false
+    }
+}
