@@ -9,7 +9,7 @@ data class Shopping(
     var title: String = "",
     var notes: String? = null,
     var date: Long? = null,
-    val assignees: List<String>? = ArrayList(),
+    val assignees: MutableList<String>? = ArrayList(),
 
     /**
      * @deprecated For multi-reminders logic use reminders
@@ -17,7 +17,7 @@ data class Shopping(
     @Deprecated("For multi-reminders logic use reminders")
     var reminder: Reminder? = null,
 
-    var reminders: List<Reminder>? = null,
+    var reminders: MutableList<Reminder>? = null,
     var location: String? = null,
     var items: MutableList<ShoppingListItem> = ArrayList(),
     var archived: Boolean = false,
@@ -32,7 +32,7 @@ data class Shopping(
      * If only the deprecated single reminder is set, it is moved into a new one-element reminders
      * list, which later calls then reuse.
      */
-    fun getRemindersList(): List<Reminder> {
+    fun getRemindersList(): MutableList<Reminder> {
         if (reminders == null && reminder != null) {
             val list = ArrayList<Reminder>()
             reminders = list

@@ -161,7 +161,7 @@ class ShoppingFragment : Hilt_ShoppingFragment() {
      * destroyed.
      */
     private fun observeIsRefreshingState() {
-        refreshViewModel.isRefreshingState().onEach {
+        refreshViewModel.isRefreshingState.onEach {
             renderIsRefreshingState(it)
         }.launchWhenStarted(lifecycleScope)
     }

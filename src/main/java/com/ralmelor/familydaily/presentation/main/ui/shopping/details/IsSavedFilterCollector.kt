@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Forwards only `true` saved flags observed by [ShoppingDetailsFragment].
  */
-class IsSavedFilterCollector<T : Any>(
+class IsSavedFilterCollector(
     private val unsafeFlow: FlowCollector<Boolean>
 ) : FlowCollector<Boolean> {
 

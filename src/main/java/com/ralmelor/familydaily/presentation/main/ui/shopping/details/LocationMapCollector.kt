@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class LocationMapCollector(private val collector: FlowCollector<String>) : FlowCollector<ShoppingListDetailsUiState> {
     override suspend fun emit(value: ShoppingListDetailsUiState) {
-        collector.emit(value.location)
+        collector.emit(value.location.orEmpty())
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class NoteMapCollector(private val collector: FlowCollector<String>) : FlowCollector<ShoppingListDetailsUiState> {
     override suspend fun emit(value: ShoppingListDetailsUiState) {
-        collector.emit(value.note)
+        collector.emit(value.note.orEmpty())
     }
 }

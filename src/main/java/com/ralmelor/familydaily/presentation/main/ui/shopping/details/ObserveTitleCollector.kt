@@ -10,6 +10,6 @@ class ObserveTitleCollector(
      * Emits the title for every state, including repeats of the same title.
      */
     override suspend fun emit(value: ShoppingListDetailsUiState) {
-        this.downstream.emit(value.title)
+        this.downstream.emit(value.title.orEmpty())
     }
 }

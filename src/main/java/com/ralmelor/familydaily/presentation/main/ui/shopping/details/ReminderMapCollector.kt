@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ReminderMapCollector(private val collector: FlowCollector<List<ReminderUi>>) : FlowCollector<ShoppingListDetailsUiState> {
     override suspend fun emit(value: ShoppingListDetailsUiState) {
-        collector.emit(value.reminders)
+        collector.emit(value.reminders.orEmpty())
     }
 }

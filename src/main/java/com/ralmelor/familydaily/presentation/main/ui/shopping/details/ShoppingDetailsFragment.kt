@@ -22,8 +22,6 @@ import androidx.core.os.bundleOf
 import androidx.core.view.doOnNextLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.selection.SelectionTracker
-import androidx.recyclerview.selection.StorageStrategy
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -50,7 +48,6 @@ import com.ralmelor.familydaily.ext.formatDate
 import com.ralmelor.familydaily.ext.launchWhenStarted
 import com.ralmelor.familydaily.ext.openFile
 import com.ralmelor.familydaily.model.ShoppingListItem
-import com.ralmelor.familydaily.presentation.common.adapter.assignee.assignee_adapter.MyItemKeyProvider
 import com.ralmelor.familydaily.presentation.common.adapter.assignee.mini.AssigneeMiniAdapter
 import com.ralmelor.familydaily.presentation.common.adapter.assignee.mini.AssigneeMiniPlusAdapter
 import com.ralmelor.familydaily.presentation.common.bottom_sheet.pickers.showDateTimePicker
@@ -59,9 +56,8 @@ import com.ralmelor.familydaily.presentation.common.bottom_sheet.pickers.showRem
 import com.ralmelor.familydaily.presentation.common.bottom_sheet.pickers.showSearchLocationPicker
 import com.ralmelor.familydaily.presentation.common.reminder.ReminderUi
 import com.ralmelor.familydaily.presentation.common.reminder.RemindersAdapter
-import com.ralmelor.familydaily.presentation.main.ui.list.details.list_items.assignees.AssigneesAdapter
-import com.ralmelor.familydaily.presentation.main.ui.list.details.list_items.assignees.MultipleSelectionPredicate
-import com.ralmelor.familydaily.presentation.main.ui.list.details.list_items.assignees.MyItemDetailsLookup
+import com.ralmelor.familydaily.presentation.common.adapter.assignee.assignee_adapter.AssigneeSelection
+import com.ralmelor.familydaily.presentation.common.adapter.assignee.assignee_adapter.AssigneesAdapter
 import com.ralmelor.familydaily.presentation.main.ui.settings.ErrorMessage
 import com.ralmelor.familydaily.presentation.main.ui.settings.InfoMessage
 import com.ralmelor.familydaily.presentation.main.ui.shopping.ShoppingSortType
@@ -130,7 +126,6 @@ open class ShoppingDetailsFragment : Hilt_ShoppingDetailsFragment() {
         RemindersAdapter(true, ::showReminderBottomSheet)
     }
     private var assigneesAdapter: AssigneesAdapter? = null
-    private var assigneesSelectionTracker: SelectionTracker<String>? = null
 
     private val shoppingListItemFingerprint =
         ShoppingListItemFingerprint(object : ShoppingListItemUiListener {
@@ -175,8 +170,7 @@ open class ShoppingDetailsFragment : Hilt_ShoppingDetailsFragment() {
         )
     )
 
-    override val content: ConstraintLayout
-        get() = binding.root
+    override fun getContent(): ConstraintLayout = binding.root
 
     /**
      * The menu is offered only for an existing list, one opened with a list id argument. A new
@@ -218,7 +212,7 @@ open class ShoppingDetailsFragment : Hilt_ShoppingDetailsFragment() {
     }
 
     override fun onUnsavedChanges() {
-        familyDailyDialog(activity as AppCompatActivity) {
+        familyDailyDialog {
             setTitle(R.string.list_details_unsaved_changes_dialog_title)
             setMessage(R.string.list_details_unsaved_changed_dialog_description)
             // Saving leads to isSaved, and observeIsSavedState then dismisses the fragment.
@@ -310,31 +304,11 @@ open class ShoppingDetailsFragment : Hilt_ShoppingDetailsFragment() {
             // affects both.
             layoutManager = GridLayoutManager(requireContext(), MAX_PREVIEW_ASSIGNEES)
             addItemDecoration(GridSpacingItemDecoration(MAX_PREVIEW_ASSIGNEES, 8.dp, false))
-            assigneesAdapter = AssigneesAdapter()
+            assigneesAdapter = AssigneesAdapter(AssigneeSelection.MULTIPLE)
             adapter = assigneesAdapter
-            // The selection keys are assignee ids stored as strings. They must match the ids that
-            // renderExpandedAssignees passes to setItemsSelected.
-            assigneesSelectionTracker = SelectionTracker.Builder(
-                "mySelection",
-                this,
-                MyItemKeyProvider(assigneesAdapter!!),
-                MyItemDetailsLookup(this),
-                StorageStrategy.createStringStorage()
-            ).withSelectionPredicate(MultipleSelectionPredicate())
-                .build()
         }
-        // Fires for every key whose selection state changes, whether the user tapped it or
-        // renderExpandedAssignees set it. The key is looked up in the adapter's current list, so a
-        // key that is not in the list is ignored.
-        assigneesSelectionTracker?.addObserver(object : SelectionTracker.SelectionObserver<String>() {
-            override fun onItemStateChanged(key: String, selected: Boolean) {
-                super.onItemStateChanged(key, selected)
-                assigneesAdapter?.currentList?.find { it.id == key }?.let {
-                    viewModel.onAssigneeSelected(it)
-                }
-            }
-        })
-        assigneesAdapter?.setTracker(assigneesSelectionTracker)
+        // A tap on an assignee adds or removes it in the view model.
+        assigneesAdapter?.onSelect = { viewModel.onAssigneeSelected(it) }
     }
 
     private fun initReminders() {
@@ -415,7 +389,7 @@ open class ShoppingDetailsFragment : Hilt_ShoppingDetailsFragment() {
             menuState.isAllItemsCompeted,
             menuState.archived,
         ).apply {
-            menuClick = {
+            setMenuClick {
                 when (it.id) {
                     R.id.alphabetically_sort_list -> viewModel.updateShoppingSortType(ShoppingSortType.ALPHABETICALLY)
                     R.id.category_sort_list -> viewModel.updateShoppingSortType(ShoppingSortType.CATEGORY)
@@ -424,7 +398,7 @@ open class ShoppingDetailsFragment : Hilt_ShoppingDetailsFragment() {
                     R.id.uncheck_all_items -> viewModel.uncheckAllItems()
                     R.id.view_log -> showLogBottomSheet()
                     R.id.duplicate_list -> {
-                        showSetNewDateDialog(menuState.date) { viewModel.duplicateList() }
+                        showSetNewDateDialog(menuState.date, DuplicateMenuAction(this@ShoppingDetailsFragment))
                     }
                     R.id.recover_list -> viewModel.recoverList()
                     else -> Unit
@@ -509,7 +483,7 @@ open class ShoppingDetailsFragment : Hilt_ShoppingDetailsFragment() {
 
     private fun observeSelectedAssigneesState() {
         viewModel.shoppingListDetailsUiState
-            .map { it.selectedAssignees }
+            .map { it.assignees.orEmpty() }
             .distinctUntilChanged()
             .onEach {
                 renderAssigneesState(it)
@@ -526,7 +500,7 @@ open class ShoppingDetailsFragment : Hilt_ShoppingDetailsFragment() {
 
     private fun observeReminderState() {
         viewModel.shoppingListDetailsUiState
-            .map { it.reminderUi }
+            .map { it.reminders }
             .distinctUntilChanged()
             .onEach {
                 renderReminderState(it)
@@ -613,7 +587,7 @@ open class ShoppingDetailsFragment : Hilt_ShoppingDetailsFragment() {
 
     private fun observeInfoMessageState() {
         viewModel.shoppingListDetailsUiState
-            .mapNotNull { it.infoMessageUi }
+            .mapNotNull { it.infoMessage }
             .onEach {
                 renderInfoMessage(it)
             }.launchWhenStarted(lifecycleScope)
@@ -666,14 +640,10 @@ open class ShoppingDetailsFragment : Hilt_ShoppingDetailsFragment() {
 
     private fun renderExpandedNoteState(note: String?) {
         binding.expanded.note.apply {
-            setText(note)
-            setOnClick {
-                // The callback compares the result with the note captured at render time. An
-                // unchanged note doesn't mark the list as having unsaved changes. The listener is
-                // re-set on each render, so the captured note stays current.
-                showNoteDialog {
-                    if (it != note) viewModel.onNoteChanged(it)
-                }
+            text = note
+            onClick = {
+                // The listener is re-set on each render, so the picker opens on the current note.
+                showNoteDialog(NotePickerSetup(note.orEmpty(), this@ShoppingDetailsFragment))
             }
         }
     }
@@ -695,7 +665,7 @@ open class ShoppingDetailsFragment : Hilt_ShoppingDetailsFragment() {
             dueTapToSet.text = date?.formatDate()
             // The field only shows a label once a date exists. The formatted value goes to
             // dueTapToSet, and null clears the label.
-            due.setText(if (date.isNotNull) string(R.string.shopping_list_details_date) else null)
+            due.text = if (date.isNotNull) string(R.string.shopping_list_details_date) else null
             dueLayout.setOnClickListener {
                 showDueDatePicker(date)
             }
@@ -730,7 +700,7 @@ open class ShoppingDetailsFragment : Hilt_ShoppingDetailsFragment() {
                 if (assigneesAvatarUi.size > MAX_PREVIEW_ASSIGNEES) {
                     listOf(
                         AssigneeMiniPlusUi(
-                            number = assigneesAvatarUi.size
+                            count = assigneesAvatarUi.size
                         )
                     )
                 } else {
@@ -753,15 +723,12 @@ open class ShoppingDetailsFragment : Hilt_ShoppingDetailsFragment() {
     }
 
     private fun renderExpandedAssignees(assigneeUis: List<AssigneeUi>) {
-        binding.expanded.assignee.setText(
+        binding.expanded.assignee.text = (
             assigneeUis.joinToString(separator = ", ") { it.name }
         )
-        // Only ever selects, and never clears keys for assignees who were removed. Every change
-        // fires onItemStateChanged, which calls back into the view model with that assignee.
-        assigneesSelectionTracker?.setItemsSelected(
-            assigneeUis.map { it.id },
-            true
-        )
+        // The family list is shown again with the list's assignees marked as selected.
+        val ids = assigneeUis.map { it.id }
+        assigneesAdapter?.submitList(viewModel.assigneesState.value.map { it.copy(selected = it.id in ids) })
     }
 
     private fun renderReminderState(reminderUis: List<ReminderUi>?) {
@@ -797,13 +764,9 @@ open class ShoppingDetailsFragment : Hilt_ShoppingDetailsFragment() {
     }
 
     private fun renderExpandedLocationState(location: String?) {
-        binding.expanded.location.setText(location)
-        binding.expanded.location.setOnClick {
-            showSearchLocationPicker {
-                // Same guard as the note: choosing the location that is already set sends no
-                // change.
-                if (it != location) viewModel.onLocationChanged(it)
-            }
+        binding.expanded.location.text = location
+        binding.expanded.location.onClick = {
+            showSearchLocationPicker(LocationPickerSetup(location.orEmpty(), this))
         }
     }
 
@@ -819,9 +782,7 @@ open class ShoppingDetailsFragment : Hilt_ShoppingDetailsFragment() {
                 is ShoppingListDetailsAskState.Resume -> {
                     setTitle(R.string.shopping_list_details_ask_reuse_shopping_list_title)
                     setButtonText(R.string.shopping_list_details_ask_reuse_shopping_list_button)
-                    setOnActionListener {
-                        viewModel.reuseShoppingList(askState)
-                    }
+                    setOnActionListener(AskStateResumeAction(askState, this@ShoppingDetailsFragment))
                     // Waits for the next layout so height is measured before sliding up by that
                     // height. Right after the title and button change, the old height could still
                     // apply.
@@ -854,7 +815,7 @@ open class ShoppingDetailsFragment : Hilt_ShoppingDetailsFragment() {
      * action only after a date is chosen. The other one keeps the current date.
      */
     internal fun showSetNewDateDialog(selection: Long?, reuseAction: () -> Unit) {
-        familyDailyDialog(activity as AppCompatActivity) {
+        familyDailyDialog {
             setTitle(R.string.shopping_list_details_set_new_date_dialog_title)
             setPositiveButton(
                 R.string.shopping_list_details_set_new_date_dialog_positive_button
@@ -866,12 +827,12 @@ open class ShoppingDetailsFragment : Hilt_ShoppingDetailsFragment() {
     }
 
     private fun showDelete() {
-        familyDailyDialog(activity as AppCompatActivity) {
+        familyDailyDialog {
             setTitle(R.string.list_details_delete_dialog_title)
             setMessage(R.string.list_details_delete_dialog_description)
             setPositiveButton(
                 R.string.list_details_delete_dialog_primary_button
-            ) { viewModel.deleteList() }
+            ) { viewModel.delete() }
             setCancelButton(
                 R.string.list_details_delete_dialog_secondary_button
             ) {}
@@ -883,11 +844,8 @@ open class ShoppingDetailsFragment : Hilt_ShoppingDetailsFragment() {
             arguments = bundleOf(
                 "key_shopping_list_items_added" to shoppingListItems
             )
-            setOnSelect {
-                // A null result means nothing was chosen, so the items are left unchanged.
-                it?.let { itemsAdded ->
-                    viewModel.updateItems(itemsAdded)
-                }
+            onSelect = { itemsAdded ->
+                viewModel.updateItems(itemsAdded)
             }
         }.let { it.show(childFragmentManager, it.TAG) }
     }
@@ -896,11 +854,11 @@ open class ShoppingDetailsFragment : Hilt_ShoppingDetailsFragment() {
         ShoppingItemDetailsFragment().apply {
             // Callbacks are set before the sheet is shown. They are plain members, so they are
             // lost if the sheet is recreated from saved state.
-            setOnSaveAction {
-                viewModel.updateItem(it)
+            onSaveAction = {
+                this@ShoppingDetailsFragment.viewModel.updateItem(it)
             }
-            setOnDeleteAction {
-                viewModel.deleteItem(it)
+            onDeleteAction = {
+                this@ShoppingDetailsFragment.viewModel.deleteItem(it)
             }
             arguments = bundleOf(
                 "key_shopping_list_item" to shoppingListItem
@@ -908,10 +866,8 @@ open class ShoppingDetailsFragment : Hilt_ShoppingDetailsFragment() {
         }.let { it.show(childFragmentManager, it.TAG) }
     }
 
-    internal fun showReminderBottomSheet(reminderUi: ReminderUi?) {
-        showReminderPicker {
-            viewModel.onReminderChanged(reminderUi, it)
-        }
+    internal fun showReminderBottomSheet(reminderUi: ReminderUi) {
+        showReminderPicker(ReminderPickerSetup(reminderUi, this))
     }
 
     private fun renderInfoMessage(infoMessage: InfoMessage) {

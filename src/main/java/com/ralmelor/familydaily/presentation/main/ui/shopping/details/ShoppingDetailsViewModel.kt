@@ -59,21 +59,21 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class ShoppingDetailsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val getShoppingUseCase: GetShoppingUseCase,
+    internal val getShoppingUseCase: GetShoppingUseCase,
     private val saveShoppingUseCase: SaveShoppingUseCase,
-    private val getAssigneesUseCase: GetAssigneesUseCase,
+    internal val getAssigneesUseCase: GetAssigneesUseCase,
     private val getShoppingUnitsUseCase: GetShoppingUnitsUseCase,
     private val downloadDocumentUseCase: DownloadDocumentUseCase,
     private val hasValidSubscriptionUseCase: HasValidSubscriptionUseCase,
     private val getShoppingCatalogStreamUseCase: GetShoppingCatalogStreamUseCase,
     private val userPreferences: UserPreferences,
     private val shoppingListItemUiMapper: ShoppingListItemUiMapper,
-    private val shoppingGenerator: ShoppingGenerator,
+    internal val shoppingGenerator: ShoppingGenerator,
     private val reminderUiMapper: ReminderUiMapper,
     private val purchasesRepository: PurchasesRepository,
 ) : ViewModel() {
 
-    private val shoppingListId = savedStateHandle.get<String>("key_shopping_list_id") ?: randomId()
+    internal val shoppingListId = savedStateHandle.get<String>("key_shopping_list_id") ?: randomId()
     private val shoppingListItemsToAdd: List<ShoppingListItem>? =
             savedStateHandle.get<List<ShoppingListItem>>("key_shopping_list_items")
 
@@ -95,7 +95,7 @@ class ShoppingDetailsViewModel @Inject constructor(
     private val _addShoppingItemsState = MutableStateFlow<List<ShoppingListItem>?>(null)
     val addShoppingItemsState = _addShoppingItemsState.asSharedFlow()
 
-    private val _shoppingCatalogCategoriesState = MutableStateFlow<List<ShoppingCatalogCategory>>(emptyList())
+    internal val _shoppingCatalogCategoriesState = MutableStateFlow<List<ShoppingCatalogCategory>>(emptyList())
 
     private val _shoppingListItemsUiState = MutableStateFlow<List<ShoppingListItemUi>>(emptyList())
     private val _completedItemsUiState = MutableStateFlow(ExpandItemsUi(shoppingListId))
@@ -116,7 +116,7 @@ class ShoppingDetailsViewModel @Inject constructor(
         val uncompletedUiItems = uncompletedItems.filter { !it.completed }
         val completedUiItems = uncompletedItems.filter { it.completed }
 
-        if (sortType.isCategory()) {
+        if (sortType.isCategory) {
 
             val map = mutableMapOf<String, MutableList<ShoppingListItemUi>>()
             uncompletedUiItems.forEach { itemUi ->
@@ -135,7 +135,7 @@ class ShoppingDetailsViewModel @Inject constructor(
             // The expand header shows only when there are completed items, but the expanded check
             // below does not depend on it.
             if (completedUiItems.isNotEmpty()) {
-                itemsToShow.add(completedItems.copy(count = completedUiItems.size))
+                itemsToShow.add(completedItems.copy(size = completedUiItems.size))
             }
             // Completed items are grouped by catalog category in the same way as the open items.
             if (completedItems.expanded) {
@@ -162,7 +162,7 @@ class ShoppingDetailsViewModel @Inject constructor(
             if (tempCompletedItems.size > 1) tempCompletedItems.sortBy { it.name }
             itemsToShow.addAll(uncompletedUiItems.sortedBy { it.name })
             if (completedUiItems.isNotEmpty()) {
-                itemsToShow.add(completedItems.copy(count = completedUiItems.size))
+                itemsToShow.add(completedItems.copy(size = completedUiItems.size))
             }
             if (completedItems.expanded) {
                 itemsToShow.addAll(completedUiItems.sortedBy { it.name })
@@ -206,7 +206,7 @@ class ShoppingDetailsViewModel @Inject constructor(
             // Assignees and the shopping list load in parallel. The units are loaded first because
             // the item mapper needs them.
             val assigneesUi = async { getAssigneesUseCase() }
-            val shopping = async { getShoppingUseCase(shoppingListId) }
+            val shopping = async { loadShopping() }
 
             _assigneesState.update { assigneesUi.await() }
             newShopping = shopping.await()
@@ -230,10 +230,10 @@ class ShoppingDetailsViewModel @Inject constructor(
             _shoppingListDetailsUiState.update {
                 it.copy(
                         title = newShopping.title,
-                        notes = newShopping.notes,
+                        note = newShopping.notes,
                         date = newShopping.date,
                         assignees = newShopping.assignees?.mapNotNull { id -> _assigneesState.value.find { it.id == id } },
-                        reminders = prepareRemindersUi(newShopping.remindersList),
+                        reminders = prepareRemindersUi(newShopping.getRemindersList()),
                         location = newShopping.location
                 )
             }
@@ -270,7 +270,7 @@ class ShoppingDetailsViewModel @Inject constructor(
      * check and complete the list.
      */
     private fun updateAskState() {
-        if (newShopping.isAllItemsCompleted) {
+        if (newShopping.isAllItemsCompleted()) {
             _askState.update { ShoppingListDetailsAskState.Resume(newShopping.date) }
         } else if (newShopping.date != null && newShopping.date!! < System.currentTimeMillis()) {
             _askState.update { ShoppingListDetailsAskState.CheckAndComplete }
@@ -287,7 +287,7 @@ class ShoppingDetailsViewModel @Inject constructor(
         viewModelScope.launch {
             saveShoppingUseCase(newShopping)
 
-            _shoppingListDetailsUiState.update { it.copy(saved = true) }
+            _shoppingListDetailsUiState.update { it.copy(isSaved = true) }
         }
     }
 
@@ -301,7 +301,7 @@ class ShoppingDetailsViewModel @Inject constructor(
     fun onNoteChanged(note: String?) {
         if (isNotReady()) return
         newShopping.notes = note
-        _shoppingListDetailsUiState.update { it.copy(notes = note) }
+        _shoppingListDetailsUiState.update { it.copy(note = note) }
         updateUnsavedChanges()
     }
 
@@ -328,7 +328,7 @@ class ShoppingDetailsViewModel @Inject constructor(
 
     fun setReminder(index: Int, reminder: Reminder?) {
         if (isNotReady()) return
-        val reminders = newShopping.remindersList
+        val reminders = newShopping.getRemindersList()
 
         // The same reminder cannot be used twice. A null reminder is refused too if the list
         // already holds a null.
@@ -351,7 +351,7 @@ class ShoppingDetailsViewModel @Inject constructor(
 
     private fun updateRemindersState() {
         _shoppingListDetailsUiState.update {
-            it.copy(reminders = prepareRemindersUi(newShopping.remindersList))
+            it.copy(reminders = prepareRemindersUi(newShopping.getRemindersList()))
         }
     }
 
@@ -455,8 +455,8 @@ class ShoppingDetailsViewModel @Inject constructor(
 
     fun onMoreClick() = _shoppingListDetailsMenuUiState.update {
         ShoppingListDetailsMenuUiState(
-                sortType = _shoppingSortType.value,
-                isAllItemsCompleted = newShopping.items.all { it.completed },
+                shoppingSortType = _shoppingSortType.value,
+                isAllItemsCompeted = newShopping.items.all { it.completed },
                 archived = newShopping.archived,
                 date = newShopping.date,
         )
@@ -489,7 +489,7 @@ class ShoppingDetailsViewModel @Inject constructor(
         viewModelScope.launch {
             val shopping = shoppingGenerator.duplicate(newShopping)
             saveShoppingUseCase(shopping)
-            _shoppingListDetailsUiState.update { it.copy(saved = true) }
+            _shoppingListDetailsUiState.update { it.copy(isSaved = true) }
         }
     }
 
@@ -521,7 +521,7 @@ class ShoppingDetailsViewModel @Inject constructor(
             // Loading is emitted first. If the item or its document is missing, no result follows
             // the loading state.
             _downloadFileResult.tryEmit(Resource.Loading)
-            val item = findById(newShopping.items, shoppingListItem.id) ?: return@launch
+            val item = newShopping.items.findById(shoppingListItem.id) ?: return@launch
             val document = item.document ?: return@launch
             val result = downloadDocumentUseCase(document)
             // The downloaded uri is kept on the document, so the list re-renders with it. A

@@ -78,7 +78,7 @@ class ShoppingListRecentDeletedFragment : Hilt_ShoppingListRecentDeletedFragment
 
     private fun initLists() = with(binding.lists) {
         layoutManager = LinearLayoutManager(requireContext())
-        shoppingAdapter.setOnClick {
+        shoppingAdapter.onClick = {
             showListDetailsFragment(it.id)
         }
         adapter = shoppingAdapter

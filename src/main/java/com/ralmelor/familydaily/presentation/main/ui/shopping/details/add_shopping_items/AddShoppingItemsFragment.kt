@@ -139,12 +139,11 @@ class AddShoppingItemsFragment : Hilt_AddShoppingItemsFragment() {
     }
 
     /**
-     * distinctUntilChanged skips reselecting a tab the user already picked; selectTab would call
+     * The state flow skips reselecting a tab the user already picked; selectTab would call
      * onTabSelected and send switchTab back to the view model again.
      */
     private fun observeTabState() {
         viewModel.tabState
-            .distinctUntilChanged()
             .onEach { pos ->
                 binding.tabs.selectTab(binding.tabs[pos])
             }
@@ -191,7 +190,6 @@ class AddShoppingItemsFragment : Hilt_AddShoppingItemsFragment() {
 
     private fun observeQueryState() {
         viewModel.queryState
-            .distinctUntilChanged()
             .onEach { query ->
                 renderQueryState(query)
                 // Tabs are shown only while the query is empty, so searching covers the whole

@@ -132,7 +132,7 @@ class AddShoppingItemsViewModel @Inject constructor(
         // lists. Categories left with no matches are dropped.
         val searchItems = catalog
             .map { it.copy() }
-            .onEach { category -> category.items = category.items.filter { item -> item.name.contains(query, true) } }
+            .onEach { category -> category.items = category.items.filter { item -> item.name.contains(query, true) }.toMutableList() }
             .filter { category -> category.items.isNotEmpty() }
         add(GroupedTitleUi(context.string(R.string.add_shopping_items_search_results)))
         // The comparator receives the query so results can be ranked by how they match it.
@@ -253,7 +253,7 @@ class AddShoppingItemsViewModel @Inject constructor(
                         if (index >= 0) this[index].deleteAction()
                     } else {
                         // The category is resolved by item name against the current catalog.
-                        val categoryByItemName = getCategoryByItemName(catalogCategories, shoppingListCatalogItemUi.name)
+                        val categoryByItemName = catalogCategories.getCategoryByItemName(shoppingListCatalogItemUi.name)
                         this.add(
                             ShoppingListItem(
                                 randomId(),

@@ -19,8 +19,8 @@ class ShoppingDetailsMenuFragment(
         return buildList {
             val notifyFamilyMembersMenuItemUi = MenuItemUi(
                 id = R.id.notify_family_members,
-                iconRes = R.drawable.ic_bell_16,
-                nameRes = R.string.shopping_list_details_menu_notify_family_members
+                icon = R.drawable.ic_bell_16,
+                title = R.string.shopping_list_details_menu_notify_family_members
             )
 
             // The sort entry offers the opposite of the current order: an alphabetical list shows
@@ -28,14 +28,14 @@ class ShoppingDetailsMenuFragment(
             val sortListMenuItemUi = if (sortType.isAlphabetically) {
                 MenuItemUi(
                     id = R.id.category_sort_list,
-                    iconRes = R.drawable.ic_alphabetical_order_16,
-                    nameRes = R.string.shopping_list_details_menu_sort_list_by_category
+                    icon = R.drawable.ic_alphabetical_order_16,
+                    title = R.string.shopping_list_details_menu_sort_list_by_category
                 )
             } else {
                 MenuItemUi(
                     id = R.id.alphabetically_sort_list,
-                    iconRes = R.drawable.ic_alphabetical_order_16,
-                    nameRes = R.string.shopping_list_details_menu_alphabetically_sort_list
+                    icon = R.drawable.ic_alphabetical_order_16,
+                    title = R.string.shopping_list_details_menu_alphabetically_sort_list
                 )
             }
 
@@ -44,38 +44,38 @@ class ShoppingDetailsMenuFragment(
             val checkAndCompleteMenuItemUi = if (isAllItemsCompleted) {
                 MenuItemUi(
                     id = R.id.uncheck_all_items,
-                    iconRes = R.drawable.ic_checkbox_unchecked_16,
-                    nameRes = R.string.shopping_list_details_menu_uncheck_all_items
+                    icon = R.drawable.ic_checkbox_unchecked_16,
+                    title = R.string.shopping_list_details_menu_uncheck_all_items
                 )
             } else {
                 MenuItemUi(
                     id = R.id.check_and_complete_all_items,
-                    iconRes = R.drawable.ic_checkbox_checked_16,
-                    nameRes = R.string.shopping_list_details_menu_check_and_complete_all_items
+                    icon = R.drawable.ic_checkbox_checked_16,
+                    title = R.string.shopping_list_details_menu_check_and_complete_all_items
                 )
             }
 
             val duplicateListMenuItemUi = MenuItemUi(
                 id = R.id.duplicate_list,
-                nameRes = R.string.shopping_list_details_menu_duplicate_list
+                title = R.string.shopping_list_details_menu_duplicate_list
             )
 
             // An archived list offers recovery in place of deletion, never both.
             val archiveMenuItemUi = if (archived) {
                 MenuItemUi(
                     id = R.id.recover_list,
-                    nameRes = R.string.shopping_list_details_menu_recover_list
+                    title = R.string.shopping_list_details_menu_recover_list
                 )
             } else {
                 MenuItemUi(
                     id = R.id.delete_list,
-                    nameRes = R.string.shopping_list_details_menu_delete_list
+                    title = R.string.shopping_list_details_menu_delete_list
                 )
             }
 
             val viewLogMenuItemUi = MenuItemUi(
                 id = R.id.view_log,
-                nameRes = R.string.shopping_list_details_menu_view_log
+                title = R.string.shopping_list_details_menu_view_log
             )
 
             // Display order is fixed here; the notify entry is dropped when all items are
@@ -94,7 +94,7 @@ class ShoppingDetailsMenuFragment(
      * just closes.
      */
     override fun onMenuItemClick(menuItemUi: MenuItemUi) {
-        menuClick?.invoke(menuItemUi)
+        getMenuClick()?.invoke(menuItemUi)
         dismiss()
     }
 }

@@ -11,6 +11,6 @@ class AttachmentStateMapCollector<T>(
      * The unchecked cast means a non-state value from upstream fails here with ClassCastException.
      */
     override suspend fun emit(value: T) {
-        collector.emit((value as ShoppingItemDetailsState).attachment)
+        collector.emit((value as ShoppingItemDetailsState).attachments)
     }
 }

@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ObserveSaveStateMapNotNullFlow(
     private val flow: Flow<Any?>,
-) : Flow<Resource<ShoppingListItem?>> {
-    override suspend fun collect(collector: FlowCollector<Resource<ShoppingListItem?>>) {
+) : Flow<Resource<ShoppingListItem>> {
+    override suspend fun collect(collector: FlowCollector<Resource<ShoppingListItem>>) {
         flow.collect(ObserveSaveStateMapNotNullCollector(collector))
     }
 }

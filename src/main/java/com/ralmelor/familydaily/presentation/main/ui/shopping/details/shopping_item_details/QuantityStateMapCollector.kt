@@ -10,6 +10,6 @@ class QuantityStateMapCollector<T>(
      * The cast fails with ClassCastException if upstream emits anything but a details state.
      */
     override suspend fun emit(value: T) {
-        collector.emit((value as ShoppingItemDetailsState).quantity)
+        collector.emit((value as ShoppingItemDetailsState).quantity.orEmpty())
     }
 }

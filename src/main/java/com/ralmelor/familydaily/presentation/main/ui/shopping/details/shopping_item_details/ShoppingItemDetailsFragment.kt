@@ -52,12 +52,12 @@ class ShoppingItemDetailsFragment : Hilt_ShoppingItemDetailsFragment() {
     private val binding by viewBinding<FragmentShoppingItemDetailsBinding>(
         createMethod = CreateMethod.INFLATE
     )
-    private val viewModel by viewModels<ShoppingItemDetailsViewModel>()
+    internal val viewModel by viewModels<ShoppingItemDetailsViewModel>()
 
     var onSaveAction: ((ShoppingListItem) -> Unit)? = null
     var onDeleteAction: ((ShoppingListItem) -> Unit)? = null
 
-    private var addAttachmentAdapter = AddAttachmentAdapter(addAttachmentClickListener = {
+    private var addAttachmentAdapter = AddAttachmentAdapter(onClick = {
         showAddAttachmentMenu()
     })
     private var attachmentsAdapter = AttachmentsAdapter()
@@ -152,7 +152,7 @@ class ShoppingItemDetailsFragment : Hilt_ShoppingItemDetailsFragment() {
     }
 
     private fun initAttachment() {
-        binding.attachments.setOnClick {
+        binding.attachments.onClick = {
             // A tap opens the add menu only when there is no attachment yet; otherwise removal
             // goes through the chip.
             if (attachmentsAdapter.currentList.isEmpty()) showAddAttachmentMenu()
@@ -162,7 +162,7 @@ class ShoppingItemDetailsFragment : Hilt_ShoppingItemDetailsFragment() {
         // before ConcatAdapter below captures it; rendering and the max-attachments count read
         // this same instance.
         attachmentsAdapter = AttachmentsAdapter().apply {
-            setOnRemove { viewModel.removeAttachment() }
+            onRemove = { viewModel.removeAttachment() }
         }
 
         binding.attachmentsRecyclerView.apply {
@@ -173,13 +173,13 @@ class ShoppingItemDetailsFragment : Hilt_ShoppingItemDetailsFragment() {
 
     private fun initCategoriesPicker() {
         binding.categoriesPicker.setOnItemSelectedListener { _, _, position ->
-            viewModel.onCategoryChanged(categoryIndex = position)
+            viewModel.onCategoryChanged(position = position)
         }
     }
 
     private fun initUnitsPicker() {
         binding.unitsPicker.setOnItemSelectedListener { _, _, position ->
-            viewModel.onUnitChanged(unitIndex = position)
+            viewModel.onUnitChanged(position = position)
         }
     }
 
@@ -247,7 +247,7 @@ class ShoppingItemDetailsFragment : Hilt_ShoppingItemDetailsFragment() {
     private fun observeQuantityState() {
         viewModel
             .shoppingItemDetailsState
-            .map { it.quantity }
+            .map { it.quantity.orEmpty() }
             .distinctUntilChanged()
             .onEach { renderQuantity(quantity = it) }
             .launchWhenStarted(lifecycleScope)
@@ -256,7 +256,7 @@ class ShoppingItemDetailsFragment : Hilt_ShoppingItemDetailsFragment() {
     private fun observeUnitState() {
         viewModel
             .shoppingItemDetailsState
-            .map { it.unit }
+            .map { it.unit.orEmpty() }
             .distinctUntilChanged()
             .onEach { renderUnit(unit = it) }
             .launchWhenStarted(lifecycleScope)
@@ -388,8 +388,8 @@ class ShoppingItemDetailsFragment : Hilt_ShoppingItemDetailsFragment() {
         showAddAttachmentMenu {
             // The menu may pick only the free slots: with MAX_ATTACHMENTS 1 and one attachment
             // present, the limit is 1 - 1 = 0.
-            setMaxAttachments(MAX_ATTACHMENTS - attachmentsAdapter.currentList.size.orZero)
-            setOnSelected { attachments -> viewModel.addAttachments(attachments) }
+            maxAttachments = MAX_ATTACHMENTS - attachmentsAdapter.currentList.size.orZero
+            onSelected = ShowAddAttachmentMenuCallback(this@ShoppingItemDetailsFragment)
         }
     }
 

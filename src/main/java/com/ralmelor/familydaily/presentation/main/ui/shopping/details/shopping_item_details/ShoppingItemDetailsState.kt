@@ -11,5 +11,5 @@ data class ShoppingItemDetailsState(
     val category: String,
     val quantity: String?,
     val unit: String?,
-    val attachment: List<AttachmentUi>,
+    val attachments: List<AttachmentUi>,
 )

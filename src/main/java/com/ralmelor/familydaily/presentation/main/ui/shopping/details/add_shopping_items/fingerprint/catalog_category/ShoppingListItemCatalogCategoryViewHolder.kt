@@ -35,7 +35,7 @@ class ShoppingListItemCatalogCategoryViewHolder(
     }
 
     private fun renderExpand() {
-        binding.expand.rotation = item.rotation
+        binding.expand.rotation = item.getRotation()
         binding.root.setBackgroundResource(item.background)
         binding.root.setOnClickListener {
             onExpand(item)

@@ -6,15 +6,11 @@ import com.ralmelor.familydaily.ui.adapter.BaseViewHolder
 import com.ralmelor.familydaily.ui.model.shopping.ShoppingListCatalogItemCategorizedUi
 
 class ShoppingListItemCategorizedViewHolder(
-    private val binding: ItemShoppingListCatalogItemCategorizedBinding,
+    override val binding: ItemShoppingListCatalogItemCategorizedBinding,
     private val onAdded: (ShoppingListCatalogItemCategorizedUi) -> Unit
 ) : BaseViewHolder<ItemShoppingListCatalogItemCategorizedBinding, ShoppingListCatalogItemCategorizedUi>(
     binding
 ) {
-
-    override fun getBinding(): ItemShoppingListCatalogItemCategorizedBinding {
-        return binding
-    }
 
     override fun onBind(item: ShoppingListCatalogItemCategorizedUi) {
         super.onBind(item)
@@ -37,24 +33,24 @@ class ShoppingListItemCategorizedViewHolder(
     }
 
     /**
-     * getItem() is read at call time, so these renderers draw whatever item the base class
+     * item is read at call time, so these renderers draw whatever item the base class
      * currently holds after super.onBind.
      */
     private fun renderName() = with(binding) {
-        name.text = getItem().name
+        name.text = item.name
     }
 
     private fun renderCategory() = with(binding) {
-        category.setText(getItem().category)
+        category.setText(item.category)
     }
 
     /**
-     * Listeners are set on both the button and the whole row, and they read getItem() at click
+     * Listeners are set on both the button and the whole row, and they read item at click
      * time, so a recycled holder reports its current item, not the one it first bound.
      */
     private fun renderAdded() = with(binding) {
-        add.setImageResource(getItem().icon)
-        add.setOnClickListener { onAdded(getItem()) }
-        root.setOnClickListener { onAdded(getItem()) }
+        add.setImageResource(item.icon)
+        add.setOnClickListener { onAdded(item) }
+        root.setOnClickListener { onAdded(item) }
     }
 }
