@@ -1,6 +1,6 @@
 package com.ralmelor.familydaily.presentation.main.ui.shopping.details.add_shopping_items
 
-import androidx.fragment.app.Fragment
+import com.ralmelor.familydaily.presentation.common.bottom_sheet.base.LongBottomSheetDialogFragment
 
 import android.app.Dialog
 import android.content.DialogInterface
@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint(Fragment::class)
+@AndroidEntryPoint(LongBottomSheetDialogFragment::class)
 class AddShoppingItemsFragment : Hilt_AddShoppingItemsFragment() {
 
     /**
@@ -139,12 +139,11 @@ class AddShoppingItemsFragment : Hilt_AddShoppingItemsFragment() {
     }
 
     /**
-     * distinctUntilChanged skips reselecting a tab the user already picked; selectTab would call
+     * The state flow skips reselecting a tab the user already picked; selectTab would call
      * onTabSelected and send switchTab back to the view model again.
      */
     private fun observeTabState() {
         viewModel.tabState
-            .distinctUntilChanged()
             .onEach { pos ->
                 binding.tabs.selectTab(binding.tabs[pos])
             }
@@ -191,7 +190,6 @@ class AddShoppingItemsFragment : Hilt_AddShoppingItemsFragment() {
 
     private fun observeQueryState() {
         viewModel.queryState
-            .distinctUntilChanged()
             .onEach { query ->
                 renderQueryState(query)
                 // Tabs are shown only while the query is empty, so searching covers the whole
