@@ -18,6 +18,7 @@ import com.ralmelor.familydaily.ext.launchWhenStarted
 import com.ralmelor.familydaily.presentation.common.adapter.assignee.assignee_adapter.AssigneeSelection
 import com.ralmelor.familydaily.presentation.common.adapter.assignee.assignee_adapter.AssigneeSize
 import com.ralmelor.familydaily.presentation.common.adapter.assignee.assignee_adapter.AssigneesAdapter
+import com.ralmelor.familydaily.presentation.common.bottom_sheet.base.PickerBottomSheetDialogFragment
 import com.ralmelor.familydaily.presentation.common.bottom_sheet.pickers.chefs.ChefsPickerViewModel
 import com.ralmelor.familydaily.ui.custom.decorators.GridSpacingItemDecoration
 
@@ -25,8 +26,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
-class GoogleCalendarWhoCanViewPicker : BaseCenterBottomSheetDialog<List<String>>() {
+@AndroidEntryPoint(PickerBottomSheetDialogFragment::class)
+class GoogleCalendarWhoCanViewPicker : Hilt_GoogleCalendarWhoCanViewPicker<List<String>>() {
 
     private val binding by viewBinding<FragmentGoogleCalendarWhoCanViewBinding>(CreateMethod.INFLATE)
     private val viewModel by viewModels<ChefsPickerViewModel>()
