@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.enums
 
+import com.ralmelor.familydaily.R
+
 /**
  * An invitee's answer to an event. number is what the database and the server keep.
  */
@@ -17,6 +19,17 @@ enum class EventResponse(val number: Int) {
 
     val isDecline: Boolean
         get() = this == DECLINE
+
+    /**
+     * The drawable shown beside a person's answer; no answer has none.
+     */
+    val icon: Int?
+        get() = when (this) {
+            NONE -> null
+            ACCEPT -> R.drawable.ic_accept
+            DECLINE -> R.drawable.ic_decline
+            MAYBE -> R.drawable.ic_maybe
+        }
 
     companion object {
         /**

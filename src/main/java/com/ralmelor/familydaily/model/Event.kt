@@ -159,7 +159,7 @@ data class Event(
  * 事件 ui 转换方法
  */
 internal fun Event.toCalendarEventUi(
-    profileId: String, date: Long): com.ralmelor.familydaily.presentation.main.ui.calendar.calendar_view.CalendarEventUi {
+    profileId: String?, date: Long): com.ralmelor.familydaily.presentation.main.ui.calendar.calendar_view.CalendarEventUi {
   // If the profile is not among the people, or has no response for this date, the UI shows
   // EventResponse.NONE.
   return com.ralmelor.familydaily.presentation.main.ui.calendar.calendar_view.CalendarEventUi(

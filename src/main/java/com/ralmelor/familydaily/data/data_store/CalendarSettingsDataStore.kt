@@ -55,9 +55,7 @@ class CalendarSettingsDataStore @Inject constructor(
     val defaultReminder: Flow<Reminder?> = context.dataStore.data.map { preferences ->
         preferences[CALENDAR_DEFAULT_REMINDER]?.let { Reminder.reminderOf(it) }
     }
-    val showDeclinedEvents: Flow<Boolean?> = context.dataStore.data.map { preferences ->
-        preferences[CALENDAR_SHOW_DECLINED_EVENTS]
-    }
+    val showDeclinedEvents: Flow<Boolean> = CalendarShowDeclinedEventsFlow(context.dataStore.data)
 
     // Visibility settings
     val isEventsDisplayed: Flow<Boolean> = CalendarIsEventsDisplayedFlow(context.dataStore.data)

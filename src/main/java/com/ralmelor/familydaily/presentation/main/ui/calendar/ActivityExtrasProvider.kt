@@ -13,6 +13,6 @@ internal class ActivityExtrasProvider(
      */
     override fun invoke(): CreationExtras {
         val extrasProducer = this.extrasProducer
-        return extrasProducer?.invoke() ?: receiver.requireActivity().getDefaultViewModelCreationExtras()
+        return extrasProducer?.invoke() ?: receiver.requireActivity().defaultViewModelCreationExtras
     }
 }

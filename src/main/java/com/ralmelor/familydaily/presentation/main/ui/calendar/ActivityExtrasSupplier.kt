@@ -13,6 +13,6 @@ internal class ActivityExtrasSupplier(
      */
     override fun invoke(): CreationExtras {
         val extrasProducer = this.extrasProducer
-        return extrasProducer?.invoke() ?: viewModels.requireActivity().getDefaultViewModelCreationExtras()
+        return extrasProducer?.invoke() ?: viewModels.requireActivity().defaultViewModelCreationExtras
     }
 }

@@ -8,6 +8,6 @@ import androidx.lifecycle.ViewModelProvider
  */
 internal class ActivityFactoryProvider(private val receiver: Fragment) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        return receiver.requireActivity().getDefaultViewModelProviderFactory()
+        return receiver.requireActivity().defaultViewModelProviderFactory
     }
 }

@@ -8,6 +8,6 @@ import androidx.lifecycle.ViewModelProvider
  */
 internal class ActivityFactorySupplier(private val viewModels: Fragment) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        return viewModels.requireActivity().getDefaultViewModelProviderFactory()
+        return viewModels.requireActivity().defaultViewModelProviderFactory
     }
 }

@@ -8,6 +8,6 @@ import androidx.lifecycle.ViewModelStore
  */
 internal class ActivityStoreProvider(private val receiver: Fragment) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
-        return receiver.requireActivity().getViewModelStore()
+        return receiver.requireActivity().viewModelStore
     }
 }

@@ -8,6 +8,6 @@ import androidx.lifecycle.ViewModelStore
  */
 internal class ActivityStoreSupplier(private val viewModels: Fragment) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
-        return viewModels.requireActivity().getViewModelStore()
+        return viewModels.requireActivity().viewModelStore
     }
 }

@@ -43,7 +43,7 @@ abstract class BaseCalendarViewTypeViewModel(
     getCalendarEventStreamUseCase: GetCalendarEventStreamUseCase,
     getCalendarListStreamUseCase: GetCalendarListStreamUseCase,
     getCalendarListItemStreamUseCase: GetCalendarListItemStreamUseCase,
-    getCalendarShoppingsStreamUseCase1: GetCalendarShoppingsStreamUseCase1,
+    getCalendarShoppingsStreamUseCase: GetCalendarShoppingsStreamUseCase1,
     getCalendarMealsStreamUseCase: GetCalendarMealsStreamUseCase,
     calendarSettingsDataStore: CalendarSettingsDataStore,
     userPreferences: UserPreferences,
@@ -92,9 +92,9 @@ abstract class BaseCalendarViewTypeViewModel(
         getCalendarEventStreamUseCase(start, end),
         getCalendarListStreamUseCase(start, end),
         getCalendarListItemStreamUseCase(start, end),
-        getCalendarShoppingsStreamUseCase1(start, end),
+        getCalendarShoppingsStreamUseCase(start, end),
         getCalendarMealsStreamUseCase(start, end),
-        calendarSettingsDataStore.getShowDeclinedEvents()
+        calendarSettingsDataStore.showDeclinedEvents
     ) { res ->
         val events = res[0] as List<Event>
         val lists = res[1] as List<ListExternal>

@@ -51,6 +51,15 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import com.crazylegend.common.getTAG
+import com.crazylegend.view.gone
+import com.crazylegend.view.visible
+import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.ralmelor.familydaily.const_.calendarEnd
+import com.ralmelor.familydaily.const_.calendarStart
 
 @AndroidEntryPoint(Fragment::class)
 class Calendar2Fragment : Hilt_Calendar2Fragment() {
@@ -182,7 +191,7 @@ class Calendar2Fragment : Hilt_Calendar2Fragment() {
                 set(Calendar.MINUTE, currentCalendar[Calendar.MINUTE])
             }
             val timeInMillis = cal.timeInMillis
-            showEventDetails { startDate = timeInMillis }
+            showEventDetails { starts { timeInMillis } }
         }
     }
 
@@ -242,19 +251,19 @@ class Calendar2Fragment : Hilt_Calendar2Fragment() {
     private fun observeCreateEventState() = with(homeViewModel) {
         // Only EVENT values pass the filter. After onCreateShown, the home state is expected to
         // move away from EVENT, so a later EVENT opens the details again.
-        createUiState.filter { it == CreateUiState.EVENT }.distinctUntilChanged()
+        createUiState.filter { it == CreateUiState.Event }.distinctUntilChanged()
             .onEach { showEventDetails {}; homeViewModel.onCreateShown() }
             .launchWhenStarted(lifecycleScope)
     }
 
     private fun observeAddEventState() {
-        viewModel.isEmptyState()
-            .onEach { binding.add.setEmpty(it) }
+        viewModel.isEmptyState
+            .onEach { binding.add.isEmpty = it }
             .launchWhenStarted(lifecycleScope)
     }
 
     private fun observeIsRefreshingState() {
-        refreshViewModel.isRefreshingState()
+        refreshViewModel.isRefreshingState
             .onEach(this::renderIsRefreshingState)
             .launchWhenStarted(lifecycleScope)
     }
@@ -272,7 +281,7 @@ class Calendar2Fragment : Hilt_Calendar2Fragment() {
         // The listener is replaced on every date emission so the picker always opens on the latest
         // date.
         binding.date.setOnClickListener {
-            showDatePicker(state) { viewModel.selectDate(it) }
+            showDatePicker(state) { viewModel.onDateChanged(it) }
         }
 
         binding.viewPager2.run {
@@ -368,4 +377,77 @@ class Calendar2Fragment : Hilt_Calendar2Fragment() {
     private fun renderProfilesState(state: List<AssigneeUi>) {
         assigneesAdapter.submitList(state)
     }
+}
+
+/**
+ * Jumps without animation to the page holding the date. The 10 ms delay lets a just-set adapter
+ * attach first; with no adapter by then, nothing happens.
+ */
+fun ViewPager2.moveToDate(date: Long) {
+    postDelayed({
+        if (adapter != null) {
+            // The cast throws if the pager's adapter is not a BaseCalendarPagerAdapter.
+            val adapter = (adapter as BaseCalendarPagerAdapter)
+            setCurrentItem(adapter.helper.getPosition(date.toCalendar()), false)
+        }
+    }, 10)
+}
+
+fun dayFamilyViewAdapter(
+    fragmentManager: FragmentManager,
+    lifecycle: Lifecycle
+) = DayFamilyViewAdapter(fragmentManager, lifecycle)
+
+
+fun dayIndividualViewAdapter(
+    fragmentManager: FragmentManager,
+    lifecycle: Lifecycle
+) = DayIndividualViewAdapter(fragmentManager, lifecycle)
+
+fun threeDaysViewAdapter(
+    fragmentManager: FragmentManager,
+    lifecycle: Lifecycle,
+    date: Long
+) = ThreeDaysViewAdapter(fragmentManager, lifecycle, date)
+
+fun weekViewAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) =
+    WeekViewAdapter(fragmentManager, lifecycle)
+
+fun monthViewAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) =
+    MonthViewAdapter(fragmentManager, lifecycle)
+
+/**
+ * Shows one view and hides every view in the list.
+ */
+private fun updateVisibility(visibleView: View, goneViews: List<View>) {
+    visibleView.visible()
+    goneViews.forEach { it.gone() }
+}
+
+fun Fragment.showDatePicker(
+    selection: Long,
+    onNegativeClick: () -> Unit = {},
+    onPositiveClick: (Long) -> Unit = {}
+) {
+    // Limits selectable dates to the calendarStart..calendarEnd range, so pages the pager can show
+    // match what the picker offers.
+    val constraints = CalendarConstraints.Builder()
+        .setStart(calendarStart.timeInMillis)
+        .setEnd(calendarEnd.timeInMillis)
+        .build()
+    val picker = MaterialDatePicker.Builder.datePicker()
+
+        .setCalendarConstraints(constraints)
+        .setTitleText(R.string.meal_plan_set_meal_date)
+        .setSelection(selection)
+        .build()
+
+    // The chosen selection in milliseconds is passed on to the caller.
+    picker.addOnPositiveButtonClickListener {
+        onPositiveClick.invoke(it)
+    }
+    picker.addOnNegativeButtonClickListener { onNegativeClick.invoke() }
+
+    // Shown on the child fragment manager so the picker is tied to this fragment's lifecycle.
+    picker.show(childFragmentManager, getTAG())
 }

@@ -72,10 +72,10 @@ class Calendar2ViewModel @Inject constructor(
         }
         Calendar2UiState(
             date = date,
-            currentDate = formatDate(date, calendarViewType),
-            moveToToday = isMoveToday(date, calendarViewType),
-            type = calendarViewType,
-            assigneeUiList = assignees,
+            formattedDate = formatDate(date, calendarViewType),
+            isMoveToday = isMoveToday(date, calendarViewType),
+            calendarViewType = calendarViewType,
+            profiles = assignees,
         )
     }
         .stateIn(

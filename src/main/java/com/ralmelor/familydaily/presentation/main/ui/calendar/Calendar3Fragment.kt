@@ -212,8 +212,8 @@ class Calendar3Fragment : Hilt_Calendar3Fragment() {
     private fun observeAddEventState() {
         // Switches the add button's empty look whenever the view model's empty flag is emitted.
         // Unlike the other observers, this one has no distinctUntilChanged.
-        viewModel.isEmptyState()
-            .onEach { binding.add.setEmpty(it) }
+        viewModel.isEmptyState
+            .onEach { binding.add.isEmpty = it }
             .launchWhenStarted(lifecycleScope)
     }
 

@@ -24,6 +24,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.Flow
+import com.ralmelor.familydaily.presentation.main.ui.calendar.combine
+import org.joda.time.LocalDate
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -78,7 +81,7 @@ class CalendarViewModel @Inject constructor(
             .filter { showDeclinedEvents || it.eventStyle != EventStyle.TEXT_STRIPED }
 
         // The filtered events are not put into the day map, so it stays empty.
-        val calendarEventsResult = HashMap<Long, DayEventsUi>()
+        val calendarEventsResult = HashMap<LocalDate, EventInfo>()
 
         // The map is never filled from calendarEvents, so this loop logs nothing and the result
         // below is always Empty.
@@ -102,7 +105,7 @@ class CalendarViewModel @Inject constructor(
         // Assignees are copied before setting selected so the use case's emitted objects are not
         // mutated.
         CalendarUiState(
-            shoppingListUis = assignees.map { it.copy() }.apply {
+            profiles = assignees.map { it.copy() }.apply {
                 forEach {
                     // An assignee is selected when its id is among the calendar's profile ids.
                     it.selected = profilesIds.contains(it.id)
@@ -126,4 +129,15 @@ class CalendarViewModel @Inject constructor(
     fun onDateChanged(date: Long) {
         _dateState.update { date }
     }
+}
+
+/**
+ * combine for six flows, each value with its own type.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T1, T2, T3, T4, T5, T6, R> combine(
+    flow1: Flow<T1>, flow2: Flow<T2>, flow3: Flow<T3>, flow4: Flow<T4>, flow5: Flow<T5>, flow6: Flow<T6>,
+    transform: suspend (T1, T2, T3, T4, T5, T6) -> R
+): Flow<R> = combine(flow1, flow2, flow3, flow4, flow5, flow6) { values: Array<Any?> ->
+    transform(values[0] as T1, values[1] as T2, values[2] as T3, values[3] as T4, values[4] as T5, values[5] as T6)
 }

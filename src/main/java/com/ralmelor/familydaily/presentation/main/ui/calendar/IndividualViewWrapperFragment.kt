@@ -91,7 +91,7 @@ class IndividualViewWrapperFragment : Hilt_IndividualViewWrapperFragment() {
         // reports a date, the state echoes it back, and the pager would be moved again.
         position = dayIndividualViewAdapter.helper.getPosition(state.toCalendar())
         if (binding.viewPager.currentItem != position) {
-            moveToDate(binding.viewPager, state)
+            binding.viewPager.moveToDate(state)
         }
     }
 

@@ -18,6 +18,6 @@ internal class OwnerFactoryProvider(
         val hasDefaultViewModelProviderFactory =
             owner as? HasDefaultViewModelProviderFactory
         // Falls back to the fragment's own factory when the owner provides none
-        return hasDefaultViewModelProviderFactory?.getDefaultViewModelProviderFactory() ?: receiver.getDefaultViewModelProviderFactory()
+        return hasDefaultViewModelProviderFactory?.defaultViewModelProviderFactory ?: receiver.defaultViewModelProviderFactory
     }
 }

@@ -8,6 +8,6 @@ import androidx.lifecycle.ViewModelStoreOwner
  */
 internal class OwnerStoreProvider(private val ownerDelegate: Lazy<ViewModelStoreOwner>) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
-        return this.ownerDelegate.value.getViewModelStore()
+        return this.ownerDelegate.value.viewModelStore
     }
 }

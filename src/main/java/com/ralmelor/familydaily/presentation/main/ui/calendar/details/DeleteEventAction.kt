@@ -10,13 +10,13 @@ class DeleteEventAction(private val fragment: EventDetailsFragment) : () -> Unit
         // one occurrence and deleting all following ones; otherwise the event is deleted directly.
         if (fragment.binding.preview.repeat.text?.isNotEmpty() == true) {
             fragment.showFamilyDailyCustomDialog {
-                title(deleteDialogTitle)
+                title(DeleteRecurringEventTitle)
                 buttons(
-                    deleteSingleEventButton(fragment),
+                    dialogButton(DeleteThisEventButtonConfig(fragment)),
                     dialogButton {
-                        text(deleteButtonText)
-                        style(deleteButtonStyle)
-                        color(deleteButtonColor)
+                        text(DeleteAllFollowingButtonText)
+                        style(DeleteAllFollowingButtonStyle)
+                        color(DeleteAllFollowingButtonColor)
                         action { fragment.viewModel.deleteAllFallowingEvents() }
                     },
                 )

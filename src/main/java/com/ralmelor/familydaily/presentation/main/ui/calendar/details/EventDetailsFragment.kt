@@ -65,9 +65,9 @@ import com.ralmelor.familydaily.ui.custom.decorators.GridSpacingItemDecoration
 import com.ralmelor.familydaily.ui.custom.dialog.familyDailyDialog
 import com.ralmelor.familydaily.ui.logs.showChangeLog
 import com.ralmelor.familydaily.ui.model.event.PeopleUi
-import com.ralmelor.familydaily.ui.model.event.getNames
-import com.ralmelor.familydaily.ui.model.event.getOptional
-import com.ralmelor.familydaily.ui.model.event.getRequired
+import com.ralmelor.familydaily.ui.model.event.names
+import com.ralmelor.familydaily.ui.model.event.optional
+import com.ralmelor.familydaily.ui.model.event.required
 import com.ralmelor.familydaily.ui.test.VerticalSpaceItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDateTime
@@ -83,8 +83,8 @@ import kotlinx.coroutines.flow.onEach
 @AndroidEntryPoint(FullScreenBottomSheetDialogFragment::class)
 class EventDetailsFragment : Hilt_EventDetailsFragment() {
 
-    private val binding by viewBinding<FragmentEventDetailsBinding>(CreateMethod.INFLATE)
-    private val viewModel by viewModels<EventDetailsViewModel>()
+    internal val binding by viewBinding<FragmentEventDetailsBinding>(CreateMethod.INFLATE)
+    internal val viewModel by viewModels<EventDetailsViewModel>()
 
     private val peopleEditAdapter = PeopleEventStateAdapter()
     private val peopleRequiredAdapter = PeopleEventResponseAdapter()
@@ -95,8 +95,7 @@ class EventDetailsFragment : Hilt_EventDetailsFragment() {
      */
     private val editState = EventEditState.None
 
-    override val content: LinearLayout
-        get() = binding.root
+    override fun getContent(): LinearLayout = binding.root
 
     private var showAutoPromo = false
     private lateinit var sessionManager: SessionManager
@@ -310,7 +309,7 @@ class EventDetailsFragment : Hilt_EventDetailsFragment() {
     }
 
     private fun observeAllDayState() {
-        viewModel.eventDetailsUiState.mapNotNull { it.isAllDay }
+        viewModel.eventDetailsUiState.mapNotNull { it.allDay }
             .distinctUntilChanged()
             .onEach { allDay ->
                 renderEditAllDay(allDay)
@@ -327,7 +326,7 @@ class EventDetailsFragment : Hilt_EventDetailsFragment() {
         // Only a non-null edit state is acted on, and only when it changes. This runs alongside
         // the isEdit observer, so for None it overrides whatever renderIsEditState set: preview
         // shown, editing hidden, and the click handlers cleared.
-        viewModel.eventDetailsUiState.map { it.editState }
+        viewModel.eventDetailsUiState.map { it.eventEditState }
             .filterNotNull()
             .distinctUntilChanged()
             .onEach { editState ->
@@ -336,7 +335,7 @@ class EventDetailsFragment : Hilt_EventDetailsFragment() {
                     EventEditState.None -> {
                         // Clearing the positive button leaves the sheet without a save action
                         // while editing is not allowed.
-                        positiveButton = null
+                        setPositiveButton(null)
 
                         binding.preview.root.visibleIfTrueGoneOtherwise(true)
                         binding.edit.root.visibleIfTrueGoneOtherwise(false)
@@ -417,7 +416,7 @@ class EventDetailsFragment : Hilt_EventDetailsFragment() {
     }
 
     private fun observeReminderState() {
-        viewModel.eventDetailsUiState.map { it.reminders }
+        viewModel.eventDetailsUiState.mapNotNull { it.reminders }
             .distinctUntilChanged()
             .onEach { reminder ->
                 renderReminderState(reminder)
@@ -427,7 +426,7 @@ class EventDetailsFragment : Hilt_EventDetailsFragment() {
     private fun observeRepeatState() {
         // The pair makes the repeat rows react to edit-state changes as well as to the repeat
         // value, because their visibility depends on both.
-        viewModel.eventDetailsUiState.map { it.repeat to it.editState }
+        viewModel.eventDetailsUiState.map { it.recurringMode to it.eventEditState }
             .distinctUntilChanged()
             .onEach { pair ->
                 renderRepeatState(pair.first, pair.second)
@@ -690,10 +689,10 @@ class EventDetailsFragment : Hilt_EventDetailsFragment() {
 
     private fun renderPreviewPeople(people: List<PeopleUi>) {
         binding.preview.apply {
-            this.people.text = people.getNames()
+            this.people.text = people.names
 
-            val required = people.getRequired()
-            val optional = people.getOptional()
+            val required = people.required
+            val optional = people.optional
 
             requiredGroup.visibleIfTrueGoneOtherwise(required.isNotEmpty())
             optionalGroup.visibleIfTrueGoneOtherwise(optional.isNotEmpty())
@@ -704,7 +703,7 @@ class EventDetailsFragment : Hilt_EventDetailsFragment() {
     }
 
     private fun renderEditPeople(people: List<PeopleUi>) {
-        binding.edit.people.text = people.getNames()
+        binding.edit.people.text = people.names
         peopleEditAdapter.submitList(people)
     }
 

@@ -10,6 +10,6 @@ class EventEditStateCollector(
 ) : FlowCollector<EventDetailsUiState> {
 
     override suspend fun emit(value: EventDetailsUiState) {
-        collector.emit(value.eventEditState)
+        collector.emit(value.eventEditState ?: return)
     }
 }

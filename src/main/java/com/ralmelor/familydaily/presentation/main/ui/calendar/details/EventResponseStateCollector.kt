@@ -10,6 +10,6 @@ class EventResponseStateCollector(
 ) : FlowCollector<EventDetailsUiState> {
 
     override suspend fun emit(value: EventDetailsUiState) {
-        collector.emit(Pair(value.isEdit, value.myEventResponse))
+        collector.emit(Pair(value.isEdit, value.myEventResponse ?: return))
     }
 }

@@ -12,6 +12,6 @@ class InfoMessageStateCollector(
 ) : FlowCollector<EventDetailsUiState> {
 
     override suspend fun emit(value: EventDetailsUiState) {
-        collector.emit(value.infoMessage)
+        collector.emit(value.infoMessage ?: return)
     }
 }

@@ -10,6 +10,6 @@ class LocationStateCollector(
 ) : FlowCollector<EventDetailsUiState> {
 
     override suspend fun emit(value: EventDetailsUiState) {
-        collector.emit(value.location)
+        collector.emit(value.location ?: return)
     }
 }

@@ -9,7 +9,7 @@ class NoteCollector(
     private val collector: FlowCollector<String>
 ) : FlowCollector<EventDetailsUiState> {
     override suspend fun emit(value: EventDetailsUiState) {
-        collector.emit(value.note)
+        collector.emit(value.note ?: return)
     }
 
 }

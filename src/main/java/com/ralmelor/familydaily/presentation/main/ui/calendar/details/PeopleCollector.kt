@@ -10,7 +10,7 @@ class PeopleCollector(
     private val collector: FlowCollector<List<PeopleUi>>
 ) : FlowCollector<EventDetailsUiState> {
     override suspend fun emit(value: EventDetailsUiState) {
-        collector.emit(value.people)
+        collector.emit(value.people ?: return)
     }
 
 }

@@ -10,7 +10,7 @@ class ReminderCollector(
     private val collector: FlowCollector<List<ReminderUi>>
 ) : FlowCollector<EventDetailsUiState> {
     override suspend fun emit(value: EventDetailsUiState) {
-        collector.emit(value.reminders)
+        collector.emit(value.reminders ?: return)
     }
 
 }

@@ -11,6 +11,6 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class RepeatStateMapFlow(private val upstream: Flow<EventDetailsUiState>) :
     Flow<Pair<RecurringMode, EventEditState>> {
     override suspend fun collect(collector: FlowCollector<Pair<RecurringMode, EventEditState>>) {
-        upstream.collect(RepeatStateMapCollector(collector))
+        upstream.collect(RepeatCollector(collector))
     }
 }

@@ -1,6 +1,6 @@
 package com.ralmelor.familydaily.presentation.main.ui.calendar.more
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.ralmelor.familydaily.presentation.common.bottom_sheet.base.ContentBottomSheetDialogFragment
 
 import android.os.Bundle
 import android.view.View
@@ -27,8 +27,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import androidx.fragment.app.Fragment
+import com.crazylegend.common.getTAG
 
-@AndroidEntryPoint(BottomSheetDialogFragment::class)
+@AndroidEntryPoint(ContentBottomSheetDialogFragment::class)
 class CalendarMoreFragment : Hilt_CalendarMoreFragment() {
 
     private val binding: FragmentCalendarMoreBinding by viewBinding(CreateMethod.INFLATE)
@@ -141,4 +143,13 @@ class CalendarMoreFragment : Hilt_CalendarMoreFragment() {
         }
     }
     // endregion
+}
+
+/**
+ * Shows the sheet on the activity's fragment manager, tagged by its class tag.
+ */
+fun Fragment.showCalendarMore() {
+    CalendarMoreFragment().run {
+        show(requireActivity().supportFragmentManager, getTAG())
+    }
 }

@@ -156,8 +156,8 @@ class DayFamilyViewCalendarFragment : Hilt_DayFamilyViewCalendarFragment() {
     }.launchWhenStarted(lifecycleScope)
 
     private fun renderDateState(state: Long) {
-        binding.date.setDate(state)
-        binding.calendarDay.setDate(state)
+        binding.date.date = state
+        binding.calendarDay.date = state
 
         // Only today's date auto-scrolls to the current time; other dates keep the scroll position
         // they already have.
@@ -194,7 +194,7 @@ class DayFamilyViewCalendarFragment : Hilt_DayFamilyViewCalendarFragment() {
                 allDayAdapter.submitList(day.allDay.toMutableList())
                 // The day view takes a list of days; it is given a single entry with index 0
                 // holding the timed (non-all-day) items.
-                binding.calendarDay.setDays(listOf(CalendarDayUi(
+                binding.calendarDay.days = (listOf(CalendarDayUi(
                     0,
                     day.other
                 )))

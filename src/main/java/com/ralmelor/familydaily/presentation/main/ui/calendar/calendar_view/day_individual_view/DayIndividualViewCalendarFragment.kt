@@ -160,8 +160,8 @@ class DayIndividualViewCalendarFragment : Hilt_DayIndividualViewCalendarFragment
     }
 
     private fun renderDateState(state: Long) {
-        binding.date.setDate(state)
-        binding.calendarDay.setDate(state)
+        binding.date.date = state
+        binding.calendarDay.date = state
 
         // Auto-scrolling to the current time happens only when the shown date is today; other
         // dates keep their scroll position.
@@ -199,7 +199,7 @@ class DayIndividualViewCalendarFragment : Hilt_DayIndividualViewCalendarFragment
                 // The timed events are wrapped in one CalendarDayUi because setDays takes a list
                 // of days.
                 val otherEvents = listOf(CalendarDayUi(events = dayEvents.other))
-                binding.calendarDay.setDays(otherEvents)
+                binding.calendarDay.days = (otherEvents)
             }
 
             is CalendarEventsState.Empty -> {

@@ -64,8 +64,8 @@ open class MonthCalendarViewTypeViewModel @Inject constructor(
 
     init {
         dummy {
-            Log.d(getTAG(), format(start, "d MMM, HH:mm a"))
-            Log.d(getTAG(), format(end, "d MMM, HH:mm a"))
+            Log.d(getTAG(), start.format("d MMM, HH:mm a"))
+            Log.d(getTAG(), end.format("d MMM, HH:mm a"))
         }
     }
 
@@ -89,7 +89,7 @@ open class MonthCalendarViewTypeViewModel @Inject constructor(
         getCalendarListStreamUseCase.invoke(start, end),
         getCalendarShoppingsStreamUseCase1.invoke(start, end),
         getCalendarMealsStreamUseCase.invoke(start, end),
-        calendarSettingsDataStore.getShowDeclinedEvents()
+        calendarSettingsDataStore.showDeclinedEvents
     ) { eventsFlow, tasksFlow, shoppingsFlow, mealsFlow, showDeclinedEvents ->
 
         val calendarEventsUi =

@@ -1,5 +1,6 @@
 package com.ralmelor.familydaily.presentation.main.ui.calendar.calendar_view.month_view
 
+import com.ralmelor.familydaily.ext.isNone
 import android.content.res.ColorStateList
 import android.graphics.Paint
 import android.graphics.Typeface
@@ -113,7 +114,7 @@ class MonthEventsAdapter(private val onEventClick: (CalendarItemUi) -> Unit) :
                     }
                     // An unanswered event is drawn as an outline: white fill with a 2 dp stroke in
                     // the event colour.
-                    item.eventResponse.isNone -> {
+                    item.eventResponse.isNone() -> {
                         strokeWidth = 2.dp
                         strokeColor = ColorStateList.valueOf(backgroundTintColor)
                         backgroundTintList = ColorStateList.valueOf(

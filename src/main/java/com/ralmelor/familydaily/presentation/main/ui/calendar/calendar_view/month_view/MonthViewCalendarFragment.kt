@@ -44,7 +44,7 @@ class MonthViewCalendarFragment : Hilt_MonthViewCalendarFragment() {
             .get(Calendar.MONTH)
         MonthDaysAdapter(
             month,
-            onEmptyDateClick = { showEventDetails { starts { it } } },
+            onDayClick = { showEventDetails { starts { it } } },
             onEventClick = {
                 when (it) {
                     is CalendarEventUi ->

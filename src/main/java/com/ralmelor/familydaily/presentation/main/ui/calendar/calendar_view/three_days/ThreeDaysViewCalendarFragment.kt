@@ -115,7 +115,7 @@ class ThreeDaysViewCalendarFragment : Hilt_ThreeDaysViewCalendarFragment() {
         binding.calendarView.run {
 
             onEmptyClick { time ->
-                Log.d(this@ThreeDaysViewCalendarFragment.TAG, format(time, "d MMM, HH:mm a"))
+                Log.d(this@ThreeDaysViewCalendarFragment.TAG, time.format("d MMM, HH:mm a"))
                 showEventDetails {
                     starts { time }
                     // A tap on an empty slot opens a new event that starts at the tapped time and
@@ -176,13 +176,13 @@ class ThreeDaysViewCalendarFragment : Hilt_ThreeDaysViewCalendarFragment() {
     }
 
     private fun renderDateState(state: Long) {
-        binding.dateOne.setDate(state)
+        binding.dateOne.date = state
         // The second and third headers are the base date plus one and two days. For example, a
         // base of the 10th shows the 10th, 11th and 12th. toCalendar() is called again for each
         // one so each offset starts from the same base.
-        binding.dateTwo.setDate(state.toCalendar().addDate(1).timeInMillis)
-        binding.dateThree.setDate(state.toCalendar().addDate(2).timeInMillis)
-        binding.calendarView.setDate(state)
+        binding.dateTwo.date = state.toCalendar().addDate(1).timeInMillis
+        binding.dateThree.date = state.toCalendar().addDate(2).timeInMillis
+        binding.calendarView.date = state
         // The current-time scroll position is only looked up when the base date is today.
         if (state.toCalendar().isToday) {
             val scroll = binding.calendarView.getCurrentTimeScroll()
@@ -213,7 +213,7 @@ class ThreeDaysViewCalendarFragment : Hilt_ThreeDaysViewCalendarFragment() {
                     allDayAdapters[index].submitList(element.allDay.toMutableList())
                 }
                 // Day timestamps come from "key_date" plus the day index, not from dateState.
-                binding.calendarView.setDays(state.days.mapIndexed { index, uiDay ->
+                binding.calendarView.days = (state.days.mapIndexed { index, uiDay ->
                     CalendarDayUi(
                         date.addDate(index).timeInMillis,
                         uiDay.other

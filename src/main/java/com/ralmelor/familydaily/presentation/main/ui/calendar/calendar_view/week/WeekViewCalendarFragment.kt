@@ -39,6 +39,15 @@ import java.util.Calendar
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import com.ralmelor.familydaily.presentation.main.ui.calendar.calendar_view.CalendarEventUi
+import com.ralmelor.familydaily.presentation.main.ui.calendar.calendar_view.CalendarItemUi
+import com.ralmelor.familydaily.presentation.main.ui.calendar.calendar_view.CalendarListItemUi
+import com.ralmelor.familydaily.presentation.main.ui.calendar.calendar_view.CalendarListUi
+import com.ralmelor.familydaily.presentation.main.ui.calendar.calendar_view.CalendarMealUi
+import com.ralmelor.familydaily.presentation.main.ui.calendar.calendar_view.CalendarShoppingUi
+import com.ralmelor.familydaily.presentation.main.ui.list.details.showListDetails
+import com.ralmelor.familydaily.presentation.main.ui.meal_plan.details.showMealsDetails
+import com.ralmelor.familydaily.presentation.main.ui.shopping.details.showShoppingDetails
 
 @AndroidEntryPoint(Fragment::class)
 class WeekViewCalendarFragment : Hilt_WeekViewCalendarFragment() {
@@ -137,20 +146,20 @@ class WeekViewCalendarFragment : Hilt_WeekViewCalendarFragment() {
 
     private fun renderDateState(state: Long) {
         binding.apply {
-            dateOne.setDate(state)
+            dateOne.date = state
             // Each column builds a fresh Calendar from state, so the offsets 1..6 are always
             // counted from the first day and never accumulate.
-            dateTwo.setDate(state.toCalendar().addDate(1).timeInMillis)
-            dateThree.setDate(state.toCalendar().addDate(2).timeInMillis)
-            dateFour.setDate(state.toCalendar().addDate(3).timeInMillis)
-            dateFive.setDate(state.toCalendar().addDate(4).timeInMillis)
-            dateSix.setDate(state.toCalendar().addDate(5).timeInMillis)
-            dateSeven.setDate(state.toCalendar().addDate(6).timeInMillis)
+            dateTwo.date = state.toCalendar().addDate(1).timeInMillis
+            dateThree.date = state.toCalendar().addDate(2).timeInMillis
+            dateFour.date = state.toCalendar().addDate(3).timeInMillis
+            dateFive.date = state.toCalendar().addDate(4).timeInMillis
+            dateSix.date = state.toCalendar().addDate(5).timeInMillis
+            dateSeven.date = state.toCalendar().addDate(6).timeInMillis
 
-            calendarView.setDate(state)
+            calendarView.date = state
             // Auto-scroll to the current time happens only when the shown date is today.
             if (state.toCalendar().isToday()) {
-                val currentTimeScroll = calendarView.currentTimeScroll
+                val currentTimeScroll = calendarView.getCurrentTimeScroll()
                 Log.d(this@WeekViewCalendarFragment.TAG, currentTimeScroll.toString())
                 // Delayed by 100 ms so the scroll view has been laid out and its height is known.
                 // The scroll target adds half the viewport height to currentTimeScroll.
@@ -182,7 +191,7 @@ class WeekViewCalendarFragment : Hilt_WeekViewCalendarFragment() {
                 state.days.forEachIndexed { index, window ->
                     allDayAdapters[index].submitList(window.allDay.toMutableList())
                 }
-                binding.calendarView.setDays(state.days.mapIndexed { index, window ->
+                binding.calendarView.days = (state.days.mapIndexed { index, window ->
                     CalendarDayUi(
                         date.addDate(index).timeInMillis,
                         window.other
@@ -202,4 +211,39 @@ class WeekViewCalendarFragment : Hilt_WeekViewCalendarFragment() {
 
     }
 
+}
+
+/**
+ * Opens the details screen that matches the item's concrete type; a type not listed here falls
+ * through all branches and nothing is shown.
+ */
+fun Fragment.showCalendarItem(calendarItemUi: CalendarItemUi){
+	if (calendarItemUi is CalendarEventUi) {
+		showEventDetails {
+			eventId { calendarItemUi.id }
+			starts { calendarItemUi.dateStart }
+			ends { calendarItemUi.dateEnd }
+		}
+	} else if (calendarItemUi is CalendarListUi) {
+		showListDetails {
+			listId { calendarItemUi.id }
+			// A list is opened for its own date, so the details show that day's state of the list.
+			forDate((calendarItemUi as CalendarListUi).date)
+		}
+	} else if (calendarItemUi is CalendarListItemUi) {
+		showListDetails {
+			// A list item opens its parent list by listId, not by the item's own id.
+			listId { (calendarItemUi as CalendarListItemUi).listId }
+			(calendarItemUi as CalendarListItemUi).listDate?.let { forDate(it) }
+		}
+	} else if (calendarItemUi is CalendarShoppingUi) {
+		showShoppingDetails {
+			shoppingId { calendarItemUi.id }
+		}
+	} else if (calendarItemUi is CalendarMealUi) {
+		showMealsDetails {
+			mealId { calendarItemUi.id }
+			date { (calendarItemUi as CalendarMealUi).mealTime }
+		}
+	}
 }

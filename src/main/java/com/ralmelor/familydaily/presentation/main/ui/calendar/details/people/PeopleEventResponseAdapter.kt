@@ -22,7 +22,7 @@ class PeopleEventResponseAdapter :
         fun bind(item: PeopleUi) {
             binding.apply {
 
-                avatar.setAvatarUi(item.avatarUi)
+                avatar.avatarUi = item.avatarUi
 
                 // A response with no icon clears the image, so a recycled row never shows the
                 // previous person's icon.

@@ -65,7 +65,7 @@ class PeopleEventStateAdapter :
             binding.apply {
                 this@PeopleEditViewHolder.item = item
 
-                avatar.setAvatarUi(item.avatarUi)
+                avatar.avatarUi = item.avatarUi
 
                 renderEventState(item)
             }

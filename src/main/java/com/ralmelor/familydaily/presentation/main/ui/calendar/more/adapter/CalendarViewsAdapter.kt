@@ -31,23 +31,23 @@ class CalendarViewsAdapter(private val onClick: (CalendarViewType) -> Unit) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun onBind(item: CalendarViewUi) {
-            binding.name.text = item.name
+            binding.name.setText(item.name)
             // Only the start drawable is set; zero for the other sides clears any top, end or
             // bottom drawable left from an earlier bind.
             binding.name.setCompoundDrawablesRelativeWithIntrinsicBounds(item.icon, 0, 0, 0)
-            binding.name.setTextColor(ContextCompat.getColor(binding.root.context, item.textColor))
+            binding.name.setTextColor(ContextCompat.getColor(binding.root.context, item.getTextColor()))
             // The icon is tinted with the same colour resource as the text so both change together
             // when the row is selected.
             binding.name.compoundDrawableTintList =
                 ColorStateList.valueOf(
                     ContextCompat.getColor(
                         binding.root.context,
-                        item.textColor
+                        item.getTextColor()
                     )
                 )
             // A null typeface keeps the current font family and applies only the style flag from
             // the item.
-            binding.name.setTypeface(null, item.textStyle)
+            binding.name.setTypeface(null, item.getTextStyle())
             // The listener is replaced on every bind so a recycled holder never reports the
             // previous item's type.
             binding.root.setOnClickListener {

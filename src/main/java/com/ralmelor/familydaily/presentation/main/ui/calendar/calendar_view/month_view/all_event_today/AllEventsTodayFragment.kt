@@ -19,6 +19,7 @@ import com.crazylegend.view.gone
 import com.crazylegend.view.visible
 import com.ralmelor.familydaily.R
 import com.ralmelor.familydaily.databinding.FragmentAllEventsTodayBinding
+import com.ralmelor.familydaily.presentation.common.bottom_sheet.base.ShortBottomSheetDialogFragment
 import com.ralmelor.familydaily.ext.launchWhenStarted
 import com.ralmelor.familydaily.ext.linearLayoutManager
 import com.ralmelor.familydaily.presentation.main.ui.calendar.details.showEventDetails
@@ -38,8 +39,10 @@ import com.ralmelor.familydaily.ui.adapter.divider.VerticalOuterDecoration
 import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.flow.onEach
+import com.crazylegend.common.getTAG
+import java.util.Calendar
 
-@AndroidEntryPoint(Fragment::class)
+@AndroidEntryPoint(ShortBottomSheetDialogFragment::class)
 class AllEventsTodayFragment : Hilt_AllEventsTodayFragment() {
 
     private val viewModel: AllEventsTodayViewModel by viewModels()
@@ -200,4 +203,13 @@ class AllEventsTodayFragment : Hilt_AllEventsTodayFragment() {
             }
             .launchWhenStarted(lifecycleScope)
     }
+}
+
+/**
+ * The "key_date" argument name must match the key AllEventsTodayViewModel reads from its
+ * SavedStateHandle.
+ */
+fun Fragment.showAllEventsToday(calendar: Calendar) {
+    AllEventsTodayFragment().apply { arguments = bundleOf("key_date" to calendar) }
+            .show(childFragmentManager, getTAG())
 }
