@@ -141,7 +141,7 @@ class EventDetailsFragment : Hilt_EventDetailsFragment() {
 
     private fun showLogBottomSheet() {
         showChangeLog {
-            setEventId(arguments?.getString("key_event_id"))
+            eventId = arguments?.getString("key_event_id")
         }
     }
 
@@ -208,7 +208,7 @@ class EventDetailsFragment : Hilt_EventDetailsFragment() {
             isNestedScrollingEnabled = false
         }
 
-        peopleEditAdapter.setOnStateChanged { userId, state ->
+        peopleEditAdapter.onStateChanged = { userId, state ->
             viewModel.onPeopleStateChanged(userId, state)
         }
 
@@ -342,9 +342,9 @@ class EventDetailsFragment : Hilt_EventDetailsFragment() {
 
                         binding.title.isEnabled = false
                         binding.color.setOnClickListener(null)
-                        binding.preview.people.setOnClick(null)
-                        binding.preview.repeat.setOnClick(null)
-                        binding.preview.endRepeat.setOnClick(null)
+                        binding.preview.people.onClick = null
+                        binding.preview.repeat.onClick = null
+                        binding.preview.endRepeat.onClick = null
                     }
                     EventEditState.External -> {
                         binding.edit.repeat.gone()
@@ -756,10 +756,10 @@ class EventDetailsFragment : Hilt_EventDetailsFragment() {
                 )
             }
 
-            setOnClick {
+            onClick = {
                 showRepeatPicker {
-                    selected = repeat
-                    onSelected = { viewModel.onRepeatChanged(it) }
+                    setDefault(repeat)
+                    setOnResult { viewModel.setRepeat(it) }
                 }
             }
         }
@@ -797,10 +797,10 @@ class EventDetailsFragment : Hilt_EventDetailsFragment() {
                 )
             }
 
-            setOnClick {
+            onClick = {
                 showEndRepeatPicker {
-                    selected = endRepeat
-                    onSelected = { viewModel.onEndRepeatChanged(it) }
+                    setDefault(endRepeat)
+                    setOnResult { viewModel.onEndRepeatChanged(it) }
                 }
             }
         }
@@ -824,10 +824,10 @@ class EventDetailsFragment : Hilt_EventDetailsFragment() {
     private fun renderEditLocationState(location: String?) {
         binding.edit.location.apply {
             text = location
-            setOnClick {
+            onClick = {
                 showSearchLocationPicker {
-                    selected = location
-                    onSelected = { viewModel.onLocationChanged(it) }
+                    setDefault(location)
+                    setOnResult { viewModel.onLocationChanged(it) }
                 }
             }
         }
@@ -849,10 +849,10 @@ class EventDetailsFragment : Hilt_EventDetailsFragment() {
     private fun renderEditNoteState(note: String?) {
         binding.edit.note.apply {
             text = note
-            setOnClick {
+            onClick = {
                 showNoteDialog {
-                    selected = note
-                    onSelected = { viewModel.onNoteChanged(it) }
+                    setDefault(note)
+                    setOnResult { viewModel.onNoteChanged(it) }
                 }
             }
         }
@@ -967,10 +967,10 @@ class EventDetailsFragment : Hilt_EventDetailsFragment() {
 
     fun showReminderBottomSheet(reminder: ReminderUi) {
         showReminderPicker {
-            selected = reminder
+            setDefault(reminder.reminder)
             // The old reminder is passed with the new choice so the model knows which entry to
             // replace.
-            onSelected = { viewModel.onReminderChanged(reminder, it) }
+            setOnResult { viewModel.onReminderChanged(reminder.index, it) }
         }
     }
 
