@@ -7,9 +7,9 @@ const val KEY_DEFAULT_VALUE = "key_default_value"
 /**
  * The lambda supplies the concrete fragment, so one builder works for every picker subclass.
  */
-inline fun <reified D : PickerBottomSheetDialogFragment<T>, T> pickerDialogBuilder(crossinline action: () -> D): PickerBottomSheetDialogFragmentBuilder<T> {
+inline fun <T> pickerDialogBuilder(crossinline action: () -> PickerBottomSheetDialogFragment<T>): PickerBottomSheetDialogFragmentBuilder<T> {
     return object : PickerBottomSheetDialogFragmentBuilder<T>() {
-        override fun create(): D {
+        override fun create(): PickerBottomSheetDialogFragment<T> {
             return action()
         }
     }
