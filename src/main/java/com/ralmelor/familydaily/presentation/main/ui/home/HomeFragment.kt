@@ -65,7 +65,7 @@ import com.ralmelor.familydaily.ui.model.adapter.TitleUi
 import com.ralmelor.familydaily.ui.model.home.OverduedListUi
 import com.ralmelor.familydaily.ui.model.home.StickyNoteUi
 import com.ralmelor.familydaily.ui.model.home.UpcomingUi
-import com.ralmelor.familydaily.ui.model.home.homeCreateUiList
+import com.ralmelor.familydaily.ui.model.home.getHomeCreateUiList
 import com.ralmelor.familydaily.ui.test.HorizontalSpaceItemDecoration
 import com.ralmelor.familydaily.ui.test.VerticalSpaceItemDecoration
 import com.ralmelor.familydaily.utils.VibrateUtils
@@ -388,7 +388,7 @@ class HomeFragment : Hilt_HomeFragment() {
      * Only the four listed create types trigger an action. Any other HomeCreateType is ignored.
      */
     private fun buildHomeCreatesAdapter(): HomeCreatesAdapter {
-        return HomeCreatesAdapter(homeCreateUiList) {
+        return HomeCreatesAdapter(getHomeCreateUiList()) {
             when (it) {
                 HomeCreateType.EVENT -> viewModel.createEvent()
                 HomeCreateType.LIST -> viewModel.createList()
@@ -464,7 +464,7 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     private fun observeIsRefreshingState() = with(refreshViewModel) {
-        isRefreshingState()
+        isRefreshingState
             .onEach(::renderIsRefreshingState)
             .launchWhenStarted(lifecycleScope)
     }
