@@ -388,7 +388,7 @@ class HomeFragment : Hilt_HomeFragment() {
      * Only the four listed create types trigger an action. Any other HomeCreateType is ignored.
      */
     private fun buildHomeCreatesAdapter(): HomeCreatesAdapter {
-        return HomeCreatesAdapter(getHomeCreateUiList()) {
+        return HomeCreatesAdapter(getHomeCreateUiList().toMutableList()) {
             when (it) {
                 HomeCreateType.EVENT -> viewModel.createEvent()
                 HomeCreateType.LIST -> viewModel.createList()
