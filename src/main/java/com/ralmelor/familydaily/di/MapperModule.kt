@@ -1,7 +1,6 @@
 package com.ralmelor.familydaily.di
 
 import com.ralmelor.familydaily.data.mappers.AccountResponseToEntityMapper
-import com.ralmelor.familydaily.data.mappers.ProfileResponseToEntityMapper
 import dagger.Module
 import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.InstallIn
@@ -17,8 +16,4 @@ class MapperModule {
     @Provides
     fun provideAccountMapper(): AccountResponseToEntityMapper =
         AccountResponseToEntityMapper()
-
-    @Provides
-    fun provideProfileMapper(): ProfileResponseToEntityMapper =
-        ProfileResponseToEntityMapper()
 }

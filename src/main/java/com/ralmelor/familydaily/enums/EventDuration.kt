@@ -1,11 +1,17 @@
 package com.ralmelor.familydaily.enums
 
+import android.content.Context
+import android.os.Parcelable
 import android.text.format.DateUtils
+import com.ralmelor.familydaily.R
+import com.ralmelor.familydaily.ui.model.SettingData
+import kotlinx.parcelize.Parcelize
 
 /**
  * Default length of a new event. minutes is what the calendar settings store.
  */
-enum class EventDuration(val minutes: Int) {
+@Parcelize
+enum class EventDuration(val minutes: Int) : SettingData {
     MINUTES_15(15),
     MINUTES_30(30),
     MINUTES_45(45),
@@ -15,6 +21,9 @@ enum class EventDuration(val minutes: Int) {
 
     val millis: Long
         get() = minutes * DateUtils.MINUTE_IN_MILLIS
+
+    override fun getDescription(context: Context): String =
+        "$minutes ${context.resources.getQuantityString(R.plurals.minutes, minutes)}"
 
     companion object {
         /**

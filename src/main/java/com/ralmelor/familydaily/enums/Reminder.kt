@@ -1,15 +1,17 @@
 package com.ralmelor.familydaily.enums
 
+import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.StringRes
 import com.ralmelor.familydaily.R
+import com.ralmelor.familydaily.ui.model.SettingData
 
 /**
  * When to remind before an item's time. value, the minutes before it, is what the database and
  * the server keep.
  */
-enum class Reminder(val value: Int) : Parcelable {
+enum class Reminder(val value: Int) : SettingData {
     AT_TIME_OF_EVENT(0),
     FIVE_MIN_BEFORE(5),
     TEN_MIN_BEFORE(10),
@@ -35,6 +37,8 @@ enum class Reminder(val value: Int) : Parcelable {
             TWO_DAYS_BEFORE -> R.string.reminder_two_days_before
             ONE_WEEK_BEFORE -> R.string.reminder_one_week_before
         }
+
+    override fun getDescription(context: Context): String = context.getString(text)
 
     override fun describeContents(): Int {
         return 0

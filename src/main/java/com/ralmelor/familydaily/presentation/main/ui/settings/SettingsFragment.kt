@@ -195,6 +195,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
             CALENDAR -> navigateToCalendarSettings()
             SHOPPING_LIST -> navigateToShoppingListSettings()
             MEAL_PLAN -> navigateToMealPlanSettings()
+            BOTTOM_NAVIGATION -> Unit
             // Feedback and support both open the same email flow.
             SEND_FEEDBACK -> sendEmail()
             CONTACT_SUPPORT -> sendEmail()
@@ -296,22 +297,19 @@ class SettingsFragment : Hilt_SettingsFragment() {
     }
 
     private fun openHelpCenter() {
-        openWebPage(
-            requireContext(),
+        requireContext().openWebPage(
             getString(R.string.link_help_center),
         )
     }
 
     private fun openTermsOfService() {
-        openWebPage(
-            requireContext(),
+        requireContext().openWebPage(
             getString(R.string.legal_info_tof_link),
         )
     }
 
     private fun openPrivacyPolicy() {
-        openWebPage(
-            requireContext(),
+        requireContext().openWebPage(
             getString(R.string.legal_info_pp_link),
         )
     }

@@ -37,15 +37,17 @@ class SettingsViewModel @Inject constructor(
         viewModelScope.launch {
             // Rebuilds the settings list on every subscription change, so premium-dependent items
             // follow the account state without a manual refresh.
-            accountRepository.subscriptionStream.collect {
-                _uiState.update { it.copy(settings = settingsBuilder.build()) }
+            accountRepository.getSubscriptionStream().collect {
+                val settings = settingsBuilder.build()
+                _uiState.update { it.copy(settings = settings) }
             }
         }
 
         // Builds the list once straight away, so items appear even before the subscription stream
         // emits.
         viewModelScope.launch {
-            _uiState.update { it.copy(settings = settingsBuilder.build()) }
+            val settings = settingsBuilder.build()
+            _uiState.update { it.copy(settings = settings) }
         }
     }
 

@@ -3,8 +3,9 @@
 package com.ralmelor.familydaily.presentation.main.ui.settings
 
 import com.revenuecat.purchases.PurchasesError
+import com.ralmelor.familydaily.R
 
 /**
- * Keeps only the store's message text and drops the error code.
+ * ErrorMessage carries a string resource, so the store's message text and code are not shown.
  */
-fun PurchasesError.toErrorMessage() = ErrorMessage(message = message)
+fun PurchasesError.toErrorMessage() = ErrorMessage(message = R.string.exception_unknown_error)

@@ -37,7 +37,7 @@ class SettingsAdapter(fingerprints: List<ItemFingerprint<*, *>>) : FingerprintAd
 
     override fun bindHeaderData(header: View?, headerPosition: Int) {
         header?.findViewById<TextView>(R.id.title)?.apply {
-            text = (currentList[headerPosition] as SettingTitleUi).title
+            setText((currentList[headerPosition] as SettingTitleUi).title)
             (layoutParams as ViewGroup.MarginLayoutParams).leftMargin = 16.dp
             (layoutParams as ViewGroup.MarginLayoutParams).rightMargin = 16.dp
         }

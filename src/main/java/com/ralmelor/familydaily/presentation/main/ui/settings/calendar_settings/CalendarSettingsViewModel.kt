@@ -54,52 +54,52 @@ class CalendarSettingsViewModel @Inject constructor(
 
         val list = listOf(
             SettingTitleUi(
-                titleRes = R.string.settings_title_general
+                title = R.string.settings_title_general
             ),
             SettingUi(
                 key = CalendarSettingsMenu.DEFAULT_EVENT_DURATION.key,
-                titleRes = R.string.calendar_settings_default_event_duration,
+                title = R.string.calendar_settings_default_event_duration,
                 settingData = defaultEventDuration
             ),
             SettingUi(
                 key = CalendarSettingsMenu.DEFAULT_REMINDER.key,
-                titleRes = R.string.calendar_settings_default_reminder,
+                title = R.string.calendar_settings_default_reminder,
                 settingData = defaultReminder
             ),
             SettingUi(
                 key = CalendarSettingsMenu.EVENT_COLOR.key,
-                titleRes = R.string.calendar_settings_event_color,
+                title = R.string.calendar_settings_event_color,
             ),
             SettingUi(
                 key = CalendarSettingsMenu.CONTENT_TO_DISPLAY.key,
-                titleRes = R.string.calendar_settings_content_to_display,
+                title = R.string.calendar_settings_content_to_display,
             ),
             SettingsSwitchUi(
                 key = CalendarSettingsMenu.SHOW_DECLINED_EVENTS.key,
-                titleRes = R.string.calendar_settings_show_declined_events,
-                checked = showDeclinedEvents
+                title = R.string.calendar_settings_show_declined_events,
+                isChecked = showDeclinedEvents == true
             ),
             SettingTitleUi(
-                titleRes = R.string.calendar_settings_import_calendar_to_family_daily,
+                title = R.string.calendar_settings_import_calendar_to_family_daily,
             ),
             SettingUi(
                 key = CalendarSettingsMenu.IMPORT_CALENDAR.key,
-                titleRes = R.string.calendar_settings_import_calendar,
+                title = R.string.calendar_settings_import_calendar,
             ),
         )
         // Calendar sharing entries are built but not shown in the list
         SettingTitleUi(
-            titleRes = R.string.calendar_settings_calendar_sharing,
+            title = R.string.calendar_settings_calendar_sharing,
         )
         SettingUi(
             key = CalendarSettingsMenu.SHARE_CALENDAR.key,
-            titleRes = R.string.calendar_settings_share_calendar,
+            title = R.string.calendar_settings_share_calendar,
         )
         // Only `list` goes into the state; the two calendar-sharing items built just above are
         // discarded, so adding an entry means putting it inside `listOf`.
         CalendarSettingsUiState(
-            data = list,
-            showSubscriptionPage = showSubscription
+            items = list,
+            showSubscription = showSubscription
         )
     }.stateIn(
         scope = viewModelScope,

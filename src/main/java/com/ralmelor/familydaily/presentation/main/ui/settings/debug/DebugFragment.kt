@@ -117,7 +117,7 @@ class DebugFragment : Hilt_DebugFragment() {
             // This key must match a branch in handleClick, or tapping the row does nothing.
             SettingUi(
                 key = DEBUG_SEND_TEST_NOTIFICATION,
-                name = R.string.debug_notifications_send_test_notification
+                title = R.string.debug_notifications_send_test_notification
             ).also(::add)
 
         }

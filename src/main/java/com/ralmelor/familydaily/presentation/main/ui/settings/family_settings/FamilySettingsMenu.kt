@@ -21,7 +21,7 @@ class FamilySettingsMenu : MenuBottomSheetDialogFragment() {
      */
     override fun getMenuItems(): List<MenuItemUi> {
         return listOf(
-            MenuItemUi(R.id.deactivate_family_account_action, titleRes = R.string.family_settings_menu_deactivate_family_account),
+            MenuItemUi(R.id.deactivate_family_account_action, title = R.string.family_settings_menu_deactivate_family_account),
         )
     }
 }

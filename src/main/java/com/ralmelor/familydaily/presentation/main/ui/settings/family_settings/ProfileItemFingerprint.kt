@@ -12,8 +12,8 @@ import com.ralmelor.familydaily.ui.model.adapter.Item
 class ProfileItemFingerprint(
     private val onClick: (id: String) -> Unit
 ) : ItemFingerprint<ItemProfileBinding, ProfileUi> {
-    override val diffUtil = ProfileUiDiffUtils
-    override val layoutId = R.layout.item_profile
+    override fun getDiffUtil() = ProfileUiDiffUtils
+    override fun getLayoutId() = R.layout.item_profile
 
     /**
      * Claims only ProfileUi items, so title rows fall to another fingerprint.

@@ -13,7 +13,7 @@ class ProfileViewHolder(
 
     override fun onBind(item: ProfileUi) {
         super.onBind(item)
-        binding.avatar.setAvatarUi(item.avatarUi)
+        binding.avatar.avatarUi = item.avatarUi
         binding.name.text = item.name
         binding.email.text = item.email
         // The email row collapses when the email is null or empty, so no blank line takes space.

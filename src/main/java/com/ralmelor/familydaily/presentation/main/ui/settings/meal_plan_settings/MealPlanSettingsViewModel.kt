@@ -33,7 +33,7 @@ class MealPlanSettingsViewModel @Inject constructor(
      * configuration change.
      */
     val uiState: StateFlow<List<Item>> = combine(
-        mealTypeSettingsRepository.mealTypeSettingsStream,
+        mealTypeSettingsRepository.getMealTypeSettingsStream(),
         mealPlanSettingsDataStore.measure
     ) { mealTypeSettingsEntities, measure ->
         getUiData(mealTypeSettingsEntities, measure)

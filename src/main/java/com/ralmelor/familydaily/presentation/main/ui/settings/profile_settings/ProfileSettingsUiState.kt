@@ -12,7 +12,7 @@ data class ProfileSettingsUiState(
 
 	val nameHint: Int? = null,
 
-	val settingsState: ProfileSettingsMenuState = ProfileSettingsMenuState.None,
+	val menuState: ProfileSettingsMenuState = ProfileSettingsMenuState.None,
 
 	val profilePhoto: ProfilePhotoUiState = ProfilePhotoUiState.None,
 
@@ -24,17 +24,17 @@ data class ProfileSettingsUiState(
 
 	val emailError: Int? = null,
 
-	val hasQrCode: Boolean = false,
+	val isNotMainProfile: Boolean = false,
 
 	val autoAcceptEvents: Boolean = false,
 
 	val isLoading: Boolean = false,
 
-	val isSaved: Boolean = false,
+	val isFinished: Boolean = false,
 
 	val isDeleted: Boolean = false,
 
-	val needToConfirmChangeOfEmail: Boolean = false,
+	val showChangeEmailDialog: Boolean = false,
 
 	val errorMessage: Int? = null,
 )

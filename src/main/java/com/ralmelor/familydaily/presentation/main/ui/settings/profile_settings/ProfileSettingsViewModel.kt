@@ -61,7 +61,7 @@ class ProfileSettingsViewModel @Inject constructor(
             val menuState = when {
                 profileId == null -> ProfileSettingsMenuState.None
                 isMyProfileMain -> when {
-                    profile?.isMainProfile() == true -> ProfileSettingsMenuState.ChangePassword
+                    profile?.isMainProfile == true -> ProfileSettingsMenuState.ChangePassword
                     else -> ProfileSettingsMenuState.DeleteMember
                 }
                 else -> ProfileSettingsMenuState.None
@@ -78,13 +78,13 @@ class ProfileSettingsViewModel @Inject constructor(
                     profilePhoto = photoState,
                     name = profile?.name ?: "",
                     email = profile?.email,
-                    isNotMainProfile = profile?.isMainProfile() == false,
+                    isNotMainProfile = profile?.isMainProfile == false,
                     autoAcceptEvents = profile?.autoAcceptEvents.orFalse()
                 )
             }
             // A new profile gets placeholder name and email prefilled
             profileId ?: dummy {
-                val (name, email) = NameDummy.userAndEmail
+                val (name, email) = NameDummy.getUserAndEmail()
                 _uiState.update { it.copy(name = name, email = email) }
             }
         }
@@ -146,7 +146,7 @@ class ProfileSettingsViewModel @Inject constructor(
         when {
             // The main profile must keep a valid email; other members may leave it blank, but a
             // non-blank value must still be valid.
-            profile?.isMainProfile() == true -> {
+            profile?.isMainProfile == true -> {
                 if (email.isBlank() || !email.isValidEmail()) {
                     _uiState.update { it.copy(emailError = R.string.auth_email_error) }
                     return
@@ -164,7 +164,7 @@ class ProfileSettingsViewModel @Inject constructor(
         // raises the dialog, and a later save goes through once onChangeEmailConfirmed has set the
         // flag. The flag is never reset, so one confirmation covers every later save in this
         // screen.
-        if (profile?.isMainProfile() == true && profile?.email != email && !isChangeEmailConfirmed) {
+        if (profile?.isMainProfile == true && profile?.email != email && !isChangeEmailConfirmed) {
             _uiState.update { it.copy(showChangeEmailDialog = true) }
             return
         }
@@ -192,8 +192,8 @@ class ProfileSettingsViewModel @Inject constructor(
                     profileId = profileId,
                     name = name,
                     email = email.ifBlank { null },
-                    photoUri = photoUri,
-                    isMainProfile = profile?.isMainProfile()!!,
+                    photo = photoUri,
+                    isMainProfile = profile?.isMainProfile!!,
                     autoAcceptEvents = autoAcceptEvents
                 )
             } else {
@@ -219,7 +219,7 @@ class ProfileSettingsViewModel @Inject constructor(
                         _uiState.update { it.copy(errorMessage = R.string.auth_account_exist_error) }
                     }
                 } else {
-                    _uiState.update { it.copy(errorMessage = errorMessage(result)) }
+                    _uiState.update { it.copy(errorMessage = result.errorMessage()) }
                 }
             }
         }
@@ -242,7 +242,7 @@ class ProfileSettingsViewModel @Inject constructor(
                 if (result.isSuccess) {
                     it.copy(isDeleted = true)
                 } else {
-                    it.copy(errorMessage = errorMessage(result))
+                    it.copy(errorMessage = result.errorMessage())
                 }
             }
         }

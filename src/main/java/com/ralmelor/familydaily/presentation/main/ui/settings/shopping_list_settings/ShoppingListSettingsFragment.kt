@@ -125,7 +125,7 @@ class ShoppingListSettingsFragment : Hilt_ShoppingListSettingsFragment() {
                 SettingTitleUi(R.string.shopping_list_settings_title_catalog),
                 SettingUi(
                     key = CUSTOMIZE_CATALOG,
-                    titleResId = R.string.shopping_list_settings_customize_catalog
+                    title = R.string.shopping_list_settings_customize_catalog
                 ),
                 ResetCustomizationUi
             )

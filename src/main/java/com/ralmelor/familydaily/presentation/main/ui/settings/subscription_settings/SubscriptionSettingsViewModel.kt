@@ -35,7 +35,7 @@ class SubscriptionSettingsViewModel @Inject constructor(
         viewModelScope.launch {
             // The state is recomputed on every account emission for as long as viewModelScope
             // lives.
-            accountRepository.accountStream.collect { account ->
+            accountRepository.getAccountStream().collect { account ->
                 when {
                     // PREMIUM is checked before subscription validity, so a premium account always
                     // gets ChangeSubscription.

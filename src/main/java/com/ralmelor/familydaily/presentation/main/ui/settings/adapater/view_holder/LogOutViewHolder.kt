@@ -1,6 +1,6 @@
 package com.ralmelor.familydaily.presentation.main.ui.settings.adapater.view_holder
 
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.github.razir.progressbutton.hideProgress
 import com.ralmelor.familydaily.R
 import com.ralmelor.familydaily.databinding.ItemSettingLogOutBinding
@@ -18,7 +18,7 @@ class LogOutViewHolder(
 
     init {
         binding.logOut.apply {
-            ViewTreeLifecycleOwner.get(this)?.let { lifecycleOwner ->
+            findViewTreeLifecycleOwner()?.let { lifecycleOwner ->
                 initProgressButton(lifecycleOwner)
             }
 

@@ -19,7 +19,7 @@ class SettingSwitchViewHolder(
     override fun onBind(item: SettingsSwitchUi) {
         super.onBind(item)
         binding.root.let {
-            it.text = item.title
+            it.setText(item.title)
             it.isEnabled = item.isEnabled
             // The listener captures this item's key and is replaced on every bind, so a recycled
             // row reports for its current item.

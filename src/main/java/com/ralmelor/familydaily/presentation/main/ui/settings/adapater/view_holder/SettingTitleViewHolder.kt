@@ -13,6 +13,6 @@ class SettingTitleViewHolder(
      */
     override fun onBind(item: SettingTitleUi) {
         super.onBind(item)
-        binding.title.text = item.title
+        binding.title.setText(item.title)
     }
 }

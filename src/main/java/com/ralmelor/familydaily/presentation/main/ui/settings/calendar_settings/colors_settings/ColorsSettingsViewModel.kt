@@ -36,7 +36,7 @@ class ColorsSettingsViewModel @Inject constructor(
             _uiState.update { oldState ->
                 oldState.copy(
                     colors = customColorUiMapper.transform(colors)
-                        .map { it.copy(isSelected = true) }
+                        .map { it.copy(isEditing = true) }
                 )
             }
         }

@@ -31,9 +31,9 @@ class ImportCalendarViewModel @Inject constructor() : ViewModel() {
             it.copy(
                 listOf(SettingTitleUi(R.string.import_calendar_google_calendar),
                     SettingUi(KEY_SHARE_GOOGLE_CALENDAR,
-                        desc = R.string.import_calendar_share_google_calendar
+                        title = R.string.import_calendar_share_google_calendar
                     ),
-                    SettingDescriptionUi(descRes = R.string.import_calendar_share_google_calendar_description),
+                    SettingDescriptionUi(resId = R.string.import_calendar_share_google_calendar_description),
                 )
             )
         }

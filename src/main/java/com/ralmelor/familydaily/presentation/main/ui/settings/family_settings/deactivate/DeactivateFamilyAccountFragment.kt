@@ -1,6 +1,6 @@
 package com.ralmelor.familydaily.presentation.main.ui.settings.family_settings.deactivate
 
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.DialogFragment
 
 import android.app.Dialog
 import android.content.ActivityNotFoundException
@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.onEach
  * Bottom-sheet style dialog that deactivates the family account after confirmation or lets the
  * user email support.
  */
-@AndroidEntryPoint(Fragment::class)
+@AndroidEntryPoint(DialogFragment::class)
 class DeactivateFamilyAccountFragment : Hilt_DeactivateFamilyAccountFragment() {
 
     private val binding: FragmentDeactivateFamilyAccountBinding by viewBinding(createMethod = CreateMethod.INFLATE)

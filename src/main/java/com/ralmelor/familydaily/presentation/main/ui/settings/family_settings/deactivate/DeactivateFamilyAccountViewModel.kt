@@ -37,7 +37,7 @@ class DeactivateFamilyAccountViewModel @Inject constructor(
             } else {
                 // The message stays in state until onErrorMessageShown clears it, so re-collecting
                 // after a configuration change shows it again.
-                _uiState.update { it.copy(errorMessage = result.errorMessage) }
+                _uiState.update { it.copy(errorMessage = result.errorMessage()) }
             }
         }
     }

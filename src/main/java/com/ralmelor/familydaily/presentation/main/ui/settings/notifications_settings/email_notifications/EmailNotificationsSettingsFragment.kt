@@ -115,14 +115,14 @@ class EmailNotificationsSettingsFragment : Hilt_EmailNotificationsSettingsFragme
             // get their own 1dp inner spacing.
             addItemDecoration(
                 VerticalOuterDecoration(
-                    holderRes = R.layout.item_setting,
-                    innerMarginPx = 1.dp
+                    R.layout.item_setting,
+                    1.dp
                 )
             )
             addItemDecoration(
                 VerticalOuterDecoration(
-                    holderRes = R.layout.item_settings_switch,
-                    innerMarginPx = 1.dp
+                    R.layout.item_settings_switch,
+                    1.dp
                 )
             )
             // Added last so the sticky header is drawn over rows already laid out with the spacing

@@ -43,13 +43,13 @@ class EmailNotificationsSettingsViewModel @Inject constructor(
             // every switch on.
             val listSwitch = SettingsSwitchUi(
                 key = NEW_LIST_ASSIGNED_TO_YOU,
-                text = R.string.email_notifications_new_list_assigned_to_you,
+                title = R.string.email_notifications_new_list_assigned_to_you,
                 isChecked = 301 !in disabledNotifications
             )
 
             val listItemAssignedSwitch = SettingsSwitchUi(
                 key = NEW_LIST_ITEMS_ASSIGNED_TO_YOU,
-                text = R.string.email_notifications_new_list_items_assigned_to_you,
+                title = R.string.email_notifications_new_list_items_assigned_to_you,
                 isChecked = 302 !in disabledNotifications
             )
 
@@ -57,7 +57,7 @@ class EmailNotificationsSettingsViewModel @Inject constructor(
 
             val invitationsSwitch = SettingsSwitchUi(
                 key = INVITATIONS,
-                text = R.string.email_notifications_invitations,
+                title = R.string.email_notifications_invitations,
                 isChecked = 401 !in disabledNotifications
             )
 
@@ -65,7 +65,7 @@ class EmailNotificationsSettingsViewModel @Inject constructor(
 
             val newShoppingListAssignedToYouSwitch = SettingsSwitchUi(
                 key = NEW_SHOPPING_LIST_ASSIGNED_TO_YOU,
-                text = R.string.email_notifications_new_shopping_list_assigned_to_you,
+                title = R.string.email_notifications_new_shopping_list_assigned_to_you,
                 isChecked = 601 !in disabledNotifications
             )
 
@@ -73,7 +73,7 @@ class EmailNotificationsSettingsViewModel @Inject constructor(
 
             val newMealAssignedToYouSwitch = SettingsSwitchUi(
                 key = NEW_MEAL_ASSIGNED_TO_YOU,
-                text = R.string.email_notifications_new_meal_assigned_to_you,
+                title = R.string.email_notifications_new_meal_assigned_to_you,
                 isChecked = 801 !in disabledNotifications
             )
 
@@ -83,12 +83,12 @@ class EmailNotificationsSettingsViewModel @Inject constructor(
             // included, shows it as on.
             val weeklyEmailSwitch = SettingsSwitchUi(
                 key = WEEKLY_EMAIL,
-                text = R.string.email_notifications_weekly_email,
+                title = R.string.email_notifications_weekly_email,
                 isChecked = summaryEmailFrequency != null
             )
 
             val summaryEmailUi = SettingsSummaryEmailUi(
-                currentSelection = summaryEmailFrequency ?: 0
+                summaryEmail = summaryEmailFrequency ?: 0
             )
 
             // The order of the adds is the order on screen: each title comes directly before its

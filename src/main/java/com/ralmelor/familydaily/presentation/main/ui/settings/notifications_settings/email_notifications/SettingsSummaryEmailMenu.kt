@@ -8,5 +8,5 @@ import com.crazylegend.common.getTAG
  * selection goes to onSelect.
  */
 fun Fragment.showSummaryEmail(onSelect: (Int) -> Unit) = EmailAgendaBottomSheetDialogFragment(
-    selectCallback = onSelect
+    onSelect = onSelect
 ).show(this.requireActivity().supportFragmentManager, this.getTAG())

@@ -44,8 +44,8 @@ class CustomizeShoppingCatalogFragment : Hilt_CustomizeShoppingCatalogFragment()
     private val customizeShoppingCatalogAdapter = FingerprintAdapter(
         listOf(
             CustomShoppingCategoryFingerprint(
-                onClickListener = { navigateToCustomizeShoppingCategory(it.id) },
-                onLongClickListener = { category ->
+                onClick = { navigateToCustomizeShoppingCategory(it.id) },
+                onRemove = { category ->
                     (activity as AppCompatActivity).familyDailyDialog {
                         setTitle(R.string.delete_category_title)
                         setMessage(R.string.delete_category_message)

@@ -48,7 +48,7 @@ class CustomizeShoppingCatalogViewModel @Inject constructor(
                             CustomShoppingCategoryUi(
                                 id = it.id,
                                 name = it.name,
-                                isEditMode = state.isEditMode
+                                removable = state.isEditMode
                             )
                         }
                     )
@@ -87,7 +87,7 @@ class CustomizeShoppingCatalogViewModel @Inject constructor(
             val mode = state.isEditMode.toggle()
             state.copy(
                 isEditMode = mode,
-                catalog = state.catalog.map { (it as CustomShoppingCategoryUi).copy(isEditMode = mode) }
+                catalog = state.catalog.map { (it as CustomShoppingCategoryUi).copy(removable = mode) }
             )
         }
     }

@@ -176,7 +176,7 @@ class CustomizeShoppingCategoryFragment : Hilt_CustomizeShoppingCategoryFragment
                     }
                 },
                 onDelete = { item ->
-                    familyDailyDialog(activity as AppCompatActivity) {
+                    (activity as AppCompatActivity).familyDailyDialog {
                         setTitle(R.string.delete_custom_shopping_item_title)
                         setMessage(R.string.delete_custom_shopping_item_message)
                         setPositiveButton(R.string.delete_custom_shopping_item_positive_button) {

@@ -56,8 +56,8 @@ class CustomizeShoppingCategoryViewModel @Inject constructor(
                 val items = category.items.sortedBy { EmojiUtils.removeEmoji(it.name) }.map {
                     CustomShoppingItemUi(
                         id = it.id,
-                        content = it.name,
-                        isEditMode = _uiState.value.isEditMode
+                        name = it.name,
+                        removable = _uiState.value.isEditMode
                     )
                 }
                 _uiState.update {
@@ -106,7 +106,7 @@ class CustomizeShoppingCategoryViewModel @Inject constructor(
             val newEditMode = state.isEditMode.toggle()
             val updatedList = state.catalog.map { item ->
                 when (item) {
-                    is CustomShoppingItemUi -> item.copy(isEditMode = newEditMode)
+                    is CustomShoppingItemUi -> item.copy(removable = newEditMode)
                     is CustomShoppingCategoryUi -> item.copy()
                     else -> item
                 }

@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(FamilyDailyResultDialogFragment::class)
 class ResetCustomizationDialogFragment(
     private val onReset: () -> Unit
-) : FamilyDailyResultDialogFragment() {
+) : Hilt_ResetCustomizationDialogFragment() {
 
     private val viewModel by viewModels<ResetCustomizationViewModel>()
 

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -56,7 +56,7 @@ class GoogleCalendarDetailsSettingsFragment : Hilt_GoogleCalendarDetailsSettings
         listOf<ItemFingerprint<*, *>>(
             SettingFingerprint { setting ->
                 when (setting.key) {
-                    "key_event_visibility" -> showGoogleCalendarVisibility(this) {
+                    "key_event_visibility" -> showGoogleCalendarVisibility {
                         viewModel.onVisibilityChanged(it)
                     }
                     "who_can_view_calendar" -> showWhoCanViewPicker(this) {

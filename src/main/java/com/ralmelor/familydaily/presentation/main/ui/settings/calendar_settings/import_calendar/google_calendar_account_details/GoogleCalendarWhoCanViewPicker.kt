@@ -25,8 +25,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
-class GoogleCalendarWhoCanViewPicker : BaseCenterBottomSheetDialog<List<String>>() {
+@AndroidEntryPoint(BaseCenterBottomSheetDialog::class)
+class GoogleCalendarWhoCanViewPicker : Hilt_GoogleCalendarWhoCanViewPicker<List<String>>() {
 
     private val binding by viewBinding<FragmentGoogleCalendarWhoCanViewBinding>(CreateMethod.INFLATE)
     private val viewModel by viewModels<ChefsPickerViewModel>()

@@ -15,6 +15,7 @@ import com.ralmelor.familydaily.model.GoogleCalendarSettings
 import com.ralmelor.familydaily.presentation.main.ui.settings.ErrorMessage
 import com.ralmelor.familydaily.ui.model.SettingTitleUi
 import com.ralmelor.familydaily.ui.model.SettingUi
+import com.ralmelor.familydaily.ui.model.adapter.Item
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -45,18 +46,18 @@ class GoogleCalendarAccountsSettingViewModel @Inject constructor(
             getGoogleAccountsStreamUseCase().collect {
                 // The list is rebuilt on every emission: a title, one row per linked account, then
                 // the sign-in row last. A null account name gives an empty key.
-                val settings: List<SettingUi> = listOf(
+                val settings: List<Item> = listOf(
                     SettingTitleUi(R.string.google_calendar_settings_linked_accounts),
                     *it.map { account ->
-                        SettingUi(key = account.accountName.orEmpty(), accountName = account.accountName)
+                        SettingUi(key = account.accountName.orEmpty(), titleText = account.accountName)
                     }.toTypedArray(),
                     SettingUi(
                         key = KEY_SIGN_IN_WITH_GOOGLE,
                         icon = R.drawable.ic_google,
-                        titleRes = R.string.google_calendar_settings_sing_in_with_google
+                        title = R.string.google_calendar_settings_sing_in_with_google
                     )
                 )
-                _uiState.update { currentState -> currentState.copy(settings = settings) }
+                _uiState.update { currentState -> currentState.copy(items = settings) }
             }
         }
     }
@@ -68,7 +69,7 @@ class GoogleCalendarAccountsSettingViewModel @Inject constructor(
             if (isGoogleCalendarAccountAddedUseCase(googleSignInAccount.email.orEmpty())) {
                 _uiState.update { currentUiState ->
                     currentUiState.copy(
-                        accountName = googleSignInAccount.email
+                        isGoogleAccountAdded = googleSignInAccount.email
                     )
                 }
                 return@launch
@@ -79,8 +80,8 @@ class GoogleCalendarAccountsSettingViewModel @Inject constructor(
             // is active.
             val account = GoogleCalendarAccount(
                 accountName = googleSignInAccount.email,
-                authCode = googleSignInAccount.serverAuthCode,
-                calendars = calendars.items.map { calendarListEntry ->
+                serverAuthCode = googleSignInAccount.serverAuthCode,
+                listCalendars = calendars.items.map { calendarListEntry ->
                     GoogleCalendarSettings(
                         calendarListEntry.id,
                         calendarListEntry.summary,
@@ -101,7 +102,7 @@ class GoogleCalendarAccountsSettingViewModel @Inject constructor(
             // Success and failure set different fields, so the screen can tell a new account from
             // an error.
             if (result.isSuccess) {
-                _uiState.update { currentUiState -> currentUiState.copy(accountName = account.accountName) }
+                _uiState.update { currentUiState -> currentUiState.copy(isGoogleAccountAdded = account.accountName) }
             } else {
                 _uiState.update { currentState ->
                     currentState.copy(errorMessage = ErrorMessage(result.errorMessage()))
@@ -115,7 +116,7 @@ class GoogleCalendarAccountsSettingViewModel @Inject constructor(
      * recreation.
      */
     fun onNewAccountAdded() {
-        _uiState.update { currentState -> currentState.copy(accountName = null) }
+        _uiState.update { currentState -> currentState.copy(isGoogleAccountAdded = null) }
     }
 
     fun onErrorMessageShown() {

@@ -39,7 +39,7 @@ class GoogleAccountCalendarsSettingsViewModel @Inject constructor(
      */
     private val _uiState = MutableStateFlow(
         GoogleCalendarSettingUiState(
-            isTipVisible = isCloseGoogleAccountCalendarTipVisibleUseCase(),
+            isTipsVisible = isCloseGoogleAccountCalendarTipVisibleUseCase(),
         )
     )
     val uiState: StateFlow<GoogleCalendarSettingUiState> = _uiState.asStateFlow()
@@ -90,7 +90,7 @@ class GoogleAccountCalendarsSettingsViewModel @Inject constructor(
         closeGoogleAccountCalendarsTipUseCase()
         _uiState.update { state ->
             state.copy(
-                isTipVisible = false
+                isTipsVisible = false
             )
         }
     }
@@ -117,7 +117,7 @@ class GoogleAccountCalendarsSettingsViewModel @Inject constructor(
                     // Triggers navigation to the changed calendar
                     _uiState.update { state ->
                         state.copy(
-                            navigateToGoogleCalendar = identifier
+                            shareEnableUpdated = identifier
                         )
                     }
                 } else {
@@ -136,7 +136,7 @@ class GoogleAccountCalendarsSettingsViewModel @Inject constructor(
         viewModelScope.launch {
             _uiState.update { state ->
                 state.copy(
-                    isRemovingAccount = true
+                    isRemoveLoading = true
                 )
             }
 
@@ -145,7 +145,7 @@ class GoogleAccountCalendarsSettingsViewModel @Inject constructor(
             removeGoogleCalendarAccountUseCase(accountName).let {
                 _uiState.update { state ->
                     state.copy(
-                        isRemovingAccount = false
+                        isRemoveLoading = false
                     )
                 }
                 if (it.isSuccess) {
@@ -180,7 +180,7 @@ class GoogleAccountCalendarsSettingsViewModel @Inject constructor(
     fun googleCalendarNavigated() {
         _uiState.update { state ->
             state.copy(
-                navigateToGoogleCalendar = null
+                shareEnableUpdated = null
             )
         }
     }

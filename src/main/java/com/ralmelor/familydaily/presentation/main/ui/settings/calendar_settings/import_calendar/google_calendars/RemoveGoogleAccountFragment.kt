@@ -1,6 +1,6 @@
 package com.ralmelor.familydaily.presentation.main.ui.settings.calendar_settings.import_calendar.google_calendars
 
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.DialogFragment
 
 import android.app.Dialog
 import android.content.ActivityNotFoundException
@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * The onRemove lambda is passed through the constructor, so it lives only in this instance and is
  * not restored if the system recreates the fragment.
  */
-@AndroidEntryPoint(Fragment::class)
+@AndroidEntryPoint(DialogFragment::class)
 class RemoveGoogleAccountFragment(private val onRemove: () -> Unit) : Hilt_RemoveGoogleAccountFragment() {
     private val binding by viewBinding<FragmentRemoveGoogleAccountBinding>(CreateMethod.INFLATE)
 

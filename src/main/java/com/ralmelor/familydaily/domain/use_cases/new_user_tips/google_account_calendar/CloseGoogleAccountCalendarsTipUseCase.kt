@@ -1,0 +1,13 @@
+package com.ralmelor.familydaily.domain.use_cases.new_user_tips.google_account_calendar
+
+import com.ralmelor.familydaily.data.local.prefs.NewUserTipsPrefs
+import javax.inject.Inject
+
+class CloseGoogleAccountCalendarsTipUseCase @Inject constructor(
+    private val newUserTipsPrefs: NewUserTipsPrefs
+) {
+
+    operator fun invoke() {
+        newUserTipsPrefs.isGoogleAccountCalendarsTipVisible = false
+    }
+}
