@@ -18,7 +18,6 @@ import com.ralmelor.familydaily.ext.launchWhenStarted
 import com.ralmelor.familydaily.presentation.common.adapter.assignee.assignee_adapter.AssigneeSelection
 import com.ralmelor.familydaily.presentation.common.adapter.assignee.assignee_adapter.AssigneeSize
 import com.ralmelor.familydaily.presentation.common.adapter.assignee.assignee_adapter.AssigneesAdapter
-import com.ralmelor.familydaily.presentation.common.bottom_sheet.base.PickerBottomSheetDialogFragment
 import com.ralmelor.familydaily.presentation.common.bottom_sheet.pickers.chefs.ChefsPickerViewModel
 import com.ralmelor.familydaily.ui.custom.decorators.GridSpacingItemDecoration
 
@@ -26,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint(PickerBottomSheetDialogFragment::class)
+@AndroidEntryPoint(BaseCenterBottomSheetDialog::class)
 class GoogleCalendarWhoCanViewPicker : Hilt_GoogleCalendarWhoCanViewPicker<List<String>>() {
 
     private val binding by viewBinding<FragmentGoogleCalendarWhoCanViewBinding>(CreateMethod.INFLATE)
