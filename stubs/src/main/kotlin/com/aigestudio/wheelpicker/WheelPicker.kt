@@ -15,6 +15,13 @@ class WheelPicker @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     val currentItemPosition: Int get() = value
 
+    val selectedItemPosition: Int get() = value
+
+    /** The items shown; assigning them is [setData]. */
+    var data: List<*>
+        get() = items
+        @JvmName("assignData") set(value) = setData(value)
+
     private var onItemSelectedListener: OnItemSelectedListener? = null
 
     init {
