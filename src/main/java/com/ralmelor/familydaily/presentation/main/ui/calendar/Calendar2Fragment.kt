@@ -166,7 +166,7 @@ class Calendar2Fragment : Hilt_Calendar2Fragment() {
     private fun initProfiles() {
         binding.profiles.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         binding.profiles.adapter = assigneesAdapter
-        assigneesAdapter.setOnSelect {
+        assigneesAdapter.onSelect = {
             viewModel.selectProfile(it.id)
         }
         // This 8dp decoration is not tracked in profilesItemDecoration, so

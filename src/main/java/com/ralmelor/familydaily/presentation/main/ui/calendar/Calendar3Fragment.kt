@@ -118,7 +118,7 @@ class Calendar3Fragment : Hilt_Calendar3Fragment() {
     private fun initProfiles() = with(binding.profiles) {
         layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         adapter = assigneesAdapter
-        assigneesAdapter.setOnSelect {
+        assigneesAdapter.onSelect = {
             viewModel.selectProfile(it.id)
         }
     }

@@ -75,7 +75,7 @@ class CalendarFragment : Hilt_CalendarFragment() {
     private fun initUi() {
         binding.profiles.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         binding.profiles.adapter = assigneesAdapter
-        assigneesAdapter.setOnSelect { viewModel.selectProfile(it.id) }
+        assigneesAdapter.onSelect = { viewModel.selectProfile(it.id) }
 
         binding.calender.setOnClickListener {
             showDatePicker(date) { renderDate(it) }

@@ -47,7 +47,6 @@ import com.ralmelor.familydaily.ext.errorMessage
 import com.ralmelor.familydaily.ext.launchWhenStarted
 import com.ralmelor.familydaily.ext.showErrorMessage
 import com.ralmelor.familydaily.ext.showInfoMessage
-import com.ralmelor.familydaily.presentation.common.bottom_sheet.pickers.showEndRepeatPicker
 import com.ralmelor.familydaily.presentation.common.bottom_sheet.pickers.showNoteDialog
 import com.ralmelor.familydaily.presentation.common.bottom_sheet.pickers.showReminderPicker
 import com.ralmelor.familydaily.presentation.common.bottom_sheet.pickers.showRepeatPicker
@@ -514,8 +513,8 @@ class EventDetailsFragment : Hilt_EventDetailsFragment() {
 
         if (isEdit) {
             binding.color.setOnClickListener {
-                showCustomColorPicker { color ->
-                    viewModel.onColorChanged(color)
+                showCustomColorPicker {
+                    setOnResult { color -> color?.let(viewModel::onColorChanged) }
                 }
             }
         } else {
@@ -797,12 +796,7 @@ class EventDetailsFragment : Hilt_EventDetailsFragment() {
                 )
             }
 
-            onClick = {
-                showEndRepeatPicker {
-                    setDefault(endRepeat)
-                    setOnResult { viewModel.onEndRepeatChanged(it) }
-                }
-            }
+            onClick = EndRepeatPickerAction(endRepeat, this@EventDetailsFragment)
         }
     }
 

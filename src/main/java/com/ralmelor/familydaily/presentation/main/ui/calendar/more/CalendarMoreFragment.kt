@@ -91,7 +91,7 @@ class CalendarMoreFragment : Hilt_CalendarMoreFragment() {
             adapter = assigneesAdapter
         }
 
-        assigneesAdapter.setOnSelect { assignee ->
+        assigneesAdapter.onSelect = { assignee ->
             viewModel.selectProfile(assignee.id)
         }
     }
