@@ -41,7 +41,7 @@ class ColorsSettingsFragment : Hilt_ColorsSettingsFragment() {
     private val colorsAdapter =
         CustomColorsAdapter(
             onTitleChanged = { id, title -> viewModel.onTitleChanged(id, title) },
-            onColorClicked = {},
+            onSelect = {},
         )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -96,9 +96,9 @@ class ColorsSettingsFragment : Hilt_ColorsSettingsFragment() {
         // Only a change in the colour list resubmits it, so other state updates do not push an
         // identical list to the adapter.
         viewModel.uiState
-            .map(ColorsSettingsUiState::colors)
+            .map { it.colors }
             .distinctUntilChanged()
-            .onEach(colorsAdapter::submitList)
+            .onEach { colorsAdapter.submitList(it) }
             .launchWhenStarted(lifecycleScope)
     }
 }

@@ -59,7 +59,7 @@ class GoogleCalendarDetailsSettingsFragment : Hilt_GoogleCalendarDetailsSettings
                     "key_event_visibility" -> showGoogleCalendarVisibility {
                         viewModel.onVisibilityChanged(it)
                     }
-                    "who_can_view_calendar" -> showWhoCanViewPicker(this) {
+                    "who_can_view_calendar" -> showWhoCanViewPicker {
                         // The cast assumes this setting key always carries WhoCanViewSettingData;
                         // any other data type throws ClassCastException when the row is tapped.
                         with(setting.settingData as WhoCanViewSettingData) {
