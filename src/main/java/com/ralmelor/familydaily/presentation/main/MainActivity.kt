@@ -21,7 +21,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
-import androidx.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import com.crazylegend.common.TAG
 import com.crazylegend.context.isDarkTheme
@@ -97,7 +97,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
         // it again through the listener.
         binding.navView.visibleIfTrueGoneOtherwise(isPortrait)
 
-        navController = findNavController(R.id.nav_host_fragment_activity_main)
+        navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment).navController
         navController.addOnDestinationChangedListener(listener)
 
         binding.navView.setupWithNavController(navController)
