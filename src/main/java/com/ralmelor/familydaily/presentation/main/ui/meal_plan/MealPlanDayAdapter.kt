@@ -129,10 +129,10 @@ class MealPlanDayAdapter(
                 dinner.visibleIfTrueGoneOtherwise(isDinner)
                 // A missing meal clears the section with an empty list instead of keeping dishes
                 // from a recycled row.
-                binding.breakfast.setDishes(item.breakfast?.items ?: emptyList())
-                lunch.setDishes(item.lunch?.items ?: emptyList())
-                snacks.setDishes(item.snacks?.items ?: emptyList())
-                dinner.setDishes(item.dinner?.items ?: emptyList())
+                binding.breakfast.dishes = item.breakfast?.items ?: emptyList()
+                lunch.dishes = item.lunch?.items ?: emptyList()
+                snacks.dishes = item.snacks?.items ?: emptyList()
+                dinner.dishes = item.dinner?.items ?: emptyList()
             }
 
 
@@ -187,10 +187,10 @@ class MealPlanDayAdapter(
                 snacks.visibleIfTrueGoneOtherwise(isSnacks)
                 dinner.visibleIfTrueGoneOtherwise(isDinner)
 
-                binding.breakfast.setDishes(item.breakfast?.items ?: emptyList())
-                lunch.setDishes(item.lunch?.items ?: emptyList())
-                snacks.setDishes(item.snacks?.items ?: emptyList())
-                dinner.setDishes(item.dinner?.items ?: emptyList())
+                binding.breakfast.dishes = item.breakfast?.items ?: emptyList()
+                lunch.dishes = item.lunch?.items ?: emptyList()
+                snacks.dishes = item.snacks?.items ?: emptyList()
+                dinner.dishes = item.dinner?.items ?: emptyList()
 
             }
 

@@ -214,7 +214,7 @@ class MealPlanFragment : Hilt_MealPlanFragment() {
     }
 
     private fun observeIsRefreshingState() {
-        refreshViewModel.isRefreshingState()
+        refreshViewModel.isRefreshingState
             .onEach {
                 renderIsRefreshingState(it)
             }.launchWhenStarted(lifecycleScope)
@@ -265,11 +265,8 @@ class MealPlanFragment : Hilt_MealPlanFragment() {
                 Log.d(
                     this@MealPlanFragment.getTAG(),
                     "$position ${
-                        format(
-                            currentDate.timeInMillis,
-                            "dd/MM/yyyy"
-                        )
-                    } ${format(date, "dd/MM/yyyy")}"
+                        currentDate.timeInMillis.format("dd/MM/yyyy")
+                    } ${date.format("dd/MM/yyyy")}"
                 )
 
                 // Skipping the jump when already on the page avoids firing onPageSelected again,
@@ -302,7 +299,7 @@ class MealPlanFragment : Hilt_MealPlanFragment() {
             adapter = pagerAdapter
             position = pagerAdapter.helper.getPosition(date.toCalendar())
             invalidate()
-            Log.d(this@MealPlanFragment.getTAG(), "$position ${format(date, "dd/MM/yyyy")}")
+            Log.d(this@MealPlanFragment.getTAG(), "$position ${date.format("dd/MM/yyyy")}")
             setCurrentItem(position, false)
             registerOnPageChangeCallback(onPageChangeCallback)
         }

@@ -55,7 +55,7 @@ import kotlinx.coroutines.flow.onEach
 class MealsDetailsFragment : Hilt_MealsDetailsFragment() {
 
     private val binding by viewBinding<FragmentMealsDetailsBinding>(CreateMethod.INFLATE)
-    private val viewModel by viewModels<MealsDetailsViewModel>()
+    internal val viewModel by viewModels<MealsDetailsViewModel>()
 
     private val mealItemTypeFingerprint =
         MealItemTypeFingerprint { showMealTimePicker(it) }
@@ -80,7 +80,7 @@ class MealsDetailsFragment : Hilt_MealsDetailsFragment() {
      * submitted list has a match.
      */
     private var mealsItemsAdapter = MealsItemsAdapter(
-        items = listOf(
+        fingerprints = listOf(
             mealItemTypeFingerprint,
             mealItemFingerprint,
             newMealItemFingerprint,
@@ -208,16 +208,16 @@ class MealsDetailsFragment : Hilt_MealsDetailsFragment() {
             addItemDecoration(
                 HorizontalOuterDecoration(
                     layout = R.layout.item_meal_item_new,
-                    spaceRes = 16.dp
+                    innerIndentationPx = 16.dp.toInt()
                 )
             )
             addItemDecoration(
-                VerticalOuterDecoration(layout = R.layout.item_meal_item_add, spaceRes = 16.dp)
+                VerticalOuterDecoration(layout = R.layout.item_meal_item_add, innerIndentationPx = 16.dp.toInt())
             )
             addItemDecoration(
                 HorizontalOuterDecoration(
                     layout = R.layout.item_meal_item_add,
-                    spaceRes = 16.dp
+                    innerIndentationPx = 16.dp.toInt()
                 )
             )
         }
@@ -249,7 +249,7 @@ class MealsDetailsFragment : Hilt_MealsDetailsFragment() {
     private fun observeExpandMealIteState() {
         // The expanded item is reset through onExpanded before navigating, so one expansion opens
         // dish details only once. distinctUntilChanged drops repeats of the same dish.
-        viewModel.mealDetailsUiState.mapNotNull { it.expandedMealItem }.distinctUntilChanged()
+        viewModel.mealDetailsUiState.mapNotNull { it.expandMealItem }.distinctUntilChanged()
             .onEach {
                 viewModel.onExpanded()
                 navigateToDishDetails(it)
@@ -263,7 +263,7 @@ class MealsDetailsFragment : Hilt_MealsDetailsFragment() {
     }
 
     private fun observeMealsItemsState() {
-        viewModel.mealDetailsUiState.map { it.mealsItems }.distinctUntilChanged().onEach {
+        viewModel.mealDetailsUiState.map { it.items }.distinctUntilChanged().onEach {
             Log.d(TAG, it.toString())
             mealsItemsAdapter.submitList(it)
         }.launchWhenStarted(lifecycleScope)

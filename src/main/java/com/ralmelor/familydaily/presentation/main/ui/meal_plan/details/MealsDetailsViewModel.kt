@@ -30,6 +30,7 @@ import com.ralmelor.familydaily.ui.model.meal.details.MealItemTypeUi
 import com.ralmelor.familydaily.ui.model.meal.details.MealItemUi
 import com.ralmelor.familydaily.ui.model.meal.details.NewMealItemUi
 import com.ralmelor.familydaily.utils.time.format
+import com.ralmelor.familydaily.ui.model.adapter.Item
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
 import java.util.HashMap
@@ -61,7 +62,7 @@ class MealsDetailsViewModel @Inject constructor(
     private val _mealDetailsUiState: MutableStateFlow<MealDetailsUiState> =
         MutableStateFlow(
             MealDetailsUiState(
-                isEditable = mealsDetailsArgs.isSingleMeal
+                isSingleMeal = mealsDetailsArgs.isSingleMeal
             )
         )
     val mealDetailsUiState: StateFlow<MealDetailsUiState> = _mealDetailsUiState.asStateFlow()
@@ -100,7 +101,7 @@ class MealsDetailsViewModel @Inject constructor(
             mealsDetailsArgs.dishId?.let { expand(it) }
 
             // update no meals state
-            _mealDetailsUiState.update { it.copy(noOldMeals = oldMeals.isEmpty()) }
+            _mealDetailsUiState.update { it.copy(isNew = oldMeals.isEmpty()) }
         }
     }
 
@@ -122,7 +123,7 @@ class MealsDetailsViewModel @Inject constructor(
      */
     private fun updateMealsItemsState() {
 
-        val mealItems = mutableListOf<Any>()
+        val mealItems = mutableListOf<Item>()
 
         mealTypeSettings.filter { it.isVisible }.forEach {
             // attach meal type time
@@ -136,8 +137,8 @@ class MealsDetailsViewModel @Inject constructor(
             }
             mealItems.add(
                 MealItemTypeUi(
-                    mealType = it.mealType,
-                    time = MealTimeUi(meal?.mealTime, c.timeInMillis)
+                    type = it.mealType,
+                    mealTimeUi = MealTimeUi(meal?.mealTime, c.timeInMillis)
                 )
             )
 
@@ -159,8 +160,8 @@ class MealsDetailsViewModel @Inject constructor(
                     MealItemAddUi(
                         mealType = it.mealType,
                         date = mealsDetailsArgs.date,
-                        iconId = R.drawable.ic_add,
-                        title = R.string.meal_details_add_from_recipes
+                        icon = R.drawable.ic_add,
+                        text = R.string.meal_details_add_from_recipes
                     )
                 )
             }
@@ -174,7 +175,7 @@ class MealsDetailsViewModel @Inject constructor(
             // Without a valid subscription nothing is saved; the UI is asked to show subscriptions
             // and the pending edits stay in memory.
             if (!hasValidSubscriptionUseCase()) {
-                _mealDetailsUiState.update { it.copy(showSubscriptions = true) }
+                _mealDetailsUiState.update { it.copy(needToSubscribe = true) }
                 return@launch
             }
 
@@ -184,7 +185,7 @@ class MealsDetailsViewModel @Inject constructor(
 
             saveMeals.invoke(newMeals)
 
-            _mealDetailsUiState.update { it.copy(saved = true) }
+            _mealDetailsUiState.update { it.copy(isSaved = true) }
         }
     }
 
@@ -248,7 +249,7 @@ class MealsDetailsViewModel @Inject constructor(
 
         // add the item to the meal, add meal if new
         val item = MealItem(recipe = recipe)
-        meal.items.add(item)
+        meal.items = meal.items + item
 
         // Appending after the item is added covers both cases: an existing meal is already in the
         // list, a fresh one is added once.
@@ -275,12 +276,12 @@ class MealsDetailsViewModel @Inject constructor(
                 Calendar.getInstance().timeInMillis
             )
             val dish = Dish(meal.id, mealTime, mealItem)
-            _mealDetailsUiState.update { it.copy(dish = dish) }
+            _mealDetailsUiState.update { it.copy(expandMealItem = dish) }
         }
     }
 
     fun onExpanded() {
-        _mealDetailsUiState.update { it.copy(dish = null) }
+        _mealDetailsUiState.update { it.copy(expandMealItem = null) }
     }
 
     fun updateMealItem(newMealItem: MealItem) {
@@ -288,7 +289,7 @@ class MealsDetailsViewModel @Inject constructor(
         // nothing.
         newMeals.forEach { meal ->
             meal.items.indexOfFirst { mealItem -> mealItem.id == newMealItem.id }.let { index ->
-                if (index >= 0) meal.items[index] = newMealItem
+                if (index >= 0) meal.items = meal.items.toMutableList().also { it[index] = newMealItem }
             }
         }
 
@@ -302,7 +303,7 @@ class MealsDetailsViewModel @Inject constructor(
         // remove meal item with id [id]
 
         newMeals.forEach { meal ->
-            meal.items.removeIf { it.id == id }
+            meal.items = meal.items.filterNot { it.id == id }
         }
 
         updateMealsItemsState()
@@ -318,15 +319,15 @@ class MealsDetailsViewModel @Inject constructor(
     }
 
     fun onSubscriptionsShown() {
-        _mealDetailsUiState.update { it.copy(showSubscriptions = false) }
+        _mealDetailsUiState.update { it.copy(needToSubscribe = false) }
     }
 
     fun onErrorShown() {
-        _mealDetailsUiState.update { it.copy(error = null) }
+        _mealDetailsUiState.update { it.copy(errorMessage = null) }
     }
 
     fun onSaved() {
-        _mealDetailsUiState.update { it.copy(saved = false) }
+        _mealDetailsUiState.update { it.copy(isSaved = false) }
     }
 
     private fun updateUnsavedChanges() {

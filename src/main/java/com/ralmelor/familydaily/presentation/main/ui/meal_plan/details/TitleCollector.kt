@@ -9,6 +9,6 @@ internal class TitleCollector(
     private val unsafeFlow: FlowCollector<String>
 ) : FlowCollector<MealDetailsUiState> {
     override suspend fun emit(value: MealDetailsUiState) {
-        unsafeFlow.emit(value.title)
+        unsafeFlow.emit(value.title.orEmpty())
     }
 }

@@ -17,13 +17,14 @@ import com.ralmelor.familydaily.ext.launchWhenStarted
 import com.ralmelor.familydaily.presentation.main.ui.meal_plan.more.adapter.MealPlanViewsAdapter
 import com.ralmelor.familydaily.ui.model.meal.MealPlanViewUi
 
+import com.ralmelor.familydaily.presentation.common.bottom_sheet.base.ContentBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint(Fragment::class)
+@AndroidEntryPoint(ContentBottomSheetDialogFragment::class)
 class MealPlanMoreFragment : Hilt_MealPlanMoreFragment() {
 
     private val binding by viewBinding<FragmentMealPlanMoreBinding>(CreateMethod.INFLATE)

@@ -50,7 +50,7 @@ class MealsItemsAdapter(
                 val type: TextView? = header?.findViewById(R.id.type)
                 val mealTime: TextView? = header?.findViewById(R.id.meal_time)
 
-                type?.text = item.type.text
+                type?.setText(item.type.text)
                 mealTime?.let {
                     mealTime.text = item.mealTimeUi.formatted
                     // The listener is reattached on every bind so it shows the text of the header

@@ -19,13 +19,14 @@ import com.ralmelor.familydaily.model.ShoppingListItem
 import com.ralmelor.familydaily.presentation.main.ui.shopping.details.shopping_item_details.ShoppingItemDetailsFragment
 import com.ralmelor.familydaily.ui.adapter.fingerprint.FingerprintAdapter
 import com.ralmelor.familydaily.utils.BulletTextUtil
+import com.ralmelor.familydaily.presentation.common.bottom_sheet.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class AddIngredientsBottomSheetDialogFragment(
     private val onSaved: (List<ShoppingListItem>) -> Unit
 ) : Hilt_AddIngredientsBottomSheetDialogFragment() {

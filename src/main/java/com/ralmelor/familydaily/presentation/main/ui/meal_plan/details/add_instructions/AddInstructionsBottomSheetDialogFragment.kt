@@ -18,6 +18,7 @@ import com.ralmelor.familydaily.enums.InstructionType
 import com.ralmelor.familydaily.ext.launchWhenStarted
 import com.ralmelor.familydaily.model.meal.Instructions
 import com.ralmelor.familydaily.ui.adapter.fingerprint.FingerprintAdapter
+import com.ralmelor.familydaily.presentation.common.bottom_sheet.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
@@ -28,10 +29,10 @@ import kotlinx.coroutines.flow.onEach
  * The save callback is passed through the constructor, so a fragment the system recreates with its
  * default constructor will not have it.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class AddInstructionsBottomSheetDialogFragment(
     private val onSaved: (Instructions) -> Unit
-) : BaseBottomSheetDialogFragment<LinearLayout>() {
+) : Hilt_AddInstructionsBottomSheetDialogFragment() {
 
     private val binding: FragmentAddInstructionsBinding by viewBinding(CreateMethod.INFLATE)
 

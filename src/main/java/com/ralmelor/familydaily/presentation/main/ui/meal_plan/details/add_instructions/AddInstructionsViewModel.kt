@@ -51,17 +51,17 @@ class  AddInstructionsViewModel @Inject constructor(
         // Indexes past the end are ignored, because focus and text callbacks can fire for a row
         // whose step was already removed.
         if (index >= instructions.texts.size) return
-        instructions.texts[index] = text
+        instructions.texts = instructions.texts.toMutableList().also { it[index] = text }
         updateIngredientsUiState()
     }
 
     fun addNewStep(index: Int, name: String) {
-        instructions.texts.add(index, name)
+        instructions.texts = instructions.texts.toMutableList().also { it.add(index, name) }
         updateIngredientsUiState()
     }
 
     fun onDeleteStep(index: Int) {
-        instructions.texts.removeAt(index)
+        instructions.texts = instructions.texts.toMutableList().also { it.removeAt(index) }
         updateIngredientsUiState()
     }
 

@@ -77,7 +77,7 @@ class InstructionStepViewHolder(
     }
 
     fun renderIndex() {
-        binding.index.text = dot(item.index)
+        binding.index.text = item.index.dot()
     }
 
     private fun renderText() {

@@ -51,7 +51,8 @@ class SelectIngredientsFragment :
             arguments?.getParcelableArrayList("key_ingredients", ShoppingListItem::class.java)
         } else {
             arguments?.getParcelableArrayList("key_ingredients")
-        }?.toList() ?: emptyList()
+        }?.toList() ?: arguments?.takeIf { it.containsKey("ingredients") }
+            ?.let { SelectIngredientsFragmentArgs.fromBundle(it).ingredients.toList() } ?: emptyList()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.crazylegend.common.getTAG
 import com.ralmelor.familydaily.model.ShoppingListItem
-import com.ralmelor.familydaily.model.getIds
+import com.ralmelor.familydaily.model.ids
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -26,7 +26,7 @@ class SelectIngredientsViewModel @Inject constructor(
     private val _uiState = MutableStateFlow(
         SelectIngredientsUiState(
             ingredients = ingredients,
-            selection = ingredients.getIds()
+            selection = ingredients.ids
         )
     )
     val uiState = _uiState.asStateFlow()
@@ -38,7 +38,7 @@ class SelectIngredientsViewModel @Inject constructor(
         _uiState.update {
             it.copy(
                 selectAll = checked,
-                selection = if (checked) ingredients.getIds() else emptyList()
+                selection = if (checked) ingredients.ids else emptyList()
             )
         }
     }
@@ -47,7 +47,7 @@ class SelectIngredientsViewModel @Inject constructor(
         Log.d(getTAG(), "selection: $selection")
         _uiState.update {
             it.copy(
-                selectAll = selection.containsAll(ingredients.getIds()),
+                selectAll = selection.containsAll(ingredients.ids),
                 selection = selection
             )
         }

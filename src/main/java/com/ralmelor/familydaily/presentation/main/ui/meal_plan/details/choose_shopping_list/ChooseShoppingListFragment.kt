@@ -13,15 +13,19 @@ import com.ralmelor.familydaily.databinding.FragmentChooseShoppingListBinding
 import com.ralmelor.familydaily.ext.launchWhenStarted
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
+import androidx.fragment.app.Fragment
+import com.crazylegend.common.getTAG
+import com.ralmelor.familydaily.presentation.common.bottom_sheet.base.ResultBottomSheetDialogFragment
+import com.ralmelor.familydaily.presentation.common.bottom_sheet.base.ResultBottomSheetDialogFragmentBuilder
+import com.ralmelor.familydaily.presentation.common.bottom_sheet.base.resultDialogBuilder
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ResultBottomSheetDialogFragment::class)
 class ChooseShoppingListFragment : Hilt_ChooseShoppingListFragment<String>() {
 
     /**
      * The dialog base hosts the binding root, which is the RecyclerView itself.
      */
-    override val content: RecyclerView
-        get() = binding.root
+    override fun getContent(): RecyclerView = binding.root
 
     private val binding by viewBinding<FragmentChooseShoppingListBinding>(CreateMethod.INFLATE)
     private val viewModel by viewModels<ChooseShoppingListViewModel>()
@@ -66,5 +70,17 @@ class ChooseShoppingListFragment : Hilt_ChooseShoppingListFragment<String>() {
 
     private fun renderShoppingListState(state: List<ChooseShoppingListUi>) {
         chooseShoppingListAdapter.submitList(state)
+    }
+}
+
+/**
+ * The block configures the builder before build, so result handling is set before the dialog is
+ * shown.
+ */
+fun Fragment.showChooseShoppingDialog(block: ResultBottomSheetDialogFragmentBuilder<String>.() -> Unit) {
+    resultDialogBuilder { ChooseShoppingListFragment() }.apply(block).build().apply {
+        // Uses the activity's fragment manager, so the dialog is not tied to this fragment's child
+        // manager.
+        show(requireActivity().supportFragmentManager, getTAG())
     }
 }

@@ -46,7 +46,7 @@ import com.ralmelor.familydaily.presentation.common.reminder.ReminderUi
 import com.ralmelor.familydaily.presentation.main.ui.meal_plan.details.add_ingredients.showAddIngredients
 import com.ralmelor.familydaily.presentation.main.ui.meal_plan.details.add_instructions.showAddInstructions
 import com.ralmelor.familydaily.presentation.main.ui.meal_plan.details.add_to_shopping_list.showSelectIngredient
-import com.ralmelor.familydaily.presentation.main.ui.meal_plan.recipes.recipe_details.currentNavigationFragment
+import com.ralmelor.familydaily.presentation.main.ui.meal_plan.recipes.recipe_details.getCurrentNavigationFragment
 import com.ralmelor.familydaily.presentation.main.ui.meal_plan.recipes.recipe_details.tabs.ingridients.IngredientsAdapter
 import com.ralmelor.familydaily.presentation.main.ui.meal_plan.recipes.recipe_details.tabs.instructions.InstructionsStepsAdapter
 import com.ralmelor.familydaily.presentation.main.ui.settings.InfoMessage
@@ -605,7 +605,7 @@ class DishDetailsFragment : Hilt_DishDetailsFragment() {
         val args = bundleOf("key_instructions" to instructions)
         // The Z-axis transitions are set on the currently shown fragment before navigating, so its
         // exit and re-enter use the Z axis instead of the X axis set in onCreate.
-        currentNavigationFragment?.apply {
+        getCurrentNavigationFragment()?.apply {
             exitTransition = MaterialSharedAxis(MaterialSharedAxis.Z, true)
             reenterTransition = MaterialSharedAxis(MaterialSharedAxis.Z, false)
         }

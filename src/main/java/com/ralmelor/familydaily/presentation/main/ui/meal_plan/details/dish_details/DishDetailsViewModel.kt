@@ -57,7 +57,7 @@ class DishDetailsViewModel @Inject constructor(
         val title = recipe.title
         val cookTime = recipe.cookTime
         val mealTime = dish.mealTime
-        val reminders = prepareRemindersUi(mealItem.remindersList)
+        val reminders = prepareRemindersUi(mealItem.reminders.orEmpty())
         val chefs = mealItem.chefs
         val servings = recipe.servings
         val ingredients = recipe.ingredients
@@ -202,7 +202,7 @@ class DishDetailsViewModel @Inject constructor(
     }
 
     fun onReminderChanged(index: Int, reminder: Reminder?) {
-        val currentReminders = mealItem.remindersList.toMutableList()
+        val currentReminders = mealItem.reminders.orEmpty().toMutableList()
         // A reminder already in the list is rejected with an info message, and the list stays as
         // it was. This check runs before the index is looked at, so a null reminder is also
         // rejected when the list already holds a null.
@@ -225,7 +225,7 @@ class DishDetailsViewModel @Inject constructor(
     }
 
     private fun updateRemindersState() {
-        _dishDetailsUiState.update { it.copy(reminders = prepareRemindersUi(mealItem.remindersList)) }
+        _dishDetailsUiState.update { it.copy(reminders = prepareRemindersUi(mealItem.reminders.orEmpty())) }
     }
 
     private fun prepareRemindersUi(reminders: List<Reminder>): List<ReminderUi> =
@@ -246,14 +246,14 @@ class DishDetailsViewModel @Inject constructor(
     }
 
     fun switchTab(index: Int) {
-        _dishDetailsUiState.update { it.copy(selectedTab = index) }
+        _dishDetailsUiState.update { it.copy(tabState = index) }
     }
 
     fun save() {
         viewModelScope.launch {
             // Saving only publishes the edited dish through the state. Every edit above changes
             // the same dish, mealItem and recipe objects in place.
-            _dishDetailsUiState.update { it.copy(dish = dish) }
+            _dishDetailsUiState.update { it.copy(dishToSave = dish) }
         }
     }
 

@@ -10,12 +10,12 @@ class MealDetailsMenuBottomSheetDialogFragment : MenuBottomSheetDialogFragment()
      * The getter builds a new list on each read, so the sheet always shows this single delete
      * entry.
      */
-    override val menuItems: List<MenuItemUi>
-        get() = listOf(
+    override fun getMenuItems(): List<MenuItemUi> =
+        listOf(
             MenuItemUi(
                 id = R.id.delete_meal,
-                iconRes = R.drawable.ic_delete_22,
-                nameRes = R.string.meal_details_menu_delete_meal
+                icon = R.drawable.ic_delete_22,
+                title = R.string.meal_details_menu_delete_meal
             )
         )
 
@@ -24,7 +24,7 @@ class MealDetailsMenuBottomSheetDialogFragment : MenuBottomSheetDialogFragment()
      * attached.
      */
     override fun onMenuItemClick(menuItemUi: MenuItemUi) {
-        menuClick?.invoke(menuItemUi)
+        getMenuClick()?.invoke(menuItemUi)
         dismiss()
     }
 }

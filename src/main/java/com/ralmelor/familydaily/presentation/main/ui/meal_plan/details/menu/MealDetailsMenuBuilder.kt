@@ -19,6 +19,6 @@ class MealDetailsMenuBuilder {
      * reach it.
      */
     fun build(): MealDetailsMenuBottomSheetDialogFragment = MealDetailsMenuBottomSheetDialogFragment().apply {
-        menuClick = onMenuClickAction
+        setMenuClick(onMenuClickAction)
     }
 }

@@ -24,7 +24,7 @@ class MealPlanViewsAdapter(
          */
         fun onBind(item: MealPlanViewUi) {
             with(binding) {
-                name.text = item.name
+                name.setText(item.name)
                 name.setTextColor(
                     ContextCompat.getColor(root.context, item.textColor)
                 )

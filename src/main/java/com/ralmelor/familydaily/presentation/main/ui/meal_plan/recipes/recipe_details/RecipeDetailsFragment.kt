@@ -353,3 +353,7 @@ class RecipeDetailsFragment : Hilt_RecipeDetailsFragment() {
         )
     }
 }
+
+// First child fragment of the activity's primary navigation host, if any.
+fun Fragment.getCurrentNavigationFragment(): Fragment? =
+    requireActivity().supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.first()

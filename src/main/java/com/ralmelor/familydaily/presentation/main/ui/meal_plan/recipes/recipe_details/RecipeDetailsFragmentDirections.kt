@@ -15,10 +15,10 @@ class RecipeDetailsFragmentDirections private constructor() {
     private data class ActionNavigationRecipeDetailsToSelectIngredients(
         val ingredients: Array<ShoppingListItem>
     ) : NavDirections {
-        override fun getActionId() = R.id.action_navigation_recipe_details_to_select_ingredients
+        override val actionId = R.id.action_navigation_recipe_details_to_select_ingredients
 
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments() = Bundle().apply {
+        override val arguments get() = Bundle().apply {
             // The cast only retypes the array reference, so ShoppingListItem must implement
             // Parcelable or bundling fails at runtime; the "ingredients" key must match what the
             // destination reads.

@@ -35,17 +35,17 @@ class RecipeDetailsViewModel @Inject constructor(
 
     private val _recipeDetailsUiState = MutableStateFlow(
         RecipeDetailsUiState(
-            tabs = recipe.instructions.isNotNull,
-            imageUrl = recipe.getExternalImageUrl(false),
+            isStartCookingTopTopVisible = recipe.instructions.isNotNull,
+            image = recipe.getExternalImageUrl(false),
             title = recipe.title,
-            cookingTime = recipe.cookTime,
+            cookTime = recipe.cookTime,
             servings = recipe.servings,
             mealType = mealType,
             favorite = recipe.favorite,
             tabsState = RecipeDetailsTabsState(
                 ingredients = recipe.ingredients,
                 instructions = recipe.instructions,
-                selectedPosition = 0
+                index = 0
             )
         )
     )
@@ -117,11 +117,11 @@ class RecipeDetailsViewModel @Inject constructor(
     fun addToMeal() {
         _recipeDetailsUiState.update {
             // Putting the recipe in the state signals the screen to add it to the meal.
-            it.copy(recipe = recipe.copy(ingredients = recipe.ingredients))
+            it.copy(addToMeal = recipe.copy(ingredients = recipe.ingredients))
         }
     }
 
     fun switchTab(position: Int) {
-        _recipeDetailsUiState.update { it.copy(tabsState = it.tabsState.copy(selectedPosition = position)) }
+        _recipeDetailsUiState.update { it.copy(tabsState = it.tabsState.copy(index = position)) }
     }
 }

@@ -30,7 +30,7 @@ class MealPlanDayViewModel @Inject constructor(
     private val mealPlanDayUiMapper: MealPlanDayUiMapper,
 ) : BaseMealPlanViewModel(savedStateHandle) {
 
-    private val _dateState = MutableStateFlow(getDate())
+    private val _dateState = MutableStateFlow(date)
     val dateState = _dateState.asStateFlow()
 
 
@@ -39,10 +39,10 @@ class MealPlanDayViewModel @Inject constructor(
      * Either the meals or the visibility settings emitting rebuilds the list.
      */
     val mealsState = combine(
-        getMealsStream(getDate().timeInMillis),
+        getMealsStream(date.timeInMillis),
         getMealTypeSettingsStream()
     ) { meals, settings ->
-        mealPlanDayUiMapper.transform(getDate().timeInMillis, meals, settings)
+        mealPlanDayUiMapper.transform(date.timeInMillis, meals, settings)
     }.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5_000L),
@@ -55,7 +55,7 @@ class MealPlanDayViewModel @Inject constructor(
      */
     fun onMealTimeChanged(mealId: String, type: MealType, timeInMillis: Long) {
         viewModelScope.launch {
-            updateMealTime(mealId, type, getDate().timeInMillis, timeInMillis)
+            updateMealTime(mealId, type, date.timeInMillis, timeInMillis)
         }
     }
 

@@ -64,19 +64,19 @@ class MealPlanWeekViewModel @Inject constructor(
             // An index of -1 means today is outside this week, so the list starts at its first day
             // instead.
             MealPlanWeekUiState.Portrait(
-                days = days,
-                positionToday = if (indexOfToday >= 0) indexOfToday else 0
+                data = days,
+                scrollTo = if (indexOfToday >= 0) indexOfToday else 0
             )
         } else {
             // Landscape groups meals by type across the seven days returned by getDays.
             MealPlanWeekUiState.Landscape(
-                typeDays = mealPlanTypeDaysUiMapper.transform(7, getDays(), meals, settings)
+                data = mealPlanTypeDaysUiMapper.transform(7, getDays(), meals, settings)
             )
         }
     }.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5_000),
-        MealPlanWeekUiState.Portrait(days = emptyList())
+        MealPlanWeekUiState.Portrait(data = emptyList())
     )
 
     /**

@@ -126,7 +126,7 @@ class ExploreFragment: Hilt_ExploreFragment() {
     }
 
     private fun observeIsTipVisibleState() {
-        viewModel.isTipsVisibleState()
+        viewModel.isTipsVisibleState
             .onEach { renderIsTipsVisibleState(it) }
             .launchWhenStarted(lifecycleScope)
     }
@@ -216,7 +216,7 @@ class ExploreFragment: Hilt_ExploreFragment() {
 
     private fun showMealType(state: MealType) {
         MealTypeFragment().apply {
-            arguments = bundleOf("key_meal_type" to state)
+            arguments = bundleOf("key_default_value" to state)
             // A null result resets the meal type to MealType.ALL.
             setOnResultAction { viewModel.onMealTypeChanged(it ?: MealType.ALL) }
         }.let { it.show(requireActivity().supportFragmentManager, it.TAG) }
@@ -226,7 +226,7 @@ class ExploreFragment: Hilt_ExploreFragment() {
         CookTimeFragment().apply {
             // A null result resets the cook time to CookTime.ANY.
             setOnResultAction { viewModel.onCookTimeChanged(it ?: CookTime.ANY) }
-            arguments = bundleOf("key_cook_time" to state)
+            arguments = bundleOf("key_default_value" to state)
         }.let { it.show(requireActivity().supportFragmentManager, it.TAG) }
     }
 

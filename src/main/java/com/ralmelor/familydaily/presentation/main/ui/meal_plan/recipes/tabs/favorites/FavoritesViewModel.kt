@@ -50,8 +50,8 @@ class FavoritesViewModel @Inject constructor(
         val favorites = list.map { recipe ->
             RecipeMiniUi(
                 id = recipe.id,
-                imageUrl = recipe.getExternalImageUrl(corsProxy = true),
-                cookTime = recipe.cookTime.toString(),
+                image = recipe.getExternalImageUrl(thumb = true),
+                prepTime = recipe.cookTime.toString(),
                 title = recipe.title,
                 recipe = recipe
             )

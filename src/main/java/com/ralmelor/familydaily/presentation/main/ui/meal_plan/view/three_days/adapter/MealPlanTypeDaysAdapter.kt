@@ -72,7 +72,7 @@ class MealPlanTypeDaysAdapter(
                     false
                 )
                 adapter = mealPlanTypeDaysMealsAdapter
-                mealPlanTypeDaysMealsAdapter.setMealsPerPage(mealsPerPage)
+                mealPlanTypeDaysMealsAdapter.mealsPerPage = mealsPerPage
             }
         }
 
@@ -98,7 +98,7 @@ class MealPlanTypeDaysAdapter(
         }
 
         private fun renderType(item: MealPlanTypeDaysUi) {
-            binding.type.text = item.mealType.text
+            binding.type.setText(item.mealType.text)
         }
     }
 }

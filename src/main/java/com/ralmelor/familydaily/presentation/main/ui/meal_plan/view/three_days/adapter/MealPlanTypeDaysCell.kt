@@ -15,10 +15,8 @@ class MealPlanTypeDaysCell(context: Context) : AsyncCell(context) {
     var binding: ItemMealPlanTypeDaysBinding? = null
 
     @LayoutRes
-    private val layoutId = R.layout.item_meal_plan_type_days
+    override val layoutId = R.layout.item_meal_plan_type_days
 
-    @LayoutRes
-    override fun getLayoutId() = layoutId
 
     override fun createDataBindingView(view: View): View {
         binding = ItemMealPlanTypeDaysBinding.bind(view)

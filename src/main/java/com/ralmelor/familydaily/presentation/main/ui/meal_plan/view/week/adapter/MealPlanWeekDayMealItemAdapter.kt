@@ -87,8 +87,8 @@ class MealPlanWeekDayMealItemAdapter(
 
         private fun renderTitle() {
             binding.title.text = item.title
-            binding.title.setTextColor(binding.title.context.getColor(item.titleColor))
-            binding.icon.setImageResource(item.icon)
+            binding.title.setTextColor(binding.title.context.getColor(item.getTitleColor()))
+            binding.icon.setImageResource(item.getIcon())
         }
 
         private fun renderChefs() {

@@ -103,7 +103,7 @@ class MealWeekDayMealsAdapter(
         }
 
         private fun renderType() {
-            binding.type.text = item.type.text
+            binding.type.setText(item.type.text)
         }
 
         private fun renderMealTime() {

@@ -5,7 +5,7 @@ import com.ralmelor.familydaily.ui.adapter.BaseViewHolder
 import com.ralmelor.familydaily.ui.model.meal.details.MealItemAddUi
 
 class MealItemAddViewHolder(
-    private val binding: ItemMealItemAddBinding,
+    override val binding: ItemMealItemAddBinding,
     private val onClick: (item: MealItemAddUi) -> Unit
 ) : BaseViewHolder<ItemMealItemAddBinding, MealItemAddUi>(binding) {
 
@@ -14,11 +14,10 @@ class MealItemAddViewHolder(
      */
     init {
         binding.root.setOnClickListener {
-            onClick(getItem())
+            onClick(item)
         }
     }
 
-    override fun getBinding(): ItemMealItemAddBinding = binding
 
     /**
      * The base bind runs first so the item reported by clicks matches the one displayed.
@@ -28,6 +27,6 @@ class MealItemAddViewHolder(
 
         val button = binding.button
         button.setIconResource(item.icon)
-        button.text = item.text
+        button.setText(item.text)
     }
 }

@@ -12,12 +12,11 @@ import com.ralmelor.familydaily.ui.model.meal.details.MealItemUi
 import com.ralmelor.familydaily.ui.model.meal.details.dot
 
 class MealItemViewHolder(
-    private val binding: ItemMealItemBinding,
+    override val binding: ItemMealItemBinding,
     private val onTitleChanged: (id: String, text: String) -> Unit,
     private val onExpandButtonClick: (id: String) -> Unit,
 ) : BaseViewHolder<ItemMealItemBinding, MealItemUi>(binding){
 
-    override fun getBinding() = binding
 
     init {
         // Losing focus reports the untrimmed text, while the text watcher reports it trimmed, so

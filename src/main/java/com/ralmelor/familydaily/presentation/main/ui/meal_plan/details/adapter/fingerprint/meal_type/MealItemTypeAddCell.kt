@@ -14,7 +14,7 @@ class MealItemTypeAddCell(
     context: Context,
 ): AsyncCell(context) {
 
-    override fun getLayoutId() = R.layout.item_meal_item_type
+    override val layoutId = R.layout.item_meal_item_type
     override fun createDataBindingView(view: View): View {
         binding = ItemMealItemTypeBinding.bind(view)
         // Returns the root of the hierarchy the view is attached to, which is not always the bound

@@ -7,11 +7,10 @@ import com.ralmelor.familydaily.ui.adapter.BaseViewHolder
 import com.ralmelor.familydaily.ui.model.meal.details.MealItemTypeUi
 
 class MealItemTypeViewHolder(
-    private val binding: ItemMealItemTypeBinding,
+    override val binding: ItemMealItemTypeBinding,
     private val onTimeClick: (MealItemTypeUi) -> Unit,
 ) : BaseViewHolder<ItemMealItemTypeBinding, MealItemTypeUi>(binding){
 
-    override fun getBinding() = binding
 
     override fun onBind(item: MealItemTypeUi) {
         binding

@@ -15,8 +15,8 @@ import com.ralmelor.familydaily.spoonacular.enums.CookTime
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CookTimeFragment : FilterFragment<CookTime>() {
+@AndroidEntryPoint(FilterFragment::class)
+class CookTimeFragment : Hilt_CookTimeFragment<CookTime>() {
 
     // View binding
     private val binding: FragmentCookTimeBinding by viewBinding(CreateMethod.INFLATE)
@@ -30,7 +30,7 @@ class CookTimeFragment : FilterFragment<CookTime>() {
         binding.cookTime.apply {
             // Pre-checks the incoming value before the listener is attached, so restoring the
             // default does not emit a picker result.
-            getDefault()?.also { check(getId(it)) }
+            `default`?.also { check(getId(it)) }
             setOnCheckedChangeListener { _, checkedId ->
                 setPickerResult(getCookTime(checkedId))
             }

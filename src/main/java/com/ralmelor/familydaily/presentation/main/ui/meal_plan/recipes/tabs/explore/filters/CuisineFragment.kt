@@ -13,8 +13,8 @@ import com.ralmelor.familydaily.spoonacular.enums.Cuisine
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CuisineFragment : FilterFragment<List<Cuisine>>() {
+@AndroidEntryPoint(FilterFragment::class)
+class CuisineFragment : Hilt_CuisineFragment<List<Cuisine>>() {
 
     // View binding
     private val binding: FragmentCuisineBinding by viewBinding(CreateMethod.INFLATE)

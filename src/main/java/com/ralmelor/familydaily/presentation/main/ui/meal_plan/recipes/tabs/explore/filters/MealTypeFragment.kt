@@ -13,8 +13,8 @@ import com.ralmelor.familydaily.databinding.FragmentMealTypeBinding
 import com.ralmelor.familydaily.spoonacular.enums.MealType
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MealTypeFragment : FilterListFragment<MealType>() {
+@AndroidEntryPoint(FilterListFragment::class)
+class MealTypeFragment : Hilt_MealTypeFragment<MealType>() {
 
     /**
      * The delegate inflates the layout itself, so getContent hands its root to the parent.
@@ -28,7 +28,7 @@ class MealTypeFragment : FilterListFragment<MealType>() {
         with(binding.mealType) {
             // The default is checked before the listener is attached, so restoring it does not
             // report a picker result.
-            getDefault()?.let { mealType ->
+            `default`?.let { mealType ->
                 check(mealType.getId())
             }
             setOnCheckedChangeListener { _, checkedId ->

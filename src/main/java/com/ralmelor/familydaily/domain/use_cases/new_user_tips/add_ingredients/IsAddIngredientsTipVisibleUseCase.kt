@@ -1,0 +1,11 @@
+package com.ralmelor.familydaily.domain.use_cases.new_user_tips.add_ingredients
+
+import com.ralmelor.familydaily.data.local.prefs.NewUserTipsPrefs
+import javax.inject.Inject
+
+class IsAddIngredientsTipVisibleUseCase @Inject constructor(
+    private val newUserTipsPrefs: NewUserTipsPrefs
+) {
+
+    operator fun invoke(): Boolean = newUserTipsPrefs.isAddIngredientsTipVisible
+}
