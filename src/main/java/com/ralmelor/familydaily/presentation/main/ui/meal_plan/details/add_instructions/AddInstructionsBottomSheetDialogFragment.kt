@@ -42,9 +42,9 @@ class AddInstructionsBottomSheetDialogFragment(
     private val fingerprintAdapter = FingerprintAdapter(
         listOf(
             InstructionStepFingerprint(
-                onStepChanged = { position, title -> viewModel.onStepChanged(position, title) },
-                onNewStep = { position, text -> viewModel.addNewStep(position, text) },
-                onDeleteStep = { position -> viewModel.onDeleteStep(position) }
+                onTextChanged = { position, title -> viewModel.onStepChanged(position, title) },
+                onAddNew = { position, text -> viewModel.addNewStep(position, text) },
+                onRemove = { position -> viewModel.onDeleteStep(position) }
             )
         )
     )
@@ -114,7 +114,7 @@ class AddInstructionsBottomSheetDialogFragment(
         // The type flow decides which editor is visible, so only one of text and steps is shown at
         // a time; any other type leaves visibility as it was.
         viewModel.uiState.map { it.type }.distinctUntilChanged().onEach {
-            binding.type.setSelected(it)
+            binding.type.selected = it
             when (it) {
                 InstructionType.TEXT -> {
                     binding.text.visible()
