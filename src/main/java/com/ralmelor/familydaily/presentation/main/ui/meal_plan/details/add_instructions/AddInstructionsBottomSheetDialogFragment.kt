@@ -18,6 +18,7 @@ import com.ralmelor.familydaily.enums.InstructionType
 import com.ralmelor.familydaily.ext.launchWhenStarted
 import com.ralmelor.familydaily.model.meal.Instructions
 import com.ralmelor.familydaily.ui.adapter.fingerprint.FingerprintAdapter
+import com.ralmelor.familydaily.presentation.common.bottom_sheet.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
@@ -28,10 +29,10 @@ import kotlinx.coroutines.flow.onEach
  * The save callback is passed through the constructor, so a fragment the system recreates with its
  * default constructor will not have it.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class AddInstructionsBottomSheetDialogFragment(
     private val onSaved: (Instructions) -> Unit
-) : BaseBottomSheetDialogFragment<LinearLayout>() {
+) : Hilt_AddInstructionsBottomSheetDialogFragment() {
 
     private val binding: FragmentAddInstructionsBinding by viewBinding(CreateMethod.INFLATE)
 
@@ -41,9 +42,9 @@ class AddInstructionsBottomSheetDialogFragment(
     private val fingerprintAdapter = FingerprintAdapter(
         listOf(
             InstructionStepFingerprint(
-                onStepChanged = { position, title -> viewModel.onStepChanged(position, title) },
-                onNewStep = { position, text -> viewModel.addNewStep(position, text) },
-                onDeleteStep = { position -> viewModel.onDeleteStep(position) }
+                onTextChanged = { position, title -> viewModel.onStepChanged(position, title) },
+                onAddNew = { position, text -> viewModel.addNewStep(position, text) },
+                onRemove = { position -> viewModel.onDeleteStep(position) }
             )
         )
     )
@@ -113,7 +114,7 @@ class AddInstructionsBottomSheetDialogFragment(
         // The type flow decides which editor is visible, so only one of text and steps is shown at
         // a time; any other type leaves visibility as it was.
         viewModel.uiState.map { it.type }.distinctUntilChanged().onEach {
-            binding.type.setSelected(it)
+            binding.type.selected = it
             when (it) {
                 InstructionType.TEXT -> {
                     binding.text.visible()
