@@ -1,12 +1,19 @@
 package com.ralmelor.familydaily.ui
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.messaging.FirebaseMessagingService
 import com.ralmelor.familydaily.R
+import com.ralmelor.familydaily.firebase.notifications.MyFirebaseMessagingService
 import com.ralmelor.familydaily.presentation.auth.scan_qr_code.QrLoginViewModel
 import com.ralmelor.familydaily.presentation.main.MainActivity
+import com.ralmelor.familydaily.presentation.main.ui.list.details.ListDetailsFragment
+import com.ralmelor.familydaily.presentation.main.ui.settings.debug.DebugViewModel
 import com.ralmelor.familydaily.presentation.main.ui.home.stickynotes.StickyNoteDetailFragment
 import com.ralmelor.familydaily.presentation.main.ui.home.stickynotes.StickyNoteSharedSelectionFragment
 import org.junit.Assert.assertEquals
@@ -22,9 +29,9 @@ class HomeTest : AppTest() {
         await { supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()?.takeIf { it.dialog?.isShowing == true } }
 
     @Test
-    fun `a shared sticky note made on home shows there and reaches a family member's device through sync`() {
+    fun `a shared sticky note made on home shows there and reaches a family member's device when a push makes it sync`() {
         val models = newFamily("eve@example.com")
-        val (_, kidLink) = addMember("Kid")
+        val (kid, kidLink) = addMember("Kid")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         await { texts(main).takeIf { "Ann" in it } } // the drawer shows the active profile
 
@@ -38,11 +45,27 @@ class HomeTest : AppTest() {
         noteView.findViewById<View>(R.id.positive).performClick()
         await { texts(main).takeIf { "Buy milk" in it } }
 
-        // The member's device: a QR log-in as another profile starts from an empty store, then syncs.
+        // The member's device: a QR log-in as another profile starts from an empty store.
         val qrLogIn = models[QrLoginViewModel::class.java]
         assertEquals(Resource.Success::class, result(qrLogIn.qrLogInResult, Resource.Loading) { qrLogIn.qrLogin(kidLink) }::class)
         await { texts(main).takeIf { "Buy milk" !in it } }
-        val device = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        await { texts(device).takeIf { "Buy milk" in it && "Kid" in it } }
+        // Its new push token goes to the server; the debug screen's test push comes back as a message, which syncs.
+        fun deliver(action: String) = Robolectric.buildService(MyFirebaseMessagingService::class.java, Intent(action).putExtra("token", "new")).create().startCommand(0, 1)
+        deliver(FirebaseMessagingService.ACTION_NEW_TOKEN)
+        val debug = ViewModelProvider(main)[DebugViewModel::class.java]
+        val push = await { debug.sendTestNotifications(); Thread.sleep(50); server.pushes.lastOrNull()?.takeIf { it.token != null } }
+        assertEquals(kid to "test", push.profileId to push.kind)
+        deliver(FirebaseMessagingService.ACTION_MESSAGING_EVENT)
+        await { texts(main).takeIf { "Buy milk" in it } }
+    }
+
+    @Test
+    fun `quick-create of a list from home's FAB switches to the lists tab and opens a new list there`() {
+        newFamily("hal@example.com")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.action_button).performClick()
+        main.findViewById<View>(R.id.create_list).performClick()
+        await { main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId.takeIf { it == R.id.navigation_list } }
+        main.dialog<ListDetailsFragment>()
     }
 }

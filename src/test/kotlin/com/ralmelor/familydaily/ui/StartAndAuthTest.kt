@@ -10,6 +10,8 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.ralmelor.familydaily.R
+import com.ralmelor.familydaily.presentation.main.MainActivity
+import com.ralmelor.familydaily.ui.auth.profile.confirm.ConfirmFamilyProfileActivity
 import com.ralmelor.familydaily.presentation.auth.ask_reset_password.AskResetPasswordViewModel
 import com.ralmelor.familydaily.presentation.auth.create_new_password.CreateNewPasswordActivity
 import com.ralmelor.familydaily.presentation.auth.create_new_password.CreateNewPasswordViewModel
@@ -70,7 +72,7 @@ class StartAndAuthTest : AppTest() {
     }
 
     @Test
-    fun `a family member is added, listed, edited and shown as a QR code that logs another device in`() {
+    fun `a family member is added, listed, edited and shown as a QR code that logs another device in, which confirms it`() {
         val models = newFamily("bea@example.com")
         val (kidId, link) = addMember("Kid")
 
@@ -88,6 +90,14 @@ class StartAndAuthTest : AppTest() {
         val qrLogIn = models[QrLoginViewModel::class.java]
         assertEquals(Resource.Error(R.string.qr_login_get_bad_qr_code), result(qrLogIn.qrLogInResult, Resource.Loading) { qrLogIn.qrLogin(link.replace("k=", "k=x")) })
         assertEquals(Resource.Success(kidId), result(qrLogIn.qrLogInResult, Resource.Loading) { qrLogIn.qrLogin(link) })
+        // The joined device confirms its profile, then goes on to the main screen.
+        val confirm = Robolectric.buildActivity(ConfirmFamilyProfileActivity::class.java, Intent().putExtra("key_profile_id", kidId)).setup().get()
+        val kidName = confirm.findViewById<EditText>(R.id.name)
+        await { kidName.text.toString().takeIf { it == "Kiddo" } }
+        kidName.setText("Kid")
+        while (shadowOf(app).nextStartedActivity != null) continue
+        confirm.findViewById<View>(R.id.next).performClick()
+        assertEquals(MainActivity::class.java.name, await { shadowOf(app).nextStartedActivity }.component!!.className)
     }
 
     @Test

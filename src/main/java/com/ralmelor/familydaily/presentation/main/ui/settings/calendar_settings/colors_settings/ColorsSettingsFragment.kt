@@ -98,7 +98,7 @@ class ColorsSettingsFragment : Hilt_ColorsSettingsFragment() {
         viewModel.uiState
             .map { it.colors }
             .distinctUntilChanged()
-            .onEach { colorsAdapter.submitList(it) }
+            .onEach(colorsAdapter::submitList)
             .launchWhenStarted(lifecycleScope)
     }
 }
