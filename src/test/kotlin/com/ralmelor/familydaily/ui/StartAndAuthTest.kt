@@ -64,6 +64,11 @@ class StartAndAuthTest : AppTest() {
     @Test
     fun `sign up, main profile and log in go through the backend and a wrong password is refused`() {
         val models = newFamily("ann@example.com")
+        // The reset gave the account a new key: this device's next call with the old one logs it out to welcome.
+        while (shadowOf(app).nextStartedActivity != null) continue
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        await { shadowOf(app).nextStartedActivity?.takeIf { it.component!!.className == WelcomeActivity::class.java.name } }
+
         val logIn = models[LogInViewModel::class.java]
         val loading = LoginResult.Regular(Resource.Loading)
         assertEquals(LoginResult.Regular(Resource.Error(R.string.auth_account_invalid_email_or_password)),
@@ -101,7 +106,7 @@ class StartAndAuthTest : AppTest() {
     }
 
     @Test
-    fun `a QR code asked by email and a forgotten password reset from the mailed link both work`() {
+    fun `a QR code asked by email and a forgotten password reset from the mailed link both work, and the old session ends`() {
         val models = newFamily("cy@example.com", "old-pass")
         val byMail = models[SendQrCodeViaEmailViewModel::class.java]
         assertEquals(Resource.Success(Unit), result(byMail.sendQrCodeResult, Resource.Loading) { byMail.send("cy@example.com") })
@@ -118,6 +123,11 @@ class StartAndAuthTest : AppTest() {
         assertEquals(Resource.Success(Unit), result(newPassword.createNewPasswordResult, Resource.Loading) {
             newPassword.resetPassword(opened.getStringExtra("key_api_ley")!!, "new-pass", "new-pass")
         })
+
+        // The reset gave the account a new key: this device's next call with the old one logs it out to welcome.
+        while (shadowOf(app).nextStartedActivity != null) continue
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        await { shadowOf(app).nextStartedActivity?.takeIf { it.component!!.className == WelcomeActivity::class.java.name } }
 
         val logIn = models[LogInViewModel::class.java]
         val loading = LoginResult.Regular(Resource.Loading)
