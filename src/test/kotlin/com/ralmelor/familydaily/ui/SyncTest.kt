@@ -1,0 +1,47 @@
+package com.ralmelor.familydaily.ui
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.ralmelor.familydaily.R
+import com.ralmelor.familydaily.presentation.auth.scan_qr_code.QrLoginViewModel
+import com.ralmelor.familydaily.presentation.main.MainActivity
+import com.ralmelor.familydaily.presentation.main.RefreshViewModel
+import com.ralmelor.familydaily.presentation.main.ui.home.HomeViewModel
+import com.ralmelor.familydaily.presentation.main.ui.home.stickynotes.StickyNoteDetailViewModel
+import com.ralmelor.familydaily.presentation.main.ui.settings.ErrorMessage
+import com.ralmelor.familydaily.ui.model.home.StickyNoteUi
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+
+/** The sync rules: what is queued while a request runs goes up in the next batches, until none is left. */
+@RunWith(AndroidJUnit4::class)
+class SyncTest : AppTest() {
+
+    private fun notes(main: MainActivity) = ViewModelProvider(main)[HomeViewModel::class.java].itemsState.replayCache
+        .lastOrNull().orEmpty().filterIsInstance<StickyNoteUi>().map { it.title }.sorted()
+
+    @Test
+    fun `seven notes saved at once all reach another device, a deleted one leaves home and a blank one is never saved`() {
+        val models = newFamily("ida@example.com")
+        val (_, kidLink) = addMember("Kid")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        fun note(key: String) = ViewModelProvider(main)[key, StickyNoteDetailViewModel::class.java].also { model ->
+            await<Any> { var loaded = false; model.setOnStickyNote { loaded = true }; loaded.takeIf { it } }
+        }
+        val saved = (1..7).map { i -> note("note $i").apply { onTextChanged("Note $i"); setShared(true); save() } }
+        val blank = note("blank").apply { save() }
+        assertEquals(ErrorMessage(R.string.sticky_note_detail_error_no_note), blank.uiState.value.errorMessage)
+        val titles = (1..7).map { "Note $it" }
+        await { notes(main).takeIf { it == titles } }
+        saved.last().delete()
+        await { notes(main).takeIf { it == titles.dropLast(1) } }
+        val qrLogIn = models[QrLoginViewModel::class.java]
+        assertEquals(Resource.Success::class, result(qrLogIn.qrLogInResult, Resource.Loading) { qrLogIn.qrLogin(kidLink) }::class)
+        // The member's device pulls to refresh until the uploads of the first have all landed.
+        val device = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val refresh = ViewModelProvider(device)[RefreshViewModel::class.java]
+        await { notes(device).takeIf { it.containsAll(titles.dropLast(1)) } ?: run { refresh.refresh(); Thread.sleep(200); null } }
+    }
+}
