@@ -128,7 +128,7 @@ abstract class BaseCalendarViewTypeViewModel(
             }
             CalendarEventsState.Calendar(days)
         } else {
-            val eventsUi = events.map { it.toCalendarEventUi(userPreferences.activeProfileId, start) }
+            val eventsUi = events.map { it.toCalendarEventUi(userPreferences.activeProfileId, it.dateStart) }
                 .filter { showDeclined || it.eventResponse != EventResponse.DECLINE }
             val (allDayEvents, others) = eventsUi.partition { it.allDay || it.multiday }
             val resListsUi = lists.map { it.toCalendarListUi() }

@@ -459,7 +459,9 @@ class EventDetailsViewModel @Inject constructor(private val savedStateHandle: Sa
         viewModelScope.launch {
             if (!checkIsSubscriptionValid()) return@launch
             // This detaches the occurrence as a standalone event with a new id and no recurrence.
-            // The series itself is not changed here.
+            // The series excludes the occurrence's original start, so it isn't shown twice.
+            original.exDate = (original.exDate ?: mutableListOf()).apply { add(starts!!) }
+            saveEventUseCase(original)
             newEvent.id = randomId()
             newEvent.recurringMode = null
             newEvent.exDate = null

@@ -93,7 +93,7 @@ open class MonthCalendarViewTypeViewModel @Inject constructor(
     ) { eventsFlow, tasksFlow, shoppingsFlow, mealsFlow, showDeclinedEvents ->
 
         val calendarEventsUi =
-            eventsFlow.map { it.toCalendarEventUi(userPreferences.activeProfileId, start) }
+            eventsFlow.map { it.toCalendarEventUi(userPreferences.activeProfileId, it.dateStart) }
                 .filter { if (showDeclinedEvents) true else it.eventResponse != EventResponse.DECLINE }
         // All-day events are placed before the other items of each day.
         val calendarAllDayEventsUi = calendarEventsUi.filter { it.allDay }

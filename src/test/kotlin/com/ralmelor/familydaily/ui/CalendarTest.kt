@@ -1,0 +1,260 @@
+package com.ralmelor.familydaily.ui
+
+import android.content.DialogInterface
+import android.view.View
+import android.widget.EditText
+import android.widget.NumberPicker
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.ralmelor.familydaily.R
+import com.ralmelor.familydaily.enums.RecurringMode
+import com.ralmelor.familydaily.enums.Reminder
+import com.ralmelor.familydaily.presentation.common.bottom_sheet.pickers.NoteBottomSheetDialogFragment
+import com.ralmelor.familydaily.presentation.common.bottom_sheet.pickers.ReminderPicker
+import com.ralmelor.familydaily.presentation.common.bottom_sheet.pickers.RepeatBottomSheetDialogFragment
+import com.ralmelor.familydaily.presentation.common.bottom_sheet.pickers.custom_color.CustomColorPicker
+import com.ralmelor.familydaily.presentation.common.bottom_sheet.pickers.custom_color.CustomColorViewModel
+import com.ralmelor.familydaily.presentation.main.MainActivity
+import com.ralmelor.familydaily.presentation.main.ui.calendar.BaseCalendarViewTypeViewModel
+import com.ralmelor.familydaily.presentation.main.ui.calendar.Calendar2Fragment
+import com.ralmelor.familydaily.presentation.main.ui.calendar.CalendarEventsState
+import com.ralmelor.familydaily.presentation.main.ui.calendar.calendar_view.CalendarEventUi
+import com.ralmelor.familydaily.presentation.main.ui.calendar.calendar_view.day_family_view.DayFamilyViewCalendarFragment
+import com.ralmelor.familydaily.presentation.main.ui.calendar.calendar_view.day_family_view.DayFamilyViewCalendarViewTypeViewModel
+import com.ralmelor.familydaily.presentation.main.ui.calendar.calendar_view.day_individual_view.DayIndividualViewCalendarFragment
+import com.ralmelor.familydaily.presentation.main.ui.calendar.calendar_view.day_individual_view.DayIndividualViewCalendarViewModel
+import com.ralmelor.familydaily.presentation.main.ui.calendar.calendar_view.month_view.MonthCalendarViewTypeViewModel
+import com.ralmelor.familydaily.presentation.main.ui.calendar.calendar_view.month_view.MonthViewCalendarFragment
+import com.ralmelor.familydaily.presentation.main.ui.calendar.calendar_view.three_days.ThreeDaysCalendarViewTypeViewModel
+import com.ralmelor.familydaily.presentation.main.ui.calendar.calendar_view.three_days.ThreeDaysViewCalendarFragment
+import com.ralmelor.familydaily.presentation.main.ui.calendar.calendar_view.week.WeekViewCalendarFragment
+import com.ralmelor.familydaily.presentation.main.ui.calendar.calendar_view.week.WeekViewCalendarViewTypeViewModel
+import com.ralmelor.familydaily.presentation.main.ui.calendar.details.EventDetailsFragment
+import com.ralmelor.familydaily.presentation.main.ui.calendar.details.showEventDetails
+import com.ralmelor.familydaily.presentation.main.ui.settings.calendar_settings.CalendarSettingsViewModel
+import com.ralmelor.familydaily.presentation.payments.all_plans.AllPlansDialogFragment
+import com.ralmelor.familydaily.presentation.payments.free_trial.instroduction.FreeTrialIntroductionDialogFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The calendar tab and the event details: its views, moving around, events with repeats, RSVP, colours and pickers. */
+@RunWith(AndroidJUnit4::class)
+class CalendarTest : AppTest() {
+    private val DAY = 86_400_000L
+    private lateinit var main: MainActivity
+    private lateinit var cal: Calendar2Fragment
+
+    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+    private inline fun <reified T : Fragment> shown(): T = await {
+        all(main.supportFragmentManager).filterIsInstance<T>().lastOrNull { it.isResumed && (it !is DialogFragment || it.dialog?.isShowing == true) }
+    }
+    private fun View.click(id: Int) = findViewById<View>(id).performClick()
+
+    /** A new family on the calendar tab; with [trial], after taking the app's free trial from the plans shown at start. */
+    private fun calendar(email: String, trial: Boolean = false) {
+        newFamily(email)
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        if (trial) {
+            shown<AllPlansDialogFragment>().requireView().click(R.id.close)
+            val intro = shown<FreeTrialIntroductionDialogFragment>()
+            intro.requireView().click(R.id.free_trial_start)
+            await { intro.takeIf { it.dialog?.isShowing != true } }
+        }
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_calendar_2
+        cal = shown()
+    }
+
+    /** The current page of the calendar and the events its view model gives it. */
+    private fun page(): Pair<Fragment, List<CalendarEventUi>> {
+        val page = await { cal.childFragmentManager.findFragmentByTag("f" + pager.adapter!!.getItemId(pager.currentItem))?.takeIf { it.isAdded } }
+        fun <T : ViewModel> vm(c: Class<T>) = ViewModelProvider(page)[c]
+        val items = when (page) {
+            is MonthViewCalendarFragment -> vm(MonthCalendarViewTypeViewModel::class.java).uiState.value.flatMap { it.items }
+            else -> (vm(when (page) {
+                is DayFamilyViewCalendarFragment -> DayFamilyViewCalendarViewTypeViewModel::class.java
+                is DayIndividualViewCalendarFragment -> DayIndividualViewCalendarViewModel::class.java
+                is WeekViewCalendarFragment -> WeekViewCalendarViewTypeViewModel::class.java
+                else -> ThreeDaysCalendarViewTypeViewModel::class.java
+            } as Class<out BaseCalendarViewTypeViewModel>).uiState.value as? CalendarEventsState.Calendar)?.days.orEmpty().flatMap { it.allDay + it.other }
+        }
+        return page to items.filterIsInstance<CalendarEventUi>()
+    }
+    private fun titles() = page().second.map { it.title }
+
+    /** Makes an event [title] with the calendar's add button, the event details' title and [more], and their save. */
+    private fun addEvent(title: String, more: (EventDetailsFragment) -> Unit = {}) {
+        cal.requireView().click(R.id.add_event)
+        val details = details()
+        details.binding.title.setText(title)
+        more(details)
+        details.requireView().click(R.id.positive)
+        await { details.takeIf { it.dialog?.isShowing != true } }
+    }
+    private fun details() = shown<EventDetailsFragment>().also { d -> await<Any> { d.viewModel.eventDetailsUiState.value.eventEditState } }
+
+    /** Opens [title] of the current page the way a tap on it does; the event details. */
+    private fun open(title: String): EventDetailsFragment {
+        val (page, events) = await { page().takeIf { p -> p.second.any { it.title == title } } }
+        val e = events.first { it.title == title }
+        page.showEventDetails { eventId { e.id }; starts { e.dateStart }; ends { e.dateEnd } }
+        return details()
+    }
+
+    /** Picks [position] on the wheel of the picker [T] as a user's scroll does, and saves it. */
+    private inline fun <reified T : DialogFragment> pick(wheel: Int, position: Int) {
+        val picker = shown<T>()
+        val w = picker.requireView().findViewById<NumberPicker>(wheel)
+        shadowOf(w).onValueChangeListener.onValueChange(w, w.value, position)
+        picker.requireView().click(R.id.positive)
+    }
+
+    private val pager get() = cal.requireView().findViewById<ViewPager2>(R.id.view_pager_2)
+
+    /** Moves [n] pages from [base] and checks the events shown there. */
+    private fun at(base: Int, n: Int, vararg expected: String) {
+        pager.setCurrentItem(base + n, false)
+        runCatching { await { titles().sorted().takeIf { it == expected.sorted() } } }
+            .onFailure { assertEquals("page $n", expected.sorted(), titles().sorted()) }
+    }
+
+    /** The single-choice dialog the app asks "this event or all following" with: picks [which] and confirms. */
+    private fun choose(which: Int) {
+        val d = await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        d.listView.performItemClick(d.listView.getChildAt(which), which, which.toLong())
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    @Test
+    fun `an event made with the calendar's add button shows in the three-day view and opens again with what was entered`() {
+        calendar("cal-new@example.com")
+        addEvent("Swim") { it.viewModel.onLocationChanged("Pool"); it.viewModel.onAllDayChanged(true) }
+        assertEquals(ThreeDaysViewCalendarFragment::class, await { page().takeIf { p -> p.second.any { it.title == "Swim" } } }.first::class)
+        val state = open("Swim").viewModel.eventDetailsUiState.value
+        assertEquals(Triple("Swim", "Pool", true), Triple(state.title, state.location, state.allDay))
+    }
+
+    @Test
+    fun `the view-type button goes week, month, family day and member day, each showing the event`() {
+        calendar("cal-views@example.com")
+        addEvent("Swim")
+        val menu = cal.requireView().findViewById<MaterialToolbar>(R.id.toolbar).menu
+        listOf(WeekViewCalendarFragment::class, MonthViewCalendarFragment::class, null, DayFamilyViewCalendarFragment::class, DayIndividualViewCalendarFragment::class).forEach { type ->
+            val before = cal.viewModel.uiState.replayCache.last().calendarViewType
+            menu.performIdentifierAction(R.id.change_calendar_view_type, 0)
+            await { cal.viewModel.uiState.replayCache.last().calendarViewType.takeIf { it != before } }
+            if (type != null) runCatching { await { page().takeIf { it.first::class == type && it.second.any { e -> e.title == "Swim" } } } }
+                .onFailure { assertEquals(type to listOf("Swim"), page().let { it.first::class to titles() }) }
+        }
+    }
+
+    @Test
+    fun `a swipe moves the dates on, today brings them back, and leaving the member out of the filter hides the event`() {
+        calendar("cal-move@example.com")
+        addEvent("Swim")
+        val today = cal.requireView().findViewById<View>(R.id.move_today)
+        at(pager.currentItem, 1)
+        await { today.isShown.takeIf { it } }
+        today.performClick()
+        await { titles().takeIf { "Swim" in it && !today.isShown } }
+        cal.requireView().click(R.id.date)
+        assertEquals(cal.viewModel.uiState.replayCache.last().date / DAY, (shown<MaterialDatePicker<*>>().selection as Long) / DAY)
+        val ann = cal.viewModel.uiState.replayCache.last().profiles.single()
+        cal.viewModel.selectProfile(ann.id)
+        at(pager.currentItem, 0)
+        cal.viewModel.selectProfile(ann.id)
+        at(pager.currentItem, 0, "Swim")
+    }
+
+    @Test
+    fun `the repeat, reminder and note pickers set what the saved event shows`() {
+        calendar("cal-pick@example.com")
+        addEvent("Swim") { d ->
+            d.binding.edit.repeat.onClick!!()
+            pick<RepeatBottomSheetDialogFragment>(R.id.repeat_picker, RecurringMode.WEEKLY.ordinal)
+            d.showReminderBottomSheet(d.viewModel.eventDetailsUiState.value.reminders!!.last())
+            pick<ReminderPicker>(R.id.reminder_picker, Reminder.TEN_MIN_BEFORE.ordinal)
+            d.binding.edit.note.onClick!!()
+            val note = shown<NoteBottomSheetDialogFragment>()
+            note.requireView().findViewById<EditText>(R.id.note).setText("Towel")
+            note.requireView().click(R.id.positive)
+        }
+        val state = open("Swim").viewModel.eventDetailsUiState.value
+        assertEquals(RecurringMode.WEEKLY, state.recurringMode)
+        assertEquals("Towel", state.note)
+        assertEquals(true, state.reminders!!.any { it.reminder == Reminder.TEN_MIN_BEFORE })
+    }
+
+    @Test
+    fun `a colour renamed in the colour picker is kept, and the colour picked there becomes the event's`() {
+        calendar("cal-colour@example.com")
+        cal.requireView().click(R.id.add_event)
+        val d = details()
+        d.requireView().click(R.id.color)
+        val picker = shown<CustomColorPicker>()
+        val list = picker.requireView().findViewById<RecyclerView>(R.id.colors)
+        picker.requireView().click(R.id.edit)
+        await { list.getChildAt(1)?.takeIf { it.findViewById<View>(R.id.mask).visibility == View.GONE } }.findViewById<EditText>(R.id.title).setText("Sports")
+        picker.requireView().click(R.id.positive)
+        val vm = ViewModelProvider(picker)[CustomColorViewModel::class.java]
+        val sports = await { vm.uiState.value.colors.firstOrNull { it.title == "Sports" && !vm.uiState.value.isEditing } }
+        await { (0 until list.childCount).map(list::getChildAt).firstOrNull { it.findViewById<EditText>(R.id.title).text.toString() == "Sports" } }
+            .findViewById<View>(R.id.mask).performClick()
+        assertEquals(sports.hex, await { d.viewModel.eventDetailsUiState.value.color.takeIf { it == sports.hex } })
+        d.requireView().click(R.id.color)
+        val again = await { all(main.supportFragmentManager).filterIsInstance<CustomColorPicker>().lastOrNull { it !== picker && it.isResumed } }
+        await { ViewModelProvider(again)[CustomColorViewModel::class.java].uiState.value.colors.takeIf { c -> c.any { it.title == "Sports" } } }
+    }
+
+    @Test
+    fun `a change to one occurrence saved for all following renames it from that week on`() {
+        calendar("cal-follow@example.com", trial = true)
+        cal.viewModel.changeCalendarType() // week view
+        await { page().first as? WeekViewCalendarFragment }
+        addEvent("Swim") { it.viewModel.setRepeat(RecurringMode.WEEKLY) }
+        val base = pager.currentItem
+        at(base, 2, "Swim")
+        val d = open("Swim")
+        d.requireView().click(R.id.edit)
+        d.binding.title.setText("Gym")
+        d.requireView().click(R.id.positive)
+        choose(1)
+        at(base, 2, "Gym"); at(base, 3, "Gym"); at(base, 1, "Swim")
+    }
+
+    @Test
+    fun `occurrences of a weekly event change, go and take answers one by one, and all following go at once`() {
+        calendar("cal-rules@example.com", trial = true)
+        cal.viewModel.changeCalendarType() // week view
+        await { page().first as? WeekViewCalendarFragment }
+        addEvent("Run") { it.viewModel.setRepeat(RecurringMode.WEEKLY) }
+        val base = pager.currentItem
+        at(base, 1, "Run")
+        open("Run").viewModel.run { onTitleChanged("Walk"); modifyThisEvent() }
+        at(base, 1, "Walk"); at(base, 2, "Run")
+        open("Run").viewModel.deleteThisEvent()
+        at(base, 2); at(base, 3, "Run")
+        val settings = ViewModelProvider(main)[CalendarSettingsViewModel::class.java]
+        settings.onShowDeclinedEventsChanged(false)
+        open("Run").binding.bottom.rsvp.findViewById<View>(R.id.decline).performClick() // RSVP, for this event only
+        choose(0)
+        at(base, 3); at(base, 4, "Run")
+        settings.onShowDeclinedEventsChanged(true)
+        at(base, 3, "Run")
+        open("Run").viewModel.deleteAllFallowingEvents()
+        at(base, 3); at(base, 5); at(base, 0, "Run")
+    }
+}
