@@ -105,4 +105,12 @@ abstract class AppTest {
         await { qr.findViewById<ImageView>(R.id.qr_code).drawable }
         return shown.getStringExtra("key_profile_id")!! to link
     }
+
+    /** Clicks what shows [text] under [root]: the nearest view up from it that takes clicks, or with [id] the nearest view of that id. */
+    protected fun tap(root: View, text: String, id: Int? = null) {
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        var v: View? = await { all(root).firstOrNull { it is TextView && it.text.toString() == text && it.isShown } }
+        while (v != null && (if (id == null) !v.hasOnClickListeners() else v.findViewById<View>(id) == null)) v = v.parent as? View
+        (if (id == null) v else v?.findViewById(id))!!.performClick()
+    }
 }

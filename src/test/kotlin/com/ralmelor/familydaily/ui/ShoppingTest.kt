@@ -1,0 +1,181 @@
+package com.ralmelor.familydaily.ui
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ralmelor.familydaily.R
+import com.ralmelor.familydaily.presentation.main.MainActivity
+import com.ralmelor.familydaily.presentation.main.ui.shopping.details.ShoppingDetailsFragment
+import com.ralmelor.familydaily.presentation.main.ui.shopping.details.add_shopping_items.AddShoppingItemsFragment
+import com.ralmelor.familydaily.presentation.main.ui.shopping.details.add_shopping_items.AddShoppingItemsViewModel
+import com.ralmelor.familydaily.presentation.main.ui.shopping.details.menu.ShoppingDetailsMenuFragment
+import com.ralmelor.familydaily.ui.custom.dialog.FamilyDailyDialog
+import com.ralmelor.familydaily.ui.model.shopping.ShoppingListCatalogCategoryUi
+import com.ralmelor.familydaily.ui.model.shopping.ShoppingCatalogItemUi
+import com.ralmelor.familydaily.ui.model.shopping.ShoppingListItemCategoryUi
+import com.ralmelor.familydaily.ui.model.shopping.ShoppingListItemUi
+import androidx.appcompat.widget.Toolbar
+import com.ralmelor.familydaily.presentation.main.ui.shopping.details.shopping_item_details.ShoppingItemDetailsFragment
+import com.ralmelor.familydaily.presentation.main.ui.shopping.details.shopping_item_details.ShoppingItemDetailsViewModel
+import com.ralmelor.familydaily.presentation.main.ui.shopping.details.shopping_item_details.ShoppingItemDetailsWheelState
+import com.ralmelor.familydaily.presentation.main.ui.shopping.recently_deleted.ShoppingListRecentDeletedFragment
+import com.ralmelor.familydaily.ui.logs.LogsBottomSheetDialogFragment
+import com.ralmelor.familydaily.ui.model.adapter.ExpandItemsUi
+import nl.dionsegijn.konfetti.xml.KonfettiView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The shopping tab: lists made from the catalog, shopped, sorted, reused, deleted and recovered. */
+@RunWith(AndroidJUnit4::class)
+class ShoppingTest : AppTest() {
+
+    private inline fun <reified T : DialogFragment> FragmentManager.shown(): T =
+        await { fragments.filterIsInstance<T>().lastOrNull()?.takeIf { it.isAdded && it.dialog?.isShowing == true } }
+
+    private fun shoppingTab(email: String): MainActivity {
+        newFamily(email)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_shopping
+        return main
+    }
+
+    /** Opens the catalog from the details sheet, adds [names] from it, then closes it with Done. */
+    private fun addFromCatalog(details: ShoppingDetailsFragment, vararg names: String, custom: String? = null) {
+        await { details.view?.findViewById<View>(R.id.search_mask) }.performClick()
+        val add = details.childFragmentManager.shown<AddShoppingItemsFragment>()
+        val catalog = ViewModelProvider(add)[AddShoppingItemsViewModel::class.java]
+        await { catalog.catalogState.value.filterIsInstance<ShoppingListCatalogCategoryUi>().takeIf { it.isNotEmpty() } }
+            .forEach(catalog::onCategoryExpandClick)
+        names.forEach { name -> catalog.onAddClicked(await { catalog.catalogState.value.filterIsInstance<ShoppingCatalogItemUi>().firstOrNull { it.name == name } }) }
+        custom?.let {
+            catalog.onQueryChanged(it)
+            val row = await { add.view?.findViewById<ViewGroup>(R.id.add)?.takeIf { v -> v.isShown } }
+            assertEquals(app.getString(R.string.add_shopping_items_add_to_list, it), row.findViewById<TextView>(R.id.name).text)
+            row.getChildAt(0).performClick() // its plus button
+            await { catalog.addToCatalogState.value?.added?.takeIf { a -> a } }
+        }
+        add.requireView().findViewById<View>(R.id.positive).performClick()
+    }
+
+    private fun menu(details: ShoppingDetailsFragment, item: Int) {
+        details.requireView().findViewById<View>(R.id.menu).performClick()
+        tap(details.childFragmentManager.shown<ShoppingDetailsMenuFragment>().requireView(), app.getString(item))
+    }
+
+    private fun ShoppingDetailsFragment.title(text: String) =
+        await { view?.findViewById<View>(R.id.content)?.findViewById<EditText>(R.id.title) }.setText(text)
+
+    private fun ShoppingDetailsFragment.items() = viewModel.shoppingListItemsUiState.value
+
+    @Test
+    fun `a shopping list made on the shopping tab takes catalog and custom items and shows there`() {
+        val main = shoppingTab("sam@example.com")
+        await { main.findViewById<View>(R.id.add_list) }.performClick()
+        val details = main.supportFragmentManager.shown<ShoppingDetailsFragment>()
+        details.title("Groceries")
+        addFromCatalog(details, "Milk", "Apple", custom = "Kombucha")
+        assertEquals(listOf("Apple", "Kombucha", "Milk"),
+            await { details.items().filterIsInstance<ShoppingListItemUi>().map { it.name }.sorted().takeIf { it.size == 3 } })
+
+        details.requireView().findViewById<View>(R.id.positive).performClick()
+        await { texts(main).takeIf { "Groceries" in it } }
+    }
+
+    private fun newList(email: String, title: String, vararg names: String): Pair<MainActivity, ShoppingDetailsFragment> {
+        val main = shoppingTab(email)
+        await { main.findViewById<View>(R.id.add_list) }.performClick()
+        val details = main.supportFragmentManager.shown<ShoppingDetailsFragment>()
+        details.title(title)
+        addFromCatalog(details, *names)
+        await { details.open().takeIf { it.size == names.size } }
+        return main to details
+    }
+
+    private fun ShoppingDetailsFragment.open() = items().filterIsInstance<ShoppingListItemUi>().filter { !it.completed }.map { it.name }
+
+    private fun ShoppingDetailsFragment.check(name: String) {
+        tap(requireView(), name) // a tap on the row checks its box
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) // the check waits for the box's animation
+    }
+
+    @Test
+    fun `shopping checks items off, checks and unchecks all from the menu, sorts A to Z and throws confetti when done`() {
+        val (_, details) = newList("sal@example.com", "Market", "Milk", "Apple", "Bread")
+        details.check("Milk")
+        assertEquals(listOf("Bread", "Apple"), await { details.open().takeIf { it.size == 2 } })
+        assertEquals(1, details.items().filterIsInstance<ExpandItemsUi>().single().size)
+        menu(details, R.string.shopping_list_details_menu_alphabetically_sort_list)
+        assertEquals(listOf("Apple", "Bread"), await { details.open().takeIf { it.first() == "Apple" } })
+
+        menu(details, R.string.shopping_list_details_menu_check_and_complete_all_items)
+        await { details.open().takeIf { it.isEmpty() } }
+        menu(details, R.string.shopping_list_details_menu_uncheck_all_items)
+        await { details.open().takeIf { it.size == 3 } }
+        listOf("Apple", "Bread", "Milk").forEach { details.check(it) }
+        await { details.requireView().findViewById<KonfettiView>(R.id.konfetti_view).isActive().takeIf { it } }
+    }
+
+    @Test
+    fun `an item is renamed, given a quantity and unit, and another deleted, from the item sheet`() {
+        val (_, details) = newList("sid@example.com", "Baking", "Flour", "Eggs")
+        fun edit(name: String): ShoppingItemDetailsFragment {
+            tap(details.requireView(), name, R.id.expand)
+            return details.childFragmentManager.shown<ShoppingItemDetailsFragment>()
+        }
+        val flour = edit("Flour")
+        flour.requireView().findViewById<EditText>(R.id.name).setText("Rye flour")
+        val item = ViewModelProvider(flour)[ShoppingItemDetailsViewModel::class.java]
+        val quantity = flour.requireView().findViewById<EditText>(R.id.quantity)
+        // a quantity opens the unit wheel once the units have loaded
+        val units = await { quantity.setText("2"); (item.shoppingItemDetailsWheelState.value as? ShoppingItemDetailsWheelState.Units)?.units }
+        item.onUnitChanged(units.indexOf("kilograms"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the wheel settles
+        flour.requireView().findViewById<View>(R.id.save).performClick()
+        await { details.items().filterIsInstance<ShoppingListItemUi>().firstOrNull { it.name == "Rye flour" && it.quantity == "2 kilograms" } }
+
+        edit("Eggs").requireView().findViewById<View>(R.id.delete).performClick()
+        assertEquals(listOf("Rye flour"), await { details.open().takeIf { it.size == 1 } })
+    }
+
+    @Test
+    fun `a saved list is duplicated, deleted, found in recently deleted, recovered, and shows its log`() {
+        val (main, details) = newList("sue@example.com", "Weekly", "Milk")
+        details.requireView().findViewById<View>(R.id.positive).performClick()
+        fun open(title: String): ShoppingDetailsFragment {
+            tap(main.window.decorView, title)
+            return main.supportFragmentManager.shown()
+        }
+        fun dialog(button: Int) = tap(main.supportFragmentManager.shown<FamilyDailyDialog>().requireView(), app.getString(button))
+        val copy = app.getString(R.string.shopping_list_details_title_duplicated, "Weekly")
+
+        menu(open("Weekly"), R.string.shopping_list_details_menu_duplicate_list)
+        dialog(R.string.shopping_list_details_set_new_date_dialog_secondary_button)
+        await { texts(main).takeIf { "Weekly" in it && copy in it } }
+
+        menu(open("Weekly"), R.string.shopping_list_details_menu_delete_list)
+        dialog(R.string.list_details_delete_dialog_primary_button)
+        await { texts(main).takeIf { "Weekly" !in it && copy in it } }
+
+        val tabs = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
+        tabs.fragments.single().requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.recently_deleted_menu, 0)
+        val deleted = await { tabs.fragments.singleOrNull() as? ShoppingListRecentDeletedFragment }
+        menu(open("Weekly"), R.string.shopping_list_details_menu_recover_list)
+        await { deleted.requireView().findViewById<View>(R.id.empty_state).takeIf { it.isShown } }
+        main.onBackPressedDispatcher.onBackPressed()
+        await { texts(main).takeIf { "Weekly" in it && copy in it } }
+
+        menu(open("Weekly"), R.string.shopping_list_details_menu_view_log)
+        main.supportFragmentManager.shown<LogsBottomSheetDialogFragment>()
+    }
+}
