@@ -8,6 +8,8 @@ import com.ralmelor.familydaily.presentation.main.MainActivity
 import com.ralmelor.familydaily.presentation.main.ui.list.details.ListDetailsFragment
 import com.ralmelor.familydaily.ui.model.adapter.ExpandItemsUi
 import com.ralmelor.familydaily.ui.model.list.ListItemUi
+import androidx.appcompat.widget.Toolbar
+import com.ralmelor.familydaily.presentation.main.ui.list.recently_deleted.ListRecentDeletedFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,5 +40,43 @@ class ListsTest : AppTest() {
 
         details.requireView().findViewById<View>(R.id.positive).performClick()
         await { texts(main).takeIf { "Chores" in it } }
+    }
+
+    private fun listsTab(email: String): MainActivity {
+        newFamily(email)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_list
+        return main
+    }
+
+    private fun MainActivity.details(): ListDetailsFragment =
+        await { supportFragmentManager.fragments.filterIsInstance<ListDetailsFragment>().lastOrNull { it.isAdded && it.dialog?.isShowing == true } }
+
+    /** Makes the list [title] with one item from the lists tab and saves it. */
+    private fun MainActivity.newList(title: String) {
+        await { findViewById<View>(R.id.add_list) }.performClick()
+        val details = details()
+        await { details.viewModel.addNewListItem("Stamps"); details.viewModel.listItemsUiState.value.items.filterIsInstance<ListItemUi>().takeIf { it.isNotEmpty() } }
+        details.viewModel.onTitleChanged(title)
+        details.requireView().findViewById<View>(R.id.positive).performClick()
+        await { texts(this).takeIf { title in it } }
+    }
+
+    @Test
+    fun `a deleted list goes from the lists tab to recently deleted and comes back when recovered`() {
+        val main = listsTab("lia@example.com")
+        main.newList("Errands")
+        tap(main.window.decorView, "Errands", R.id.container)
+        main.details().viewModel.delete() // what the menu's delete does once confirmed
+        val tabs = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
+        await { tabs.fragments.single().requireView().findViewById<View>(R.id.empty).takeIf { it.isShown } }
+
+        tabs.fragments.single().requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.recently_deleted_menu, 0)
+        val deleted = await { tabs.fragments.singleOrNull() as? ListRecentDeletedFragment }
+        tap(main.window.decorView, "Errands", R.id.container)
+        main.details().viewModel.recoverList()
+        await { deleted.requireView().findViewById<View>(R.id.empty_state).takeIf { it.isShown } }
+        main.onBackPressedDispatcher.onBackPressed()
+        await { texts(main).takeIf { "Errands" in it } }
     }
 }
