@@ -34,6 +34,8 @@ class BackendServer private constructor() : StubHttpServer() {
 
     val mails: MutableList<Mail> = java.util.Collections.synchronizedList(mutableListOf())
     val pushes: MutableList<Push> = java.util.Collections.synchronizedList(mutableListOf())
+    /** Profiles whose push token the app deleted (log-out); deleting a token never registered is answered OK too. */
+    val tokenDeletions: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
 
     private class Blob(val bytes: ByteArray, val type: String, val filename: String?)
     private class Stamped(val json: JsonObject, val stamp: Long)
@@ -124,6 +126,9 @@ class BackendServer private constructor() : StubHttpServer() {
     private fun auth(r: Request) = authOrNull(r) ?: throw HttpError(401, "missing or wrong $KEY_HEADER")
 
     private fun accountByEmail(email: String) = accounts.values.firstOrNull { it.email.equals(email, true) }
+
+    /** The subscription (sub) the server holds for the account [email], as the app last sent it. */
+    fun subscriptionOf(email: String): String? = synchronized(lock) { accountByEmail(email)?.sub }
 
     private fun accountJson(a: Account) = JsonObject().apply {
         addProperty("id", a.id)
@@ -275,8 +280,7 @@ class BackendServer private constructor() : StubHttpServer() {
                 Answer.json(null)
             }
             rest == listOf("token") && m == "POST" -> { a.tokens[id] = r.json(); Answer.json(null) }
-            rest == listOf("token") && m == "DELETE" ->
-                if (a.tokens.remove(id) != null) Answer.json(null) else throw HttpError(404, "no token")
+            rest == listOf("token") && m == "DELETE" -> { a.tokens.remove(id); tokenDeletions += id; Answer.json(null) }
             rest == listOf("settings") && m == "POST" -> {
                 val b = r.json()
                 for (key in listOf("summaryEmail", "notifications")) if (b.has(key)) profile.add(key, b.get(key))

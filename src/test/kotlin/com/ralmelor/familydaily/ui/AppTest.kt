@@ -9,11 +9,15 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import com.google.android.material.navigation.NavigationView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.ralmelor.familydaily.App
 import com.ralmelor.familydaily.R
 import com.ralmelor.familydaily.presentation.main.MainActivity
+import com.ralmelor.familydaily.presentation.main.ui.settings.SettingsFragment
 import com.ralmelor.familydaily.ui.auth.profile.family.create.CreateFamilyProfileActivity
 import com.ralmelor.familydaily.ui.auth.profile.main.create.CreateMainProfileActivity
 import com.ralmelor.familydaily.ui.auth.profile.main.create.CreateMainProfileViewModel
@@ -104,5 +108,34 @@ abstract class AppTest {
         val link = await { ViewModelProvider(qr)[QrCodeViewModel::class.java].qrCode.replayCache.lastOrNull() }
         await { qr.findViewById<ImageView>(R.id.qr_code).drawable }
         return shown.getStringExtra("key_profile_id")!! to link
+    }
+
+    protected fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    protected fun textViews(v: View): List<TextView> = views(v).filterIsInstance<TextView>()
+
+    /** Taps the row or button under [root] that shows [text], scrolling its lists down to it. */
+    protected fun tap(root: View, text: String) {
+        var v: View = await {
+            textViews(root).firstOrNull { it.text.toString() == text && it.isShown }
+                ?: null.also { views(root).filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 200) } }
+        }
+        while (!v.isClickable) v = v.parent as View
+        v.performClick()
+    }
+
+    /** The shown screen or dialog of type [T] of the main screen. */
+    protected inline fun <reified T : Fragment> MainActivity.screen(): T = await {
+        val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main)!!
+        (host.childFragmentManager.fragments + supportFragmentManager.fragments).filterIsInstance<T>().lastOrNull { it.view?.isShown == true }
+    }
+
+    /** Signs [email] up and opens the settings from the drawer, as the drawer's settings row does. */
+    protected fun settings(email: String, password: String = "secret-1"): Pair<MainActivity, ViewModelProvider> {
+        val models = newFamily(email, password)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.onNavigationItemSelected(main.findViewById<NavigationView>(R.id.navigation_view).menu.findItem(R.id.settings_action))
+        main.screen<SettingsFragment>()
+        return main to models
     }
 }

@@ -4,15 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.widget.doAfterTextChanged
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ralmelor.familydaily.databinding.FragmentEnterConfirmBinding
 
 /**
- * Asks the user to type the confirm word of its ConfirmType; the confirm button is enabled only
- * while the typed text matches it, and a tap runs the confirm action and closes the sheet.
+ * Shows the title of its ConfirmType; a tap on confirm runs the confirm action and closes the sheet.
  */
 class ConfirmBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
@@ -34,13 +32,7 @@ class ConfirmBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val confirmWord = getString(confirmType.confirmWord)
         binding.title.setText(confirmType.title)
-        binding.passwordInput.hint = confirmWord
-        binding.confirm.isEnabled = false
-        binding.password.doAfterTextChanged {
-            binding.confirm.isEnabled = it?.toString()?.trim() == confirmWord
-        }
         binding.confirm.setOnClickListener {
             onConfirm?.invoke()
             dismiss()

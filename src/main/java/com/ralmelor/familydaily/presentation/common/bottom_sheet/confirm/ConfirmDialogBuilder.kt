@@ -27,6 +27,6 @@ class ConfirmDialogBuilder {
  */
 fun Fragment.showConfirmDialog(block: ConfirmDialogBuilder.() -> Unit) {
     ConfirmDialogBuilder().apply(block).build().run {
-        show(requireActivity().supportFragmentManager, TAG)
+        show(this@showConfirmDialog.requireActivity().supportFragmentManager, TAG)
     }
 }

@@ -4,8 +4,8 @@ import androidx.annotation.StringRes
 import com.ralmelor.familydaily.R
 
 /**
- * What the confirm sheet guards: its title, and the word the user must type to confirm.
+ * What the confirm sheet guards: its title.
  */
-enum class ConfirmType(@StringRes val title: Int, @StringRes val confirmWord: Int) {
-    DELETE_ACCOUNT(R.string.confirm_delete_account_title, R.string.confirm_delete_account_word)
+enum class ConfirmType(@StringRes val title: Int) {
+    DELETE_ACCOUNT(R.string.confirm_delete_account_title)
 }

@@ -90,7 +90,7 @@ class FreeTrialIntroductionDialogFragment : Hilt_FreeTrialIntroductionDialogFrag
     private fun observeHasTrialStartedState() = viewModel.uiState
             .map { it.hasTrialStarted }
             .filter { it }
-            .onEach { dismiss() }
+            .onEach { showFreeTrialConfirmation(); dismiss() }
             .launchWhenStarted(lifecycleScope)
 
     private fun observeErrorState() = viewModel.uiState
@@ -106,7 +106,7 @@ class FreeTrialIntroductionDialogFragment : Hilt_FreeTrialIntroductionDialogFrag
 
     private fun showFreeTrialConfirmation() {
         FreeTrialConfirmationDialogFragment().apply {
-            show(requireActivity().supportFragmentManager, getTAG())
+            show(this@FreeTrialIntroductionDialogFragment.requireActivity().supportFragmentManager, getTAG())
         }
     }
 }

@@ -129,7 +129,7 @@ class FamilySettingsFragment : Hilt_FamilySettingsFragment() {
         DeactivateFamilyAccountFragment().run {
             // The dialog is shown on the activity's fragment manager, so it can outlive this
             // fragment's view.
-            show(requireActivity().supportFragmentManager, TAG)
+            show(this@FamilySettingsFragment.requireActivity().supportFragmentManager, TAG)
         }
     }
 }

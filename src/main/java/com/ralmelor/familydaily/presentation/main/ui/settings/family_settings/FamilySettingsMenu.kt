@@ -11,7 +11,7 @@ fun Fragment.showFamilySettingsMenu(onMenuItemClick: (MenuItemUi) -> Unit) {
         // The click callback is set before show, so it is in place by the time the sheet can be
         // tapped.
         setMenuClick(onMenuItemClick)
-        show(requireActivity().supportFragmentManager, TAG)
+        show(this@showFamilySettingsMenu.requireActivity().supportFragmentManager, TAG)
     }
 }
 

@@ -24,6 +24,6 @@ class CustomShoppingCategoryDetailsFragmentBuilder {
 
 fun Fragment.showCustomShoppingCategoryDetails(block: CustomShoppingCategoryDetailsFragmentBuilder.() -> Unit) {
     CustomShoppingCategoryDetailsFragmentBuilder().apply(block).build().run {
-        show(requireActivity().supportFragmentManager, TAG)
+        show(this@showCustomShoppingCategoryDetails.requireActivity().supportFragmentManager, TAG)
     }
 }

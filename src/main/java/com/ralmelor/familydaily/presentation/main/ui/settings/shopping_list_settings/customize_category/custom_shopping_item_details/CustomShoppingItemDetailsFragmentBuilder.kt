@@ -24,6 +24,6 @@ class CustomShoppingItemDetailsFragmentBuilder {
 
 fun Fragment.showCustomShoppingItemDetails(block: CustomShoppingItemDetailsFragmentBuilder.() -> Unit) {
     CustomShoppingItemDetailsFragmentBuilder().apply(block).build().run {
-        show(requireActivity().supportFragmentManager, TAG)
+        show(this@showCustomShoppingItemDetails.requireActivity().supportFragmentManager, TAG)
     }
 }

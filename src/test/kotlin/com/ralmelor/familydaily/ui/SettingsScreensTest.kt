@@ -1,0 +1,121 @@
+package com.ralmelor.familydaily.ui
+
+import android.content.Intent
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.ralmelor.familydaily.R
+import com.ralmelor.familydaily.enums.EventDuration
+import com.ralmelor.familydaily.enums.MealType
+import com.ralmelor.familydaily.presentation.main.ui.settings.SettingsFragment
+import com.ralmelor.familydaily.presentation.main.ui.settings.calendar_settings.CalendarSettingsFragment
+import com.ralmelor.familydaily.presentation.main.ui.settings.calendar_settings.CalendarSettingsViewModel
+import com.ralmelor.familydaily.presentation.main.ui.settings.content_type.ContentTypeFragment
+import com.ralmelor.familydaily.presentation.main.ui.settings.meal_plan_settings.MealPlanSettingsFragment
+import com.ralmelor.familydaily.presentation.main.ui.settings.notifications_settings.NotificationSettingsFragment
+import com.ralmelor.familydaily.presentation.main.ui.settings.notifications_settings.push_notifications.PushNotificationsSettingsFragment
+import com.ralmelor.familydaily.presentation.main.ui.settings.meal_plan_settings.MealPlanSettingsViewModel
+import com.ralmelor.familydaily.presentation.main.ui.settings.shopping_list_settings.ShoppingListSettingsFragment
+import com.ralmelor.familydaily.presentation.main.ui.settings.shopping_list_settings.customize_catalog.CustomizeShoppingCatalogFragment
+import com.ralmelor.familydaily.presentation.main.ui.settings.shopping_list_settings.customize_category.CustomizeShoppingCategoryFragment
+import com.ralmelor.familydaily.presentation.main.ui.settings.subscription_settings.SubscriptionSettingsFragment
+import com.ralmelor.familydaily.presentation.payments.all_plans.AllPlansDialogFragment
+import com.ralmelor.familydaily.ui.model.SettingMealTimeUi
+import com.ralmelor.familydaily.ui.model.SettingUi
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+/** The settings hub's links and the home, subscription, notification, calendar, meal plan and shopping catalog settings. */
+@RunWith(AndroidJUnit4::class)
+class SettingsScreensTest : AppTest() {
+
+    @Test
+    fun `the hub's support, help, rate and legal rows open their intents`() {
+        val (main, _) = settings("set-hub@example.com")
+        fun opened(row: String): Intent {
+            tap(main.screen<SettingsFragment>().requireView(), row)
+            val started = await { shadowOf(app).nextStartedActivity }
+            return started.getParcelableExtra(Intent.EXTRA_INTENT) ?: started
+        }
+        assertEquals("support@app.example", opened("Contact support").getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
+        assertEquals("market://details?id=${app.packageName}", opened("Rate us").dataString)
+        assertEquals(main.getString(R.string.link_help_center), opened("Help center").dataString)
+        assertEquals(main.getString(R.string.legal_info_pp_link), opened("Privacy Policy").dataString)
+        assertEquals(main.getString(R.string.legal_info_tof_link), opened("Terms of Service").dataString)
+    }
+
+    @Test
+    fun `home content hides shopping lists, and a new subscription status offers to subscribe`() {
+        val (main, _) = settings("set-home@example.com")
+        tap(main.screen<SettingsFragment>().requireView(), "Home")
+        val shopping = main.screen<ContentTypeFragment>().requireView().findViewById<CompoundButton>(R.id.shopping_lists)
+        await { shopping.takeIf { it.isChecked } }.performClick()
+        main.onBackPressedDispatcher.onBackPressed()
+        tap(main.screen<SettingsFragment>().requireView(), "Home")
+        val again = main.screen<ContentTypeFragment>().requireView()
+        await { again.findViewById<CompoundButton>(R.id.shopping_lists).takeIf { !it.isChecked && again.findViewById<CompoundButton>(R.id.lists).isChecked } }
+
+        main.onBackPressedDispatcher.onBackPressed()
+        tap(main.screen<SettingsFragment>().requireView(), "Your subscription")
+        await { main.screen<SubscriptionSettingsFragment>().requireView().findViewById<View>(R.id.subscribe_now).takeIf { it.isShown } }
+    }
+
+    @Test
+    fun `turning push notifications off turns every kind of push off`() {
+        val (main, _) = settings("set-push@example.com")
+        tap(main.screen<SettingsFragment>().requireView(), "Notifications")
+        tap(main.screen<NotificationSettingsFragment>().requireView(), "Push notifications")
+        val push = main.screen<PushNotificationsSettingsFragment>().requireView()
+        tap(push, "Allow notifications")
+        await { textViews(push).filterIsInstance<CompoundButton>().takeIf { rows -> rows.size > 1 && rows.none { it.isChecked && it.isEnabled } } }
+    }
+
+    @Test
+    fun `calendar settings keep a new default event duration, and import asks for a plan first`() {
+        val (main, _) = settings("set-cal@example.com")
+        tap(main.screen<SettingsFragment>().requireView(), "Calendar")
+        val screen = main.screen<CalendarSettingsFragment>()
+        val model = ViewModelProvider(screen)[CalendarSettingsViewModel::class.java]
+        fun duration() = model.uiState.value.items.filterIsInstance<SettingUi>().firstOrNull { it.title == R.string.calendar_settings_default_event_duration }?.settingData
+        val other = EventDuration.entries.first { it != await { duration() } }
+        model.onDefaultEventDurationChanged(other)
+        await { duration().takeIf { it == other } }
+        await { model.uiState.value.showSubscription.takeIf { it } }
+        tap(screen.requireView(), "Import calendar")
+        main.screen<AllPlansDialogFragment>()
+    }
+
+    @Test
+    fun `meal plan settings hide a meal type`() {
+        val (main, _) = settings("set-meal@example.com")
+        tap(main.screen<SettingsFragment>().requireView(), "Meal plan")
+        val screen = main.screen<MealPlanSettingsFragment>()
+        await { textViews(screen.requireView()).map { it.text.toString() }.takeIf { "Snacks" in it } }
+        val model = ViewModelProvider(screen)[MealPlanSettingsViewModel::class.java]
+        fun snacks() = model.uiState.value.filterIsInstance<SettingMealTimeUi>().single { it.mealType == MealType.SNACKS }
+        assertTrue(snacks().isChecked)
+        model.onIsMealVisibilityChanged(MealType.SNACKS, false)
+        assertFalse(await { snacks().takeIf { !it.isChecked } }.isChecked)
+    }
+
+    @Test
+    fun `a custom shopping category is added to the catalog and opens for its items`() {
+        val (main, _) = settings("set-shop@example.com")
+        tap(main.screen<SettingsFragment>().requireView(), "Shopping list")
+        tap(main.screen<ShoppingListSettingsFragment>().requireView(), "Customize catalog")
+        val catalog = main.screen<CustomizeShoppingCatalogFragment>()
+        catalog.requireView().findViewById<View>(R.id.add_category).performClick()
+        val sheet = await { main.supportFragmentManager.fragments.lastOrNull { it.javaClass.simpleName == "CustomShoppingCategoryDetailsFragment" }?.view }
+        sheet.findViewById<EditText>(R.id.name).setText("Camping")
+        sheet.findViewById<View>(R.id.positive).performClick()
+        tap(catalog.requireView(), "Camping")
+        val category = main.screen<CustomizeShoppingCategoryFragment>()
+        await { textViews(category.requireView()).map { it.text.toString() }.takeIf { "Camping" in it } }
+    }
+}
