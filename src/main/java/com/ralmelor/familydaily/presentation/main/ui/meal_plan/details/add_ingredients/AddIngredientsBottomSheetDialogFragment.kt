@@ -45,14 +45,14 @@ class AddIngredientsBottomSheetDialogFragment(
     private val fingerprintAdapter = FingerprintAdapter(
         listOf(
             IngredientFingerprint(
-                onNameChanged = { id: String, title: String ->
+                onTitleChanged = { id: String, title: String ->
                     viewModel.onNameChanged(id, title)
                 },
-                onExpandClick = { viewModel.onExpandClick(it) }
+                onExpandButtonClick = { viewModel.onExpandClick(it) }
             ),
             NewIngredientFingerprint(
                 onTitleChanged = { viewModel.onNewTitleChange(it) },
-                onAddClick = { viewModel.addNewIngredient(it) },
+                onNewItem = { viewModel.addNewIngredient(it) },
             )
         )
     )
@@ -149,11 +149,11 @@ class AddIngredientsBottomSheetDialogFragment(
 
     private fun showShoppingItemDetailsState(shoppingListItem: ShoppingListItem) {
         val f = ShoppingItemDetailsFragment().apply {
-            setOnSaveAction { item ->
-                viewModel.updateItem(item)
+            onSaveAction = { item ->
+                this@AddIngredientsBottomSheetDialogFragment.viewModel.updateItem(item)
             }
-            setOnDeleteAction { item ->
-                viewModel.deleteItem(item)
+            onDeleteAction = { item ->
+                this@AddIngredientsBottomSheetDialogFragment.viewModel.deleteItem(item)
             }
             // The key string must stay the same as the one the details fragment reads its item
             // from.

@@ -14,7 +14,7 @@ import com.ralmelor.familydaily.R
 import com.ralmelor.familydaily.databinding.FragmentAddIngredientsToShoppingListBinding
 import com.ralmelor.familydaily.ext.setCustomChecked
 import com.ralmelor.familydaily.model.ShoppingListItem
-import com.ralmelor.familydaily.model.getIds
+import com.ralmelor.familydaily.model.ids
 import com.ralmelor.familydaily.presentation.main.ui.meal_plan.details.choose_shopping_list.showChooseShoppingDialog
 import com.ralmelor.familydaily.presentation.main.ui.shopping.details.showShoppingDetails
 import com.ralmelor.familydaily.utils.randomId
@@ -98,12 +98,12 @@ class SelectIngredientsFragment :
                 // Select-all is checked only when every ingredient id is selected; an empty list
                 // counts as all selected.
                 val isSelectedAll =
-                    selectionTracker.selection.toList().containsAll(ingredients.getIds())
+                    selectionTracker.selection.toList().containsAll(ingredients.ids)
 
                 // The listener is passed with the checked state, presumably so setting the state
                 // here does not re-trigger bulk selection.
                 binding.selectAll.setCustomChecked(isSelectedAll) { _, isChecked ->
-                    selectionTracker.setItemsSelected(ingredients.getIds(), isChecked)
+                    selectionTracker.setItemsSelected(ingredients.ids, isChecked)
                 }
 
                 binding.selectAll.setText(
@@ -120,7 +120,7 @@ class SelectIngredientsFragment :
         selectIngredientsAdapter.submitList(ingredients)
 
         // Runs after the tracker is attached and the list submitted, so every row starts checked.
-        selectionTracker.setItemsSelected(ingredients.getIds(), true)
+        selectionTracker.setItemsSelected(ingredients.ids, true)
     }
 
     private fun initNext() {
@@ -135,12 +135,10 @@ class SelectIngredientsFragment :
     private fun chooseShoppingList() {
 
         showChooseShoppingDialog {
-            onResultAction = { id ->
+            setOnResultAction { id ->
 
                 showShoppingDetails {
-                    shoppingId {
-                        id
-                    }
+                    id?.let { shoppingId { it } }
 
                     shoppingItems {
                         // Each selected item gets a fresh id before it is added; this mutates the

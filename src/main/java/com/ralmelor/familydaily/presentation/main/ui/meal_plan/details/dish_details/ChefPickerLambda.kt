@@ -14,7 +14,7 @@ class ChefPickerLambda(
   override operator fun invoke(builder: PickerBottomSheetDialogFragmentBuilder<List<String>>) {
     builder.apply {
       // A null chef list gives a null default, so nothing is preselected.
-      default = chefs?.map { it.id }
+      setDefault(chefs?.map { it.id })
       setOnResult {
         fragment.viewModel.onChefsChanged(it)
       }

@@ -11,5 +11,5 @@ import kotlinx.coroutines.flow.map
  */
 class ChefsStateFlow(
     private val source: Flow<DishDetailsUiState>
-) : Flow<List<Profile>> by source
+) : Flow<List<Profile>?> by source
     .map({ it.chefs })

@@ -12,7 +12,7 @@ class CookTimePickerLambda(
   override operator fun invoke(builder: PickerBottomSheetDialogFragmentBuilder<Int>) {
     builder.apply {
       // Null leaves the picker without a preselected time.
-      default = state
+      setDefault(state)
       setOnResult {
         fragment.viewModel.onCookTimeChanged(it)
       }

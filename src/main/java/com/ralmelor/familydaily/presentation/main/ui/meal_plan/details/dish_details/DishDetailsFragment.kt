@@ -69,7 +69,7 @@ class DishDetailsFragment : Hilt_DishDetailsFragment() {
      * onCreateView returns binding.root without using the inflater or container.
      */
     private val binding: FragmentDishDetailsBinding by viewBinding(CreateMethod.INFLATE)
-    private val viewModel: DishDetailsViewModel by viewModels()
+    internal val viewModel: DishDetailsViewModel by viewModels()
 
     private val ingredientsAdapter = IngredientsAdapter()
     private val stepsAdapter = InstructionsStepsAdapter()
@@ -151,7 +151,7 @@ class DishDetailsFragment : Hilt_DishDetailsFragment() {
 
     private fun initImage() {
         binding.image.setUploadNewImageClickListener {
-            selectImage { viewModel.onImageSelected(it) }
+            selectImage(ImageMenuConfigurer(this@DishDetailsFragment))
         }
     }
 
@@ -259,7 +259,7 @@ class DishDetailsFragment : Hilt_DishDetailsFragment() {
     private fun observeFavoriteState() {
         viewModel
                 .dishDetailsUiState
-                .map { it.isFavorite }
+                .map { it.favorite }
                 .onEach(::renderFavoriteState)
                 .launchWhenStarted(lifecycleScope)
     }
@@ -304,7 +304,7 @@ class DishDetailsFragment : Hilt_DishDetailsFragment() {
                 .distinctUntilChanged()
                 .onEach { (reminders, mealTime) ->
                     mealTime?.let {
-                        renderReminderState(reminders, mealTime)
+                        renderReminderState(reminders.orEmpty(), mealTime)
                     }
                 }
                 .launchWhenStarted(lifecycleScope)
@@ -313,7 +313,7 @@ class DishDetailsFragment : Hilt_DishDetailsFragment() {
     private fun observeTabsState() {
         viewModel
                 .dishDetailsUiState
-                .map { Triple(it.selectedTabIndex, it.ingredients, it.instructions) }
+                .map { Triple(it.tabState, it.ingredients, it.instructions) }
                 .distinctUntilChanged()
                 .onEach { (selectedTabIndex, ingredients, instructions) ->
                     switchTab(selectedTabIndex, ingredients, instructions)
@@ -340,7 +340,7 @@ class DishDetailsFragment : Hilt_DishDetailsFragment() {
     private fun observeMealItemToSave() {
         viewModel
                 .dishDetailsUiState
-                .mapNotNull { it.mealItemToSave }
+                .mapNotNull { it.dishToSave }
                 .distinctUntilChanged()
                 .onEach(::navigateToMealDetailsWithResult)
                 .launchWhenStarted(lifecycleScope)
@@ -356,7 +356,7 @@ class DishDetailsFragment : Hilt_DishDetailsFragment() {
     }
 
     private fun renderImageState(imageUi: ImageUi) {
-        binding.image.setImageUi(imageUi)
+        binding.image.imageUi = imageUi
     }
 
     private fun renderTitleState(title: String) {
@@ -364,20 +364,17 @@ class DishDetailsFragment : Hilt_DishDetailsFragment() {
     }
 
     private fun renderFavoriteState(isFavorite: Boolean) {
-        binding.favorite.setFavorite(isFavorite)
+        binding.favorite.isFavorite = isFavorite
     }
 
     private fun renderCookTimeState(cookTime: Int?) {
         binding.cookTime.apply {
             // A null cook time passes null to setValue. Otherwise the minutes are formatted
             // through getMinutes.
-            setValue(cookTime?.let(requireContext()::getMinutes))
+            value = cookTime?.let(requireContext()::getMinutes)
             setOnClickListener {
-                showCookTimePicker {
-                    // The view model is called only when the picked value differs from the current
-                    // one, so re-picking the same time doesn't trigger an update.
-                    if (it != cookTime) viewModel.onCookTimeChanged(it)
-                }
+                // The picker opens at the current cook time and reports the chosen one.
+                showCookTimePicker(CookTimePickerLambda(cookTime, this@DishDetailsFragment))
             }
         }
     }
@@ -410,7 +407,7 @@ class DishDetailsFragment : Hilt_DishDetailsFragment() {
         // The reminder click handler is replaced on each render so it closes over the latest
         // mealTime. If the meal time field shows no value yet, the user is sent to pick a meal
         // time before any reminder.
-        cookingRemindersAdapter.setOnClick { reminderUi ->
+        cookingRemindersAdapter.onClick = { reminderUi ->
             if (binding.mealTime.value != null) {
                 showReminder(reminderUi)
             } else {
@@ -421,17 +418,14 @@ class DishDetailsFragment : Hilt_DishDetailsFragment() {
     }
 
     private fun showReminder(reminderUi: ReminderUi) {
-        showReminderPicker { viewModel.onReminderChanged(reminderUi, it) }
+        showReminderPicker(ReminderPickerLambda(reminderUi, this@DishDetailsFragment))
     }
 
     private fun renderChefsState(chefs: List<Profile>?) {
         binding.chefs.apply {
-            setValue(chefs?.names())
+            value = chefs?.names()
             setOnClickListener {
-                showChefPicker {
-                    // As with cook time, an unchanged chef selection is not reported.
-                    if (it != chefs) viewModel.onChefsChanged(it)
-                }
+                showChefPicker(ChefPickerLambda(chefs, this@DishDetailsFragment))
             }
         }
     }
@@ -551,8 +545,8 @@ class DishDetailsFragment : Hilt_DishDetailsFragment() {
             instructions?.texts
                     ?.mapIndexed { index, text ->
                         InstructionStepUi(
-                                position = index + 1,
-                                description = text
+                                index = index + 1,
+                                text = text
                         )
                     }
                     .let(stepsAdapter::submitList)
@@ -586,7 +580,7 @@ class DishDetailsFragment : Hilt_DishDetailsFragment() {
     //Navigation
 
     private fun navigateToSelectIngredients(ingredients: List<ShoppingListItem>) {
-        showSelectIngredient { items = ingredients }
+        showSelectIngredient(SelectIngredientsConfigurer(ingredients))
     }
 
     /**

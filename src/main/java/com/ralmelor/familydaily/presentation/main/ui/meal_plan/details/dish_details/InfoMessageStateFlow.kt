@@ -10,5 +10,5 @@ import kotlinx.coroutines.flow.map
  */
 class InfoMessageStateFlow(
     private val source: Flow<DishDetailsUiState>
-) : Flow<InfoMessage> by source
+) : Flow<InfoMessage?> by source
     .map({ it.infoMessage })

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * unchanged list is re-emitted whenever any other state field changes.
  */
 class IngredientsStateFlow(private val flow: Flow<DishDetailsUiState>) :
-    Flow<List<ShoppingListItem>> {
-    override suspend fun collect(collector: FlowCollector<List<ShoppingListItem>>) {
+    Flow<List<ShoppingListItem>?> {
+    override suspend fun collect(collector: FlowCollector<List<ShoppingListItem>?>) {
         flow.collect {
             collector.emit(it.ingredients)
         }

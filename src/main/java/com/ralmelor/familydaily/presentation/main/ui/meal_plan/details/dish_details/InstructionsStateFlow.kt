@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * caused by unrelated state changes.
  */
 class InstructionsStateFlow(private val flow: Flow<DishDetailsUiState>) :
-    Flow<Instructions> {
-    override suspend fun collect(collector: FlowCollector<Instructions>) {
+    Flow<Instructions?> {
+    override suspend fun collect(collector: FlowCollector<Instructions?>) {
         flow.collect {
             collector.emit(it.instructions)
         }

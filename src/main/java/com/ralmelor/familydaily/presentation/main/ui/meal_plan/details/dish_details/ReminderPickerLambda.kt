@@ -13,7 +13,7 @@ class ReminderPickerLambda(
 ) : Function1<PickerBottomSheetDialogFragmentBuilder<Reminder>, Unit> {
   override operator fun invoke(builder: PickerBottomSheetDialogFragmentBuilder<Reminder>) {
     builder.apply {
-      default = reminderUi.reminder
+      setDefault(reminderUi.reminder)
       setOnResult {
         // The index captured at build time is used, so the result updates the reminder that was
         // opened even if the choice comes later.

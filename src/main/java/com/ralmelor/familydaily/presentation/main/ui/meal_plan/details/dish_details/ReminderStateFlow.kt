@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Unlike MealTimeStateFlow, this keeps a null mealTime and pairs it with the reminders, so
  * reminders still emit before a meal time is set.
  */
-class ReminderStateFlow(private val flow: Flow<DishDetailsUiState>): Flow<Pair<List<ReminderUi>, MealTime?>> {
-    override suspend fun collect(collector: FlowCollector<Pair<List<ReminderUi>, MealTime?>>) {
+class ReminderStateFlow(private val flow: Flow<DishDetailsUiState>): Flow<Pair<List<ReminderUi>?, MealTime?>> {
+    override suspend fun collect(collector: FlowCollector<Pair<List<ReminderUi>?, MealTime?>>) {
         flow.collect { state ->
             collector.emit(Pair(state.reminders, state.mealTime))
         }

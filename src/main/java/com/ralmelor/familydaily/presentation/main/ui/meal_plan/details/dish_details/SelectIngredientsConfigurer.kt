@@ -11,6 +11,6 @@ internal class SelectIngredientsConfigurer(
     private val state: List<ShoppingListItem>
 ) : (SelectIngredientsFragmentBuilder) -> Unit {
     override fun invoke(showSelectIngredient: SelectIngredientsFragmentBuilder) {
-        showSelectIngredient.setIngredients(state)
+        showSelectIngredient.ingredients = state
     }
 }

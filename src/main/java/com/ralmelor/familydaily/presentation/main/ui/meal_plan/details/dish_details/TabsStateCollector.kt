@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 @Suppress("UNCHECKED_CAST")
 class TabsStateCollector(
-    private val collector: FlowCollector<Triple<Int, List<ShoppingListItem>, Instructions>>
+    private val collector: FlowCollector<Triple<Int, List<ShoppingListItem>?, Instructions?>>
 ) : FlowCollector<Any> {
   /**
    * Any emitted value that is not a DishDetailsUiState throws ClassCastException and ends the

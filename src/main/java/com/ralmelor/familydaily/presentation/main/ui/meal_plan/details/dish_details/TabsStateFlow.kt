@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.FlowCollector
  * no deduplication.
  */
 @Suppress("UNCHECKED_CAST")
-class TabsStateFlow(private val upstream: Flow<*>) :
-    Flow<Triple<Int, List<ShoppingListItem>, Instructions>> {
+class TabsStateFlow(private val upstream: Flow<Any>) :
+    Flow<Triple<Int, List<ShoppingListItem>?, Instructions?>> {
   /**
    * Collection is cold: every collector re-collects the upstream through a new TabsStateCollector.
    */
-  override suspend fun collect(collector: FlowCollector<Triple<Int, List<ShoppingListItem>, Instructions>>) {
+  override suspend fun collect(collector: FlowCollector<Triple<Int, List<ShoppingListItem>?, Instructions?>>) {
     upstream.collect(TabsStateCollector(collector))
   }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps each upstream state to its title; equal titles are emitted again, not filtered.
  */
 @Suppress("UNCHECKED_CAST")
-class TitleStateFlow(private val upstream: Flow<*>) : Flow<String> {
+class TitleStateFlow(private val upstream: Flow<Any>) : Flow<String> {
   override suspend fun collect(collector: FlowCollector<String>) {
     upstream.collect(TitleStateCollector(collector))
   }

@@ -4,9 +4,9 @@ import com.ralmelor.familydaily.enums.MealType
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Forwards each state's mealType, nulls included, with no filtering of repeated values.
+ * Forwards each state's mealType, with no filtering of repeated values.
  */
-class MealTypeFlowCollector<T>(private val collector: FlowCollector<MealType?>): FlowCollector<T> {
+class MealTypeFlowCollector<T>(private val collector: FlowCollector<MealType>): FlowCollector<T> {
     override suspend fun emit(value: T) {
         // T is unconstrained, so the cast fails at runtime if non-state values arrive.
         val mealType = (value as RecipeDetailsUiState).mealType

@@ -14,6 +14,6 @@ internal class MealTypeStateFlow(
     override suspend fun collect(collector: FlowCollector<MealType>) {
         // Each collect call starts a fresh collection of the source, and every state it emits
         // yields one meal type, with no deduplication.
-        source.collect(MealTypeStateCollector(collector))
+        source.collect(MealTypeFlowCollector(collector))
     }
 }

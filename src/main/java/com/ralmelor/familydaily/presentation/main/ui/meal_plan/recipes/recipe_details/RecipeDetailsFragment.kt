@@ -221,7 +221,7 @@ class RecipeDetailsFragment : Hilt_RecipeDetailsFragment() {
         state.index?.let { index ->
             binding.tabs.getTabAt(index)?.select()
         }
-        if (state.isBothTabsVisible) {
+        if (state.isBothTabsVisible()) {
             binding.tabsWithSeparator.visible()
             // Any index other than 0, including null, shows the instructions page.
             when (state.index) {
@@ -237,12 +237,12 @@ class RecipeDetailsFragment : Hilt_RecipeDetailsFragment() {
                     state.instructions?.let { renderInstructions(it) }
                 }
             }
-        } else if (state.isIngredientsVisible) {
+        } else if (state.isIngredientsVisible()) {
             binding.tabsWithSeparator.gone()
             binding.ingredientsInclude.root.visible()
             binding.instructionsInclude.root.gone()
             renderIngredientsState(state.ingredients)
-        } else if (state.isInstructionsVisible) {
+        } else if (state.isInstructionsVisible()) {
             binding.tabsWithSeparator.gone()
             binding.ingredientsInclude.root.gone()
             binding.instructionsInclude.root.visible()
@@ -325,7 +325,7 @@ class RecipeDetailsFragment : Hilt_RecipeDetailsFragment() {
     }
 
     private fun renderFavoriteState(state: Boolean) {
-        binding.favorite.setFavorite(state)
+        binding.favorite.isFavorite = state
     }
 
     private fun popUpToMealDetails(recipe: Recipe) {

@@ -14,6 +14,6 @@ internal class SelectIngredientsAction(
      * The same list held at construction is handed to every builder this action is applied to.
      */
     override fun invoke(builder: SelectIngredientsFragmentBuilder) {
-        builder.setIngredients(ingredients)
+        builder.ingredients = ingredients
     }
 }

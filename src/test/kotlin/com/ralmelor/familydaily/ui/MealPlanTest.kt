@@ -1,0 +1,233 @@
+package com.ralmelor.familydaily.ui
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ralmelor.familydaily.R
+import com.ralmelor.familydaily.enums.MealType
+import com.ralmelor.familydaily.presentation.main.MainActivity
+import com.ralmelor.familydaily.presentation.main.ui.meal_plan.MealPlanFragment
+import com.ralmelor.familydaily.presentation.main.ui.meal_plan.details.MealsDetailsFragment
+import com.ralmelor.familydaily.presentation.main.ui.meal_plan.details.showMealsDetails
+import com.ralmelor.familydaily.presentation.main.ui.meal_plan.recipes.tabs.RecipesPagingAdapter
+import com.ralmelor.familydaily.presentation.main.ui.meal_plan.recipes.tabs.explore.ExploreFragment
+import com.ralmelor.familydaily.presentation.payments.all_plans.AllPlansDialogFragment
+import com.ralmelor.familydaily.presentation.payments.free_trial.instroduction.FreeTrialIntroductionDialogFragment
+import com.ralmelor.familydaily.ui.model.meal.details.MealItemUi
+import androidx.lifecycle.ViewModelProvider
+import com.ralmelor.familydaily.domain.use_cases.shopping.RecalculateIngredientsQuantityUseCase
+import com.ralmelor.familydaily.model.ShoppingListItem
+import com.ralmelor.familydaily.presentation.main.ui.meal_plan.details.add_to_shopping_list.SelectIngredientsFragment
+import com.ralmelor.familydaily.presentation.main.ui.meal_plan.details.choose_shopping_list.ChooseShoppingListFragment
+import com.ralmelor.familydaily.presentation.main.ui.meal_plan.recipes.recipe_details.RecipeDetailsFragment
+import com.ralmelor.familydaily.presentation.main.ui.meal_plan.recipes.recipe_details.RecipeDetailsViewModel
+import com.ralmelor.familydaily.presentation.main.ui.meal_plan.recipes.tabs.explore.ExploreUiState
+import com.ralmelor.familydaily.presentation.main.ui.meal_plan.recipes.tabs.explore.ExploreViewModel
+import com.ralmelor.familydaily.presentation.main.ui.meal_plan.recipes.tabs.explore.toFilter
+import com.ralmelor.familydaily.presentation.main.ui.shopping.details.ShoppingDetailsFragment
+import com.ralmelor.familydaily.spoonacular.enums.CookTime
+import com.ralmelor.familydaily.spoonacular.enums.Cuisine
+import com.ralmelor.familydaily.spoonacular.enums.MealType as SpoonacularMealType
+import kotlinx.coroutines.runBlocking
+import androidx.viewpager2.widget.ViewPager2
+import com.ralmelor.familydaily.presentation.main.ui.meal_plan.recipes.RecipesFragment
+import com.ralmelor.familydaily.presentation.main.ui.meal_plan.recipes.tabs.favorites.FavoritesFragment
+import com.ralmelor.familydaily.presentation.main.ui.meal_plan.recipes.tabs.favorites.FavoritesViewModel
+import com.ralmelor.familydaily.presentation.main.ui.meal_plan.recipes.tabs.favorites.RecipesState
+import com.ralmelor.familydaily.presentation.main.ui.meal_plan.details.MealsDetailsViewModel
+import com.ralmelor.familydaily.presentation.main.ui.meal_plan.details.dish_details.DishDetailsFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import stubs.spoonacular.SpoonacularServer
+
+/** The meal plan behind the app's own free trial: a date's dishes, recipes from the Spoonacular stand-in, and their ingredients. */
+@RunWith(AndroidJUnit4::class)
+class MealPlanTest : AppTest() {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun pointAtSpoonacular() {
+            System.setProperty("familydaily.spoonacularUrl", SpoonacularServer.start(port = 0, seed = 1).url)
+        }
+    }
+
+    private fun MainActivity.host() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
+
+    private inline fun <reified T : Fragment> MainActivity.screen(): T =
+        await { host().childFragmentManager.fragments.lastOrNull { it is T && it.isResumed } as T? }
+
+    private inline fun <reified T : DialogFragment> MainActivity.dialog(): T =
+        await { supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull()?.takeIf { it.dialog?.isShowing == true } }
+
+    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+    private fun View.texts() = all().filterIsInstance<TextView>().map { it.text.toString() }
+
+    /** Clicks the row or button that shows [text]. */
+    private fun View.tap(text: String) {
+        var v: View? = all().first { it is TextView && it.text.toString() == text }
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+    }
+
+    /** Signs [email]'s family up; the meal plan gives way to the plans dialog, closing the main screen's one offers the trial, which is started. */
+    private fun inTrial(email: String): MainActivity {
+        newFamily(email)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tabs = main.findViewById<BottomNavigationView>(R.id.nav_view)
+        tabs.selectedItemId = R.id.navigation_meal_plan
+        val plans = await { main.supportFragmentManager.fragments.filterIsInstance<AllPlansDialogFragment>().takeIf { it.size == 2 } }
+        assertNotEquals(R.id.navigation_meal_plan, main.host().navController.currentDestination?.id)
+        plans.forEach { it.requireView().findViewById<View>(R.id.close).performClick() }
+        main.dialog<FreeTrialIntroductionDialogFragment>().requireView().findViewById<View>(R.id.free_trial_start).performClick()
+        await { main.supportFragmentManager.fragments.none { it is FreeTrialIntroductionDialogFragment }.takeIf { it } }
+        tabs.selectedItemId = R.id.navigation_meal_plan
+        return main
+    }
+
+    @Test
+    fun `the meal plan opens the plans dialog until the app's free trial starts, then shows the plan`() {
+        val main = inTrial("mia@example.com")
+        main.screen<MealPlanFragment>()
+        assertEquals(R.id.navigation_meal_plan, main.host().navController.currentDestination?.id)
+        assertEquals(0, main.supportFragmentManager.fragments.count { it is AllPlansDialogFragment })
+    }
+
+    @Test
+    fun `a date's dinner gets dishes added, renamed and deleted, and saving keeps what is left`() {
+        val main = inTrial("noa@example.com")
+        val today = System.currentTimeMillis()
+        fun open(): MealsDetailsFragment {
+            main.screen<MealPlanFragment>().showMealsDetails { mealType { MealType.DINNER }; date { today } }
+            return main.screen()
+        }
+        val details = open()
+        val model = details.viewModel
+        fun dishes() = model.mealDetailsUiState.value.items.filterIsInstance<MealItemUi>()
+        await { model.addNewMealItem(MealType.DINNER, "Soup"); dishes().takeIf { it.isNotEmpty() } }
+        model.addNewMealItem(MealType.DINNER, "Salad")
+        val (soup, salad) = dishes()
+        model.onMealItemTitleChanged(soup.id, "Tomato soup")
+        model.deleteMealItem(salad.id)
+        model.save()
+        await { main.screen<MealPlanFragment>() }
+        assertEquals(listOf("Tomato soup"), await { open().viewModel.let { m -> m.mealDetailsUiState.value.items.filterIsInstance<MealItemUi>().map { it.title }.takeIf { it.isNotEmpty() } } })
+    }
+
+    @Test
+    fun `a dish's cook time and servings edited in its details stay with the saved meal`() {
+        val main = inTrial("sol@example.com")
+        val today = System.currentTimeMillis()
+        fun meal() = main.screen<MealPlanFragment>().showMealsDetails { mealType { MealType.DINNER }; date { today } }.let { main.screen<MealsDetailsFragment>().viewModel }
+        fun MealsDetailsViewModel.dish() = mealDetailsUiState.value.items.filterIsInstance<MealItemUi>().firstOrNull()
+        val model = meal()
+        val stew = await { model.addNewMealItem(MealType.DINNER, "Stew"); model.dish() }
+        model.expand(stew.id)
+        main.screen<DishDetailsFragment>().run {
+            viewModel.onCookTimeChanged(40)
+            viewModel.onServingsChanged(6)
+            requireView().findViewById<View>(R.id.save).performClick()
+        }
+        main.screen<MealsDetailsFragment>().viewModel.save()
+        val again = meal()
+        again.expand(await { again.dish() }.id)
+        assertEquals(40 to 6, main.screen<DishDetailsFragment>().viewModel.dishDetailsUiState.value.let { it.cookTime to it.servings })
+    }
+
+    /** A trial family's explore screen, reached from today's meal details through an "Add from recipes" row, and its model. */
+    private fun explore(email: String): Triple<MainActivity, ExploreFragment, ExploreViewModel> {
+        val main = inTrial(email)
+        main.screen<MealPlanFragment>().showMealsDetails { mealType { MealType.DINNER }; date { System.currentTimeMillis() } }
+        await { main.screen<MealsDetailsFragment>().view?.takeIf { v -> runCatching { v.tap("Add from recipes") }.isSuccess } }
+        val explore = main.screen<ExploreFragment>()
+        return Triple(main, explore, ViewModelProvider(explore)[ExploreViewModel::class.java])
+    }
+
+    private fun ExploreFragment.titles() = (requireView().findViewById<RecyclerView>(R.id.recipes).adapter as RecipesPagingAdapter).snapshot().items.map { it.title }
+
+    /** Searches [title] on a trial family's explore screen and opens its details. */
+    private fun recipe(email: String, title: String): Triple<MainActivity, RecipeDetailsFragment, RecipeDetailsViewModel> {
+        val (main, explore, model) = explore(email)
+        model.onQueryChanged(title)
+        await { explore.titles().takeIf { it == listOf(title) } }
+        explore.requireView().tap(title)
+        val details = main.screen<RecipeDetailsFragment>()
+        return Triple(main, details, ViewModelProvider(details)[RecipeDetailsViewModel::class.java])
+    }
+
+    @Test
+    fun `explore shows random recipes, then searches them by text and narrows by cuisine, meal type and cook time`() {
+        val (_, explore, model) = explore("ona@example.com")
+        await { explore.titles().takeIf { it.isNotEmpty() } }
+        model.onQueryChanged("soup")
+        assertEquals(setOf("Miso Soup", "French Onion Soup"), await { explore.titles().toSet().takeIf { it.size == 2 } })
+        model.onQueryChanged("")
+        model.onCuisineChanged(listOf(Cuisine.ITALIAN))
+        model.onMealTypeChanged(SpoonacularMealType.MAIN_COURSE)
+        assertEquals(setOf("Spaghetti Carbonara", "Margherita Pizza"), await { explore.titles().toSet().takeIf { it.size == 2 } })
+        model.onCookTimeChanged(CookTime.MAX_30_MINS)
+        assertEquals(listOf("Spaghetti Carbonara"), await { explore.titles().takeIf { it.size == 1 } })
+    }
+
+    @Test
+    fun `a searched recipe's ingredients rescale with its servings, and adding it puts it in the meal`() {
+        val (main, details, recipe) = recipe("pia@example.com", "Spaghetti Carbonara")
+        fun amounts() = recipe.recipeDetailsUiState.value.tabsState.ingredients!!.map { it.quantity }
+        val four = await { amounts().takeIf { recipe.recipeDetailsUiState.value.servings == 4 } }
+        recipe.onServingsChanged(8)
+        assertEquals(four.map { q -> q?.toDoubleOrNull()?.let { (it * 2).toString().removeSuffix(".0") } ?: q }, await { amounts().takeIf { it != four } })
+        details.requireView().findViewById<View>(R.id.add_to_meal).performClick()
+        val meal = main.screen<MealsDetailsFragment>().viewModel
+        assertEquals(listOf("Spaghetti Carbonara"), await { meal.mealDetailsUiState.value.items.filterIsInstance<MealItemUi>().map { it.title }.takeIf { it.isNotEmpty() } })
+    }
+
+    @Test
+    fun `a recipe's selected ingredients go to a new shopping list`() {
+        val (main, details, recipe) = recipe("uma@example.com", "Greek Salad")
+        await { details.requireView().findViewById<View>(R.id.add_to_shopping_list).takeIf { it.hasOnClickListeners() } }.performClick()
+        main.dialog<SelectIngredientsFragment>().requireView().findViewById<View>(R.id.next).performClick()
+        main.dialog<ChooseShoppingListFragment>().requireView().tap("New Shopping List")
+        val names = recipe.recipeDetailsUiState.value.tabsState.ingredients!!.map { it.name }
+        await { main.dialog<ShoppingDetailsFragment>().requireView().texts().takeIf { t -> names.all { n -> t.any { n in it } } } }
+    }
+
+    @Test
+    fun `a recipe marked favourite in its details shows on the favourites tab until it is unmarked`() {
+        val (main, explore, model) = explore("rae@example.com")
+        model.onQueryChanged("hummus")
+        await { explore.titles().takeIf { it == listOf("Hummus") } }
+        fun toggle(list: Fragment) {
+            list.requireView().tap("Hummus")
+            main.screen<RecipeDetailsFragment>().requireView().run { findViewById<View>(R.id.favorite).performClick(); findViewById<View>(R.id.back).performClick() }
+        }
+        toggle(explore)
+        val recipes = main.screen<RecipesFragment>()
+        recipes.requireView().findViewById<ViewPager2>(R.id.view_pager).currentItem = 1
+        val tab = await { recipes.childFragmentManager.fragments.filterIsInstance<FavoritesFragment>().firstOrNull()?.takeIf { it.isResumed } }
+        val favourites = ViewModelProvider(tab)[FavoritesViewModel::class.java]
+        fun shown() = (favourites.uiState.value as? RecipesState.Recipes)?.list?.map { it.title }
+        assertEquals(listOf("Hummus"), await { shown()?.takeIf { it.isNotEmpty() } })
+        toggle(tab)
+        await { (favourites.uiState.value == RecipesState.Empty).takeIf { it } }
+    }
+
+    @Test
+    fun `servings rescale numeric amounts only, and explore searches only when a filter is set`() = runBlocking {
+        val items = listOf(ShoppingListItem(quantity = "3", name = "eggs"), ShoppingListItem(quantity = "1.5", name = "milk"), ShoppingListItem(quantity = "pinch", name = "salt"))
+        val rescale = RecalculateIngredientsQuantityUseCase()
+        assertEquals(listOf("2", "1", "pinch"), rescale(items, 3, 2).map { it.quantity })
+        assertEquals(listOf("1", "0.5", "pinch"), rescale(items, 2, 1).map { it.quantity })
+        assertEquals(listOf("1", "0.5", "pinch"), rescale(items, 0, 4).map { it.quantity }) // no servings to scale from
+        assertEquals(false, ExploreUiState().toFilter().hasFilters())
+        assertEquals(listOf(true, true, true, true), listOf(ExploreUiState(query = "pie"), ExploreUiState(cuisine = listOf(Cuisine.THAI)),
+            ExploreUiState(mealType = SpoonacularMealType.SOUP), ExploreUiState(cookTime = CookTime.MAX_15_MINS)).map { it.toFilter().hasFilters() })
+    }
+}
