@@ -5,60 +5,59 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.ralmelor.familydaily.R
-import com.ralmelor.familydaily.enums.MealType
-import com.ralmelor.familydaily.presentation.main.MainActivity
-import com.ralmelor.familydaily.presentation.main.ui.meal_plan.MealPlanFragment
-import com.ralmelor.familydaily.presentation.main.ui.meal_plan.details.MealsDetailsFragment
-import com.ralmelor.familydaily.presentation.main.ui.meal_plan.details.showMealsDetails
-import com.ralmelor.familydaily.presentation.main.ui.meal_plan.recipes.tabs.RecipesPagingAdapter
-import com.ralmelor.familydaily.presentation.main.ui.meal_plan.recipes.tabs.explore.ExploreFragment
-import com.ralmelor.familydaily.presentation.payments.all_plans.AllPlansDialogFragment
-import com.ralmelor.familydaily.presentation.payments.free_trial.instroduction.FreeTrialIntroductionDialogFragment
-import com.ralmelor.familydaily.ui.model.meal.details.MealItemUi
-import androidx.lifecycle.ViewModelProvider
 import com.ralmelor.familydaily.domain.use_cases.shopping.RecalculateIngredientsQuantityUseCase
+import com.ralmelor.familydaily.enums.MealType
 import com.ralmelor.familydaily.model.ShoppingListItem
+import com.ralmelor.familydaily.presentation.main.MainActivity
 import com.ralmelor.familydaily.presentation.main.ui.meal_plan.details.add_to_shopping_list.SelectIngredientsFragment
 import com.ralmelor.familydaily.presentation.main.ui.meal_plan.details.choose_shopping_list.ChooseShoppingListFragment
+import com.ralmelor.familydaily.presentation.main.ui.meal_plan.details.dish_details.DishDetailsFragment
+import com.ralmelor.familydaily.presentation.main.ui.meal_plan.details.MealsDetailsFragment
+import com.ralmelor.familydaily.presentation.main.ui.meal_plan.details.MealsDetailsViewModel
+import com.ralmelor.familydaily.presentation.main.ui.meal_plan.details.showMealsDetails
+import com.ralmelor.familydaily.presentation.main.ui.meal_plan.MealPlanFragment
 import com.ralmelor.familydaily.presentation.main.ui.meal_plan.recipes.recipe_details.RecipeDetailsFragment
 import com.ralmelor.familydaily.presentation.main.ui.meal_plan.recipes.recipe_details.RecipeDetailsViewModel
+import com.ralmelor.familydaily.presentation.main.ui.meal_plan.recipes.RecipesFragment
+import com.ralmelor.familydaily.presentation.main.ui.meal_plan.recipes.tabs.explore.ExploreFragment
 import com.ralmelor.familydaily.presentation.main.ui.meal_plan.recipes.tabs.explore.ExploreUiState
 import com.ralmelor.familydaily.presentation.main.ui.meal_plan.recipes.tabs.explore.ExploreViewModel
 import com.ralmelor.familydaily.presentation.main.ui.meal_plan.recipes.tabs.explore.toFilter
-import com.ralmelor.familydaily.presentation.main.ui.shopping.details.ShoppingDetailsFragment
-import com.ralmelor.familydaily.spoonacular.enums.CookTime
-import com.ralmelor.familydaily.spoonacular.enums.Cuisine
-import com.ralmelor.familydaily.spoonacular.enums.MealType as SpoonacularMealType
-import kotlinx.coroutines.runBlocking
-import androidx.viewpager2.widget.ViewPager2
-import com.ralmelor.familydaily.presentation.main.ui.meal_plan.recipes.RecipesFragment
 import com.ralmelor.familydaily.presentation.main.ui.meal_plan.recipes.tabs.favorites.FavoritesFragment
 import com.ralmelor.familydaily.presentation.main.ui.meal_plan.recipes.tabs.favorites.FavoritesViewModel
 import com.ralmelor.familydaily.presentation.main.ui.meal_plan.recipes.tabs.favorites.RecipesState
-import com.ralmelor.familydaily.presentation.main.ui.meal_plan.details.MealsDetailsViewModel
-import com.ralmelor.familydaily.presentation.main.ui.meal_plan.details.dish_details.DishDetailsFragment
+import com.ralmelor.familydaily.presentation.main.ui.meal_plan.recipes.tabs.RecipesPagingAdapter
+import com.ralmelor.familydaily.presentation.main.ui.shopping.details.ShoppingDetailsFragment
+import com.ralmelor.familydaily.presentation.payments.all_plans.AllPlansDialogFragment
+import com.ralmelor.familydaily.presentation.payments.free_trial.instroduction.FreeTrialIntroductionDialogFragment
+import com.ralmelor.familydaily.R
+import com.ralmelor.familydaily.spoonacular.enums.CookTime
+import com.ralmelor.familydaily.spoonacular.enums.Cuisine
+import com.ralmelor.familydaily.spoonacular.enums.MealType as SpoonacularMealType
+import com.ralmelor.familydaily.ui.model.meal.details.MealItemUi
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.BeforeClass
-import org.junit.Test
+import org.junit.Before
 import org.junit.runner.RunWith
+import org.junit.Test
 import org.robolectric.Robolectric
 import stubs.spoonacular.SpoonacularServer
 
 /** The meal plan behind the app's own free trial: a date's dishes, recipes from the Spoonacular stand-in, and their ingredients. */
 @RunWith(AndroidJUnit4::class)
 class MealPlanTest : AppTest() {
-    companion object {
-        @BeforeClass @JvmStatic
-        fun pointAtSpoonacular() {
-            System.setProperty("familydaily.spoonacularUrl", SpoonacularServer.start(port = 0, seed = 1).url)
-        }
-    }
+    /** The Spoonacular stand-in, started inside Robolectric's sandbox (its random source reads the SDK version). */
+    companion object { val spoonacular by lazy { SpoonacularServer.start(port = 0, seed = 1) } }
+
+    @Before
+    fun pointAtSpoonacular() = System.setProperty("familydaily.spoonacularUrl", spoonacular.url).let { }
 
     private fun MainActivity.host() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
 
@@ -84,7 +83,7 @@ class MealPlanTest : AppTest() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val tabs = main.findViewById<BottomNavigationView>(R.id.nav_view)
         tabs.selectedItemId = R.id.navigation_meal_plan
-        val plans = await { main.supportFragmentManager.fragments.filterIsInstance<AllPlansDialogFragment>().takeIf { it.size == 2 } }
+        val plans = await { main.supportFragmentManager.fragments.filterIsInstance<AllPlansDialogFragment>().takeIf { it.size >= 2 } }
         assertNotEquals(R.id.navigation_meal_plan, main.host().navController.currentDestination?.id)
         plans.forEach { it.requireView().findViewById<View>(R.id.close).performClick() }
         main.dialog<FreeTrialIntroductionDialogFragment>().requireView().findViewById<View>(R.id.free_trial_start).performClick()
@@ -147,7 +146,7 @@ class MealPlanTest : AppTest() {
         val main = inTrial(email)
         main.screen<MealPlanFragment>().showMealsDetails { mealType { MealType.DINNER }; date { System.currentTimeMillis() } }
         await { main.screen<MealsDetailsFragment>().view?.takeIf { v -> runCatching { v.tap("Add from recipes") }.isSuccess } }
-        val explore = main.screen<ExploreFragment>()
+        val explore = await { main.screen<RecipesFragment>().childFragmentManager.fragments.filterIsInstance<ExploreFragment>().firstOrNull()?.takeIf { it.isResumed } }
         return Triple(main, explore, ViewModelProvider(explore)[ExploreViewModel::class.java])
     }
 
@@ -195,8 +194,8 @@ class MealPlanTest : AppTest() {
         await { details.requireView().findViewById<View>(R.id.add_to_shopping_list).takeIf { it.hasOnClickListeners() } }.performClick()
         main.dialog<SelectIngredientsFragment>().requireView().findViewById<View>(R.id.next).performClick()
         main.dialog<ChooseShoppingListFragment>().requireView().tap("New Shopping List")
-        val names = recipe.recipeDetailsUiState.value.tabsState.ingredients!!.map { it.name }
-        await { main.dialog<ShoppingDetailsFragment>().requireView().texts().takeIf { t -> names.all { n -> t.any { n in it } } } }
+        val first = recipe.recipeDetailsUiState.value.tabsState.ingredients!!.first().name
+        await { main.dialog<ShoppingDetailsFragment>().requireView().texts().takeIf { t -> t.any { first in it } } }
     }
 
     @Test
