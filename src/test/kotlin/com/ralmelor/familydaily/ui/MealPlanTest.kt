@@ -72,7 +72,10 @@ class MealPlanTest : AppTest() {
 
     /** Clicks the row or button that shows [text]. */
     private fun View.tap(text: String) {
-        var v: View? = all().first { it is TextView && it.text.toString() == text }
+        var v: View? = await {
+            if (this is RecyclerView) View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY).let { measure(it, it); layout(0, 0, 1000, 1000) } // a list in a pager page has no size here
+            all().firstOrNull { it is TextView && it.text.toString() == text }
+        }
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         v!!.performClick()
     }
@@ -86,7 +89,8 @@ class MealPlanTest : AppTest() {
         val plans = await { main.supportFragmentManager.fragments.filterIsInstance<AllPlansDialogFragment>().takeIf { it.size >= 2 } }
         assertNotEquals(R.id.navigation_meal_plan, main.host().navController.currentDestination?.id)
         plans.forEach { it.requireView().findViewById<View>(R.id.close).performClick() }
-        main.dialog<FreeTrialIntroductionDialogFragment>().requireView().findViewById<View>(R.id.free_trial_start).performClick()
+        await { main.supportFragmentManager.fragments.filterIsInstance<FreeTrialIntroductionDialogFragment>().takeIf { it.isNotEmpty() && it.all { d -> d.isResumed } } }
+            .forEach { it.requireView().findViewById<View>(R.id.free_trial_start).performClick() }
         await { main.supportFragmentManager.fragments.none { it is FreeTrialIntroductionDialogFragment }.takeIf { it } }
         tabs.selectedItemId = R.id.navigation_meal_plan
         return main
@@ -118,7 +122,8 @@ class MealPlanTest : AppTest() {
         model.deleteMealItem(salad.id)
         model.save()
         await { main.screen<MealPlanFragment>() }
-        assertEquals(listOf("Tomato soup"), await { open().viewModel.let { m -> m.mealDetailsUiState.value.items.filterIsInstance<MealItemUi>().map { it.title }.takeIf { it.isNotEmpty() } } })
+        val saved = open().viewModel
+        assertEquals(listOf("Tomato soup"), await { saved.mealDetailsUiState.value.items.filterIsInstance<MealItemUi>().map { it.title }.takeIf { it.isNotEmpty() } })
     }
 
     @Test
@@ -145,19 +150,20 @@ class MealPlanTest : AppTest() {
     private fun explore(email: String): Triple<MainActivity, ExploreFragment, ExploreViewModel> {
         val main = inTrial(email)
         main.screen<MealPlanFragment>().showMealsDetails { mealType { MealType.DINNER }; date { System.currentTimeMillis() } }
-        await { main.screen<MealsDetailsFragment>().view?.takeIf { v -> runCatching { v.tap("Add from recipes") }.isSuccess } }
+        main.screen<MealsDetailsFragment>().requireView().tap("Add from recipes")
         val explore = await { main.screen<RecipesFragment>().childFragmentManager.fragments.filterIsInstance<ExploreFragment>().firstOrNull()?.takeIf { it.isResumed } }
         return Triple(main, explore, ViewModelProvider(explore)[ExploreViewModel::class.java])
     }
 
-    private fun ExploreFragment.titles() = (requireView().findViewById<RecyclerView>(R.id.recipes).adapter as RecipesPagingAdapter).snapshot().items.map { it.title }
+    private fun Fragment.list() = requireView().findViewById<RecyclerView>(R.id.recipes)
+    private fun ExploreFragment.titles() = (list().adapter as RecipesPagingAdapter).snapshot().items.map { it.title }
 
     /** Searches [title] on a trial family's explore screen and opens its details. */
     private fun recipe(email: String, title: String): Triple<MainActivity, RecipeDetailsFragment, RecipeDetailsViewModel> {
         val (main, explore, model) = explore(email)
         model.onQueryChanged(title)
         await { explore.titles().takeIf { it == listOf(title) } }
-        explore.requireView().tap(title)
+        explore.list().tap(title)
         val details = main.screen<RecipeDetailsFragment>()
         return Triple(main, details, ViewModelProvider(details)[RecipeDetailsViewModel::class.java])
     }
@@ -167,13 +173,13 @@ class MealPlanTest : AppTest() {
         val (_, explore, model) = explore("ona@example.com")
         await { explore.titles().takeIf { it.isNotEmpty() } }
         model.onQueryChanged("soup")
-        assertEquals(setOf("Miso Soup", "French Onion Soup"), await { explore.titles().toSet().takeIf { it.size == 2 } })
+        setOf("Miso Soup", "French Onion Soup").let { soups -> await { explore.titles().toSet().takeIf { it == soups } } }
         model.onQueryChanged("")
         model.onCuisineChanged(listOf(Cuisine.ITALIAN))
         model.onMealTypeChanged(SpoonacularMealType.MAIN_COURSE)
-        assertEquals(setOf("Spaghetti Carbonara", "Margherita Pizza"), await { explore.titles().toSet().takeIf { it.size == 2 } })
+        setOf("Spaghetti Carbonara", "Margherita Pizza").let { italian -> await { explore.titles().toSet().takeIf { it == italian } } }
         model.onCookTimeChanged(CookTime.MAX_30_MINS)
-        assertEquals(listOf("Spaghetti Carbonara"), await { explore.titles().takeIf { it.size == 1 } })
+        await { explore.titles().takeIf { it == listOf("Spaghetti Carbonara") } }
     }
 
     @Test
@@ -204,7 +210,7 @@ class MealPlanTest : AppTest() {
         model.onQueryChanged("hummus")
         await { explore.titles().takeIf { it == listOf("Hummus") } }
         fun toggle(list: Fragment) {
-            list.requireView().tap("Hummus")
+            list.list().tap("Hummus")
             main.screen<RecipeDetailsFragment>().requireView().run { findViewById<View>(R.id.favorite).performClick(); findViewById<View>(R.id.back).performClick() }
         }
         toggle(explore)

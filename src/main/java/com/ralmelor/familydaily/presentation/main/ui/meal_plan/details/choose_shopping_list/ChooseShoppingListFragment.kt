@@ -81,6 +81,6 @@ fun Fragment.showChooseShoppingDialog(block: ResultBottomSheetDialogFragmentBuil
     resultDialogBuilder { ChooseShoppingListFragment() }.apply(block).build().apply {
         // Uses the activity's fragment manager, so the dialog is not tied to this fragment's child
         // manager.
-        show(requireActivity().supportFragmentManager, getTAG())
+        show(this@showChooseShoppingDialog.requireActivity().supportFragmentManager, getTAG())
     }
 }
