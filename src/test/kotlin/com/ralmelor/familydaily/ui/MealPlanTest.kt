@@ -61,9 +61,6 @@ class MealPlanTest : AppTest() {
 
     private fun MainActivity.host() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
 
-    private inline fun <reified T : Fragment> MainActivity.screen(): T =
-        await { host().childFragmentManager.fragments.lastOrNull { it is T && it.isResumed } as T? }
-
     private inline fun <reified T : DialogFragment> MainActivity.dialog(): T =
         await { supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull()?.takeIf { it.dialog?.isShowing == true } }
 
@@ -200,8 +197,8 @@ class MealPlanTest : AppTest() {
         await { details.requireView().findViewById<View>(R.id.add_to_shopping_list).takeIf { it.hasOnClickListeners() } }.performClick()
         main.dialog<SelectIngredientsFragment>().requireView().findViewById<View>(R.id.next).performClick()
         main.dialog<ChooseShoppingListFragment>().requireView().tap("New Shopping List")
-        val first = recipe.recipeDetailsUiState.value.tabsState.ingredients!!.first().name
-        await { main.dialog<ShoppingDetailsFragment>().requireView().texts().takeIf { t -> t.any { first in it } } }
+        val names = recipe.recipeDetailsUiState.value.tabsState.ingredients!!.map { it.name }
+        await { main.dialog<ShoppingDetailsFragment>().requireView().texts().takeIf { t -> t.any { it in names } } }
     }
 
     @Test

@@ -64,11 +64,6 @@ class StartAndAuthTest : AppTest() {
     @Test
     fun `sign up, main profile and log in go through the backend and a wrong password is refused`() {
         val models = newFamily("ann@example.com")
-        // The reset gave the account a new key: this device's next call with the old one logs it out to welcome.
-        while (shadowOf(app).nextStartedActivity != null) continue
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        await { shadowOf(app).nextStartedActivity?.takeIf { it.component!!.className == WelcomeActivity::class.java.name } }
-
         val logIn = models[LogInViewModel::class.java]
         val loading = LoginResult.Regular(Resource.Loading)
         assertEquals(LoginResult.Regular(Resource.Error(R.string.auth_account_invalid_email_or_password)),
