@@ -1,5 +1,8 @@
 package com.ralmelor.familydaily.model
 
+import com.ralmelor.familydaily.data.local.db.entities.profile.GoogleCalendarSettingsEntity
+import com.ralmelor.familydaily.data.remote.family_daily.models.profile.NetworkGoogleCalendarSettings
+
 data class GoogleCalendarSettings(
     var identifier: String? = null,
     var name: String? = null,
@@ -31,3 +34,30 @@ data class GoogleCalendarSettings(
         }
     }
 }
+
+/**
+ * Field order follows the positional constructor of GoogleCalendarSettingsEntity, so reordering
+ * properties silently swaps values of the same type.
+ */
+fun GoogleCalendarSettings.toEntity() = GoogleCalendarSettingsEntity(
+    this.identifier,
+    this.name,
+    this.color,
+    this.shareEnable,
+    this.visibility,
+    this.profiles,
+    this.lastServerSyncDate
+)
+
+/**
+ * Same positional order as toEntity, matching NetworkGoogleCalendarSettings.
+ */
+fun GoogleCalendarSettings.toNetwork() = NetworkGoogleCalendarSettings(
+    this.identifier,
+    this.name,
+    this.color,
+    this.shareEnable,
+    this.visibility,
+    this.profiles,
+    this.lastServerSyncDate
+)

@@ -3,6 +3,7 @@ package com.ralmelor.familydaily.model
 import com.ralmelor.familydaily.enums.Reminder
 import java.util.ArrayList
 import java.util.UUID
+import com.ralmelor.familydaily.presentation.main.ui.calendar.calendar_view.CalendarShoppingUi
 
 data class Shopping(
     val id: String = UUID.randomUUID().toString(),
@@ -42,3 +43,17 @@ data class Shopping(
         return reminders ?: ArrayList()
     }
 }
+
+/**
+ * An empty list counts as not completed.
+ */
+fun Shopping.isAllItemsCompleted() = items.isNotEmpty() && items.all { it.completed }
+
+/**
+ * Throws when the shopping has no date.
+ */
+fun Shopping.toCalendarShoppingUi() = CalendarShoppingUi(
+    id = id,
+    title = title,
+    date = date!!
+)

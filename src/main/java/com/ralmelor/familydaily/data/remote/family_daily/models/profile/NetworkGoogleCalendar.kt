@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.data.remote.family_daily.models.profile
 
+import com.ralmelor.familydaily.data.local.db.entities.GoogleCalendarEntity
+
 /**
  * All fields nullable; the sync dates are nullable Long values, not parsed timestamps.
  */
@@ -12,3 +14,19 @@ data class NetworkGoogleCalendar(
 	val lastSynchDate: Long?,
 	val lastServerSyncDate: Long?,
 )
+
+/**
+ * Null account and identifier become empty strings, so the entity always holds non-null keys;
+ * other fields pass through unchanged, nulls included.
+ */
+fun NetworkGoogleCalendar.toEntity(): GoogleCalendarEntity {
+    return GoogleCalendarEntity(
+        googleAccount = googleAccount ?: "",
+        identifier = identifier ?: "",
+        name = name,
+        shareEnable = shareEnable,
+        visibility = visibility,
+        lastSynchDate = lastSynchDate,
+        lastServerSyncDate = lastServerSyncDate,
+    )
+}
