@@ -12,6 +12,9 @@ import com.ralmelor.familydaily.R
 import com.ralmelor.familydaily.firebase.notifications.MyFirebaseMessagingService
 import com.ralmelor.familydaily.presentation.auth.scan_qr_code.QrLoginViewModel
 import com.ralmelor.familydaily.presentation.main.MainActivity
+import com.ralmelor.familydaily.presentation.main.ui.home.HomeViewModel
+import com.ralmelor.familydaily.presentation.main.ui.home.stickynotes.StickyNoteDetailViewModel
+import com.ralmelor.familydaily.ui.model.home.StickyNoteUi
 import com.ralmelor.familydaily.presentation.main.ui.list.details.ListDetailsFragment
 import com.ralmelor.familydaily.presentation.main.ui.settings.debug.DebugViewModel
 import com.ralmelor.familydaily.presentation.main.ui.home.stickynotes.StickyNoteDetailFragment
@@ -67,5 +70,26 @@ class HomeTest : AppTest() {
         main.findViewById<View>(R.id.create_list).performClick()
         await { main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId.takeIf { it == R.id.navigation_list } }
         main.dialog<ListDetailsFragment>()
+    }
+
+    @Test
+    fun `home has a tab per profile, where a private note shows only on its writer's tab and a shared one on each`() {
+        newFamily("ivy@example.com")
+        addMember("Kid")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        fun note(key: String, text: String, shared: Boolean) = ViewModelProvider(main)[key, StickyNoteDetailViewModel::class.java].run {
+            await<Any> { var loaded = false; setOnStickyNote { loaded = true }; loaded.takeIf { it } }
+            onTextChanged(text); setShared(shared); save()
+        }
+        note("private", "Ann's own", false)
+        note("shared", "For all", true)
+        val home = ViewModelProvider(main)[HomeViewModel::class.java]
+        val tabs = await { home.profilesTabsState.value.map { it.name }.takeIf { it.size == 2 } }
+        fun showsOn(name: String, notes: List<String>) {
+            home.switchTab(tabs.indexOf(name))
+            await { home.itemsState.replayCache.lastOrNull().orEmpty().filterIsInstance<StickyNoteUi>().map { it.title }.sorted().takeIf { it == notes } }
+        }
+        showsOn("Ann", listOf("Ann's own", "For all"))
+        showsOn("Kid", listOf("For all"))
     }
 }

@@ -24,7 +24,8 @@ class SearchRecipesPagingSource(
         )
 
         val recipes = searchResponse.results.orEmpty()
-        val nextPage = currentPage + 1
+        // An empty page is the end of the results; asking on would page forever.
+        val nextPage = if (recipes.isEmpty()) null else currentPage + 1
 
         LoadResult.Page(
             data = recipes,
