@@ -150,6 +150,6 @@ class CalendarMoreFragment : Hilt_CalendarMoreFragment() {
  */
 fun Fragment.showCalendarMore() {
     CalendarMoreFragment().run {
-        show(requireActivity().supportFragmentManager, getTAG())
+        show(this@showCalendarMore.requireActivity().supportFragmentManager, getTAG())
     }
 }
