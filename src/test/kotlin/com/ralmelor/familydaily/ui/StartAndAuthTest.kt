@@ -24,6 +24,9 @@ import com.ralmelor.familydaily.presentation.log_in.LoginResult
 import com.ralmelor.familydaily.ui.auth.member_list.MemberListActivity
 import com.ralmelor.familydaily.ui.auth.profile.family.edit.EditFamilyProfileActivity
 import com.ralmelor.familydaily.ui.sign_up.SignUpActivity
+import com.ralmelor.familydaily.ui.sign_up.SignUpResult
+import com.ralmelor.familydaily.ui.sign_up.SignUpViewModel
+import com.ralmelor.familydaily.ui.sign_up.state.SignUpFormState
 import com.ralmelor.familydaily.ui.splash.SplashActivity
 import com.ralmelor.familydaily.ui.welcome.WelcomeActivity
 import org.junit.Assert.assertEquals
@@ -62,8 +65,15 @@ class StartAndAuthTest : AppTest() {
     }
 
     @Test
-    fun `sign up, main profile and log in go through the backend and a wrong password is refused`() {
+    fun `sign up, main profile and log in go through the backend, and a bad form, a taken email or a wrong password is refused`() {
         val models = newFamily("ann@example.com")
+        val signUp = models[SignUpViewModel::class.java]
+        fun form(email: String, password: String, agree: Boolean) = signUp.createAccount(email, password, agree).let { signUp.signUpFormState.replayCache.last() }
+        assertEquals(SignUpFormState(emailError = R.string.auth_email_error), form("ann@", "pw", true))
+        assertEquals(SignUpFormState(passwordError = R.string.auth_password_error), form("new@example.com", "", true))
+        assertEquals(SignUpFormState(agreeLegalLinksError = R.string.auth_pp_tof_error), form("new@example.com", "pw", false))
+        assertEquals(SignUpResult.Regular(Resource.Error(R.string.auth_account_exist_error)),
+            result(signUp.signUpResult, SignUpResult.Regular(Resource.Loading)) { signUp.createAccount("ann@example.com", "pw", true) })
         val logIn = models[LogInViewModel::class.java]
         val loading = LoginResult.Regular(Resource.Loading)
         assertEquals(LoginResult.Regular(Resource.Error(R.string.auth_account_invalid_email_or_password)),
