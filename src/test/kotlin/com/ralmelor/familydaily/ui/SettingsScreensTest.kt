@@ -15,6 +15,7 @@ import com.ralmelor.familydaily.presentation.main.ui.settings.calendar_settings.
 import com.ralmelor.familydaily.presentation.main.ui.settings.content_type.ContentTypeFragment
 import com.ralmelor.familydaily.presentation.main.ui.settings.meal_plan_settings.MealPlanSettingsFragment
 import com.ralmelor.familydaily.presentation.main.ui.settings.notifications_settings.NotificationSettingsFragment
+import com.ralmelor.familydaily.presentation.main.ui.settings.notifications_settings.email_notifications.EmailNotificationsSettingsFragment
 import com.ralmelor.familydaily.presentation.main.ui.settings.notifications_settings.push_notifications.PushNotificationsSettingsFragment
 import com.ralmelor.familydaily.presentation.main.ui.settings.meal_plan_settings.MealPlanSettingsViewModel
 import com.ralmelor.familydaily.presentation.main.ui.settings.shopping_list_settings.ShoppingListSettingsFragment
@@ -74,6 +75,20 @@ class SettingsScreensTest : AppTest() {
         val push = main.screen<PushNotificationsSettingsFragment>().requireView()
         tap(push, "Allow notifications")
         await { textViews(push).filterIsInstance<CompoundButton>().takeIf { rows -> rows.size > 1 && rows.none { it.isChecked && it.isEnabled } } }
+    }
+
+    @Test
+    fun `an e-mail notification turned off stays off when the screen opens again`() {
+        val (main, _) = settings("set-mail@example.com")
+        tap(main.screen<SettingsFragment>().requireView(), "Notifications")
+        tap(main.screen<NotificationSettingsFragment>().requireView(), "Email")
+        fun off() = textViews(main.screen<EmailNotificationsSettingsFragment>().requireView()).filterIsInstance<CompoundButton>()
+            .takeIf { it.size > 1 }?.count { !it.isChecked }
+        val before = await { off() }
+        tap(main.screen<EmailNotificationsSettingsFragment>().requireView(), "Invitations")
+        main.onBackPressedDispatcher.onBackPressed()
+        tap(main.screen<NotificationSettingsFragment>().requireView(), "Email")
+        await { off()?.takeIf { it == before + 1 } }
     }
 
     @Test
