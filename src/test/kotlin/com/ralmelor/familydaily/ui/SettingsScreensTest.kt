@@ -4,12 +4,14 @@ import android.content.Intent
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.ImageButton
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.ralmelor.familydaily.R
 import com.ralmelor.familydaily.enums.EventDuration
 import com.ralmelor.familydaily.enums.MealType
 import com.ralmelor.familydaily.presentation.main.ui.settings.SettingsFragment
+import com.ralmelor.familydaily.presentation.main.ui.settings.calendar_settings.colors_settings.ColorsSettingsFragment
 import com.ralmelor.familydaily.presentation.main.ui.settings.calendar_settings.CalendarSettingsFragment
 import com.ralmelor.familydaily.presentation.main.ui.settings.calendar_settings.CalendarSettingsViewModel
 import com.ralmelor.familydaily.presentation.main.ui.settings.content_type.ContentTypeFragment
@@ -89,6 +91,18 @@ class SettingsScreensTest : AppTest() {
         main.onBackPressedDispatcher.onBackPressed()
         tap(main.screen<NotificationSettingsFragment>().requireView(), "Email")
         await { off()?.takeIf { it == before + 1 } }
+    }
+
+    @Test
+    fun `an event colour renamed in calendar settings is kept when the toolbar's back arrow leaves`() {
+        val (main, _) = settings("set-colors@example.com")
+        tap(main.screen<SettingsFragment>().requireView(), "Calendar")
+        tap(main.screen<CalendarSettingsFragment>().requireView(), "Event colors")
+        fun colors() = main.screen<ColorsSettingsFragment>().requireView()
+        await { views(colors()).filterIsInstance<EditText>().firstOrNull() }.setText("Work")
+        views(colors().findViewById<View>(R.id.toolbar)).filterIsInstance<ImageButton>().first().performClick()
+        tap(main.screen<CalendarSettingsFragment>().requireView(), "Event colors")
+        await { views(colors()).filterIsInstance<EditText>().firstOrNull()?.text?.toString()?.takeIf { it == "Work" } }
     }
 
     @Test
