@@ -39,8 +39,8 @@ class RecipesRepository @Inject constructor(
         return recipesLocalDataSource.isExist(id)
     }
 
-    suspend fun getRecipeByParentId(parentId: String): RecipeEntity {
-        return recipesLocalDataSource.getRecipeByParentId(parentId)!!
+    suspend fun getRecipeByParentId(parentId: String): RecipeEntity? {
+        return recipesLocalDataSource.getRecipeByParentId(parentId)
     }
 
     fun getPagingSource(): PagingSource<Int, RecipeData> {

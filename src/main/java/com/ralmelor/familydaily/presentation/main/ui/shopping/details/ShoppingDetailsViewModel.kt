@@ -253,6 +253,8 @@ class ShoppingDetailsViewModel @Inject constructor(
         viewModelScope.launch {
             getShoppingCatalogStreamUseCase().collect { categories ->
                 _shoppingCatalogCategoriesState.update { categories }
+                // Items are filtered by the catalog's categories: a catalog that comes after the list refilters them.
+                updateListItemsUiState()
             }
         }
     }
