@@ -3,16 +3,21 @@ package com.ralmelor.familydaily.data
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.ralmelor.familydaily.data.local.data_source.LogsLocalDataSource
+import com.ralmelor.familydaily.data.local.data_source.shopping.ShoppingLocalDataSource
 import com.ralmelor.familydaily.data.local.db.AppDatabase
 import com.ralmelor.familydaily.data.local.db.entities.event.EventWrapper
 import com.ralmelor.familydaily.data.local.db.entities.list.ListEntity
+import com.ralmelor.familydaily.data.local.db.entities.log.LogEntity
 import com.ralmelor.familydaily.data.local.db.entities.list.ListItemEntity
 import com.ralmelor.familydaily.data.local.db.entities.list.helper.SavableList
 import com.ralmelor.familydaily.data.local.db.entities.shopping.ShoppingListEntity
 import com.ralmelor.familydaily.data.local.db.entities.shopping.ShoppingListItemCrossRef
 import com.ralmelor.familydaily.data.local.db.entities.shopping.ShoppingListItemEntity
+import com.ralmelor.familydaily.data.local.db.entities.shopping.helper.SavableLogs
 import com.ralmelor.familydaily.data.local.db.entities.shopping.helper.SavableShoppingList
 import com.ralmelor.familydaily.enums.ListType
+import com.ralmelor.familydaily.enums.LogAction
 import com.ralmelor.familydaily.enums.RecurringMode
 import com.ralmelor.familydaily.enums.Reminder
 import java.util.Date
@@ -66,12 +71,16 @@ class DatabaseTest {
     }
 
     @Test
-    fun `a shopping list is read back with its items and only changed shopping lists are to sync`() = runBlocking {
+    fun `a shopping list is read back with its items and logs, and only changed shopping lists are to sync`() = runBlocking {
         val items = listOf("milk", "bread").map { ShoppingListItemEntity(id = it, documentId = null, name = it, completed = false, custom = false, action = null) }
-        db.shoppingListDao().save(SavableShoppingList(shopping("S1", "CREATED"), items, items.map { ShoppingListItemCrossRef("S1", it.id) }, emptyList(), null))
-        db.shoppingListItemDao().insertAll(items)
-        db.shoppingItemCrossRefDao().insertAll(items.map { ShoppingListItemCrossRef("S1", it.id) })
-        db.shoppingListDao().save(SavableShoppingList(shopping("S2", null), emptyList(), emptyList(), emptyList(), null))
+        val logs = LogsLocalDataSource(db.logDao())
+        val shoppings = ShoppingLocalDataSource(db, db.shoppingListDao(), db.shoppingListItemDao(), db.shoppingItemCrossRefDao(), logs)
+        val log = { id: String, at: Long, action: LogAction -> LogEntity(id, at, "p1", action, "S1") }
+        shoppings.save(SavableShoppingList(shopping("S1", "CREATED"), items, items.map { ShoppingListItemCrossRef("S1", it.id) }, emptyList(), null,
+            listOf(SavableLogs(listOf(log("g1", 1, LogAction.ACTION_CREATE_LIST), log("g2", 2, LogAction.ACTION_EDIT_LIST)), emptyList()))))
+        shoppings.save(SavableShoppingList(shopping("S2", null), emptyList(), emptyList(), emptyList(), null))
+
+        assertEquals(listOf("g2", "g1"), logs.getLogsByListId("S1").first().map { it.id })
 
         val details = db.shoppingListDao().getShoppingListDetails("S1")!!
         assertEquals(setOf("milk", "bread"), details.shoppingListItems.map { it.shoppingListItemEntity.name }.toSet())

@@ -30,6 +30,7 @@ import com.ralmelor.familydaily.ui.logs.LogsBottomSheetDialogFragment
 import com.ralmelor.familydaily.ui.model.adapter.ExpandItemsUi
 import nl.dionsegijn.konfetti.xml.KonfettiView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -90,6 +91,14 @@ class ShoppingTest : AppTest() {
 
         details.requireView().findViewById<View>(R.id.positive).performClick()
         await { texts(main).takeIf { "Groceries" in it } }
+        // The new user's tip over the lists closes for good.
+        val tip = { activity: MainActivity -> await { activity.findViewById<View>(R.id.shopping_all_tab_tips) } }
+        await { tip(main).takeIf { it.isShown } }.findViewById<View>(R.id.close).performClick()
+        await { tip(main).takeIf { !it.isShown } }
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        again.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_shopping
+        await { texts(again).takeIf { "Groceries" in it } }
+        assertFalse(tip(again).isShown)
     }
 
     private fun newList(email: String, title: String, vararg names: String): Pair<MainActivity, ShoppingDetailsFragment> {

@@ -1,7 +1,11 @@
 package com.ralmelor.familydaily.ui
 
+import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
+import android.provider.Settings
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -34,10 +38,22 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 
 /** The start and the account jobs, through the app's own screens and view models against the stand-in backend. */
 @RunWith(AndroidJUnit4::class)
 class StartAndAuthTest : AppTest() {
+    @Test
+    fun `a refused camera permission is explained, and the explanation's Go opens the app's settings`() {
+        val qr = Robolectric.buildActivity(QrLoginActivity::class.java).setup().get()
+        val asked = shadowOf(qr).nextStartedActivity
+        shadowOf(qr).receiveResult(asked, Activity.RESULT_CANCELED, null)
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val settings = generateSequence { shadowOf(qr).nextStartedActivity }.last()
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS to "package:${qr.packageName}", settings.action to settings.dataString)
+    }
+
     @Test
     fun `a fresh install goes from the splash to the welcome screen, and a reset link to the new password`() {
         assertEquals(WelcomeActivity::class.java.name, startedAfterSplash())

@@ -2,12 +2,13 @@ package com.ralmelor.familydaily.data.local.data_source
 
 import com.ralmelor.familydaily.data.local.db.dao.LogDao
 import com.ralmelor.familydaily.data.local.db.entities.log.LogEntity
+import com.ralmelor.familydaily.data.local.db.entities.shopping.helper.SavableLogs
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
- * Logs are read per list; save below has an empty body.
+ * Logs are read per list, and saved with the list that brings them.
  */
 class LogsLocalDataSource @Inject constructor(
     private val logDao: LogDao
@@ -20,8 +21,6 @@ class LogsLocalDataSource @Inject constructor(
 
     suspend fun clear() = logDao.deleteAll()
 
-    fun save() {
-
-    }
+    fun save(logs: List<SavableLogs>) = logDao.insertAll(logs.flatMap { it.logs })
 
 }

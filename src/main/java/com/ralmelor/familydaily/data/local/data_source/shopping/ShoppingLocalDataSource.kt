@@ -61,7 +61,7 @@ class ShoppingLocalDataSource @Inject constructor(
             this.shoppingListItemDao.insertAll(savable.shoppingListItemEntities)
             // Cross references are inserted after the items they link.
             this.shoppingItemCrossRefDao.insertAll(savable.shoppingListItemCrossRef)
-            this.logsLocalDataSource.save()
+            this.logsLocalDataSource.save(savable.logs)
 
         }
 
@@ -80,7 +80,7 @@ class ShoppingLocalDataSource @Inject constructor(
             this.shoppingListItemDao.deleteAll(deletedAware)
             this.shoppingListItemDao.insertAll(savable.shoppingListItemEntities)
             this.shoppingItemCrossRefDao.insertAll(savable.shoppingListItemCrossRef)
-            this.logsLocalDataSource.save()
+            this.logsLocalDataSource.save(savable.logs)
         }
 
 
