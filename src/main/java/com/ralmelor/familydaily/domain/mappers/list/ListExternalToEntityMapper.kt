@@ -14,8 +14,8 @@ class ListExternalToEntityMapper @Inject constructor() : Mapper<ListExternal, Li
     override fun transform(data: ListExternal): ListEntity {
         requireNotNull(data.title)
         requireNotNull(data.createdBy)
-        // Marked as synced from the server; demo is always false, and lastModDate is the mapping
-        // time, not the server's time.
+        // Not yet synchronized (syncronized = 0), so getListToSync finds it for the upload; demo
+        // is always false, and lastModDate is the mapping time, not the server's time.
         return ListEntity(
             id = data.id,
             title = data.title!!,
@@ -34,7 +34,7 @@ class ListExternalToEntityMapper @Inject constructor() : Mapper<ListExternal, Li
             archived = data.archived,
             createdBy = data.createdBy!!,
             lastModDate = Date(),
-            synced = true,
+            synced = false,
             deltaUpdate = data.deltaUpdate,
             recurringMode = data.recurringMode?.value
         )
