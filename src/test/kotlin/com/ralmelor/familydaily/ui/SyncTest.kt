@@ -1,5 +1,11 @@
 package com.ralmelor.familydaily.ui
 
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ralmelor.familydaily.presentation.main.ui.list.details.ListDetailsViewModel
+import com.ralmelor.familydaily.ui.model.list.ListItemUi
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.ralmelor.familydaily.R
@@ -23,7 +29,7 @@ class SyncTest : AppTest() {
         .lastOrNull().orEmpty().filterIsInstance<StickyNoteUi>().map { it.title }.sorted()
 
     @Test
-    fun `seven notes saved at once all reach another device, a deleted one leaves home and a blank one is never saved`() {
+    fun `seven notes and a list saved at once all reach another device, a deleted note leaves home and a blank one is never saved`() {
         val models = newFamily("ida@example.com")
         val (_, kidLink) = addMember("Kid")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -31,6 +37,11 @@ class SyncTest : AppTest() {
             await<Any> { var loaded = false; model.setOnStickyNote { loaded = true }; loaded.takeIf { it } }
         }
         val saved = (1..7).map { i -> note("note $i").apply { onTextChanged("Note $i"); setShared(true); save() } }
+        val list = ViewModelProvider(main)["list", ListDetailsViewModel::class.java]
+        main.lifecycleScope.launch { list.listItemsUiState.collect() } // as its screen does
+        await { list.addNewListItem("Stamps"); list.listItemsUiState.value.items.filterIsInstance<ListItemUi>().takeIf { it.isNotEmpty() } }
+        list.onTitleChanged("Errands")
+        list.save()
         val blank = note("blank").apply { save() }
         assertEquals(ErrorMessage(R.string.sticky_note_detail_error_no_note), blank.uiState.value.errorMessage)
         val titles = (1..7).map { "Note $it" }
@@ -43,5 +54,7 @@ class SyncTest : AppTest() {
         val device = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val refresh = ViewModelProvider(device)[RefreshViewModel::class.java]
         await { notes(device).takeIf { it.containsAll(titles.dropLast(1)) } ?: run { refresh.refresh(); Thread.sleep(200); null } }
+        device.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_list
+        await { texts(device).takeIf { "Errands" in it } ?: run { refresh.refresh(); Thread.sleep(200); null } }
     }
 }
