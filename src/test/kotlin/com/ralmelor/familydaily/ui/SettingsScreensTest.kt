@@ -1,5 +1,6 @@
 package com.ralmelor.familydaily.ui
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.CompoundButton
@@ -11,9 +12,16 @@ import com.ralmelor.familydaily.R
 import com.ralmelor.familydaily.enums.EventDuration
 import com.ralmelor.familydaily.enums.MealType
 import com.ralmelor.familydaily.presentation.main.ui.settings.SettingsFragment
+import com.ralmelor.familydaily.presentation.main.ui.settings.SettingsViewModel
 import com.ralmelor.familydaily.presentation.main.ui.settings.calendar_settings.colors_settings.ColorsSettingsFragment
 import com.ralmelor.familydaily.presentation.main.ui.settings.calendar_settings.CalendarSettingsFragment
 import com.ralmelor.familydaily.presentation.main.ui.settings.calendar_settings.CalendarSettingsViewModel
+import com.ralmelor.familydaily.presentation.main.ui.settings.calendar_settings.import_calendar.ImportCalendarFragment
+import com.ralmelor.familydaily.presentation.main.ui.settings.calendar_settings.import_calendar.google_calendar_account_details.GoogleCalendarDetailsSettingsFragment
+import com.ralmelor.familydaily.presentation.main.ui.settings.calendar_settings.import_calendar.google_calendar_account_details.GoogleCalendarVisibilityBottomSheetDialogFragment
+import com.ralmelor.familydaily.presentation.main.ui.settings.calendar_settings.import_calendar.google_calendar_account_details.GoogleCalendarWhoCanViewPicker
+import com.ralmelor.familydaily.presentation.main.ui.settings.calendar_settings.import_calendar.google_calendar_accounts_settings.GoogleCalendarAccountsSettingsFragment
+import com.ralmelor.familydaily.presentation.main.ui.settings.calendar_settings.import_calendar.google_calendars.GoogleCalendarsSettingsFragment
 import com.ralmelor.familydaily.presentation.main.ui.settings.content_type.ContentTypeFragment
 import com.ralmelor.familydaily.presentation.main.ui.settings.meal_plan_settings.MealPlanSettingsFragment
 import com.ralmelor.familydaily.presentation.main.ui.settings.notifications_settings.NotificationSettingsFragment
@@ -27,6 +35,12 @@ import com.ralmelor.familydaily.presentation.main.ui.settings.subscription_setti
 import com.ralmelor.familydaily.presentation.payments.all_plans.AllPlansDialogFragment
 import com.ralmelor.familydaily.ui.model.SettingMealTimeUi
 import com.ralmelor.familydaily.ui.model.SettingUi
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
+import com.google.android.gms.auth.api.signin.GoogleSignInTestControl
+import com.google.api.services.calendar.GoogleCalendarTestControl
+import com.google.api.services.calendar.model.CalendarListEntry
+import com.revenuecat.purchases.PurchasesTestControl
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,6 +51,8 @@ import org.robolectric.Shadows.shadowOf
 /** The settings hub's links and the home, subscription, notification, calendar, meal plan and shopping catalog settings. */
 @RunWith(AndroidJUnit4::class)
 class SettingsScreensTest : AppTest() {
+
+    @After fun unpaid() = PurchasesTestControl.reset()
 
     @Test
     fun `the hub's support, help, rate and legal rows open their intents`() {
@@ -54,7 +70,7 @@ class SettingsScreensTest : AppTest() {
     }
 
     @Test
-    fun `home content hides shopping lists, and a new subscription status offers to subscribe`() {
+    fun `home content hides shopping lists, and a new account's subscription screen offers plans whose purchase fails unpaid`() {
         val (main, _) = settings("set-home@example.com")
         tap(main.screen<SettingsFragment>().requireView(), "Home")
         val shopping = main.screen<ContentTypeFragment>().requireView().findViewById<CompoundButton>(R.id.shopping_lists)
@@ -66,7 +82,14 @@ class SettingsScreensTest : AppTest() {
 
         main.onBackPressedDispatcher.onBackPressed()
         tap(main.screen<SettingsFragment>().requireView(), "Your subscription")
-        await { main.screen<SubscriptionSettingsFragment>().requireView().findViewById<View>(R.id.subscribe_now).takeIf { it.isShown } }
+        val subscribe = await { main.screen<SubscriptionSettingsFragment>().requireView().findViewById<View>(R.id.subscribe_now).takeIf { it.isShown } }
+        val before = main.supportFragmentManager.fragments.filterIsInstance<AllPlansDialogFragment>()
+        subscribe.performClick()
+        val plans = await { main.supportFragmentManager.fragments.filterIsInstance<AllPlansDialogFragment>().firstOrNull { it !in before && it.view != null } }
+        await { textViews(plans.requireView()).takeIf { v -> v.any { it.text.toString() == "$39.49" } } }
+        plans.requireView().findViewById<View>(R.id.subscribe).performClick()
+        await { textViews(plans.dialog!!.window!!.decorView).takeIf { v -> v.any { it.text.toString() == "Billing is not available" } } }
+        assertEquals(null, server.subscriptionOf("set-home@example.com"))
     }
 
     @Test
@@ -118,6 +141,45 @@ class SettingsScreensTest : AppTest() {
         await { model.uiState.value.showSubscription.takeIf { it } }
         tap(screen.requireView(), "Import calendar")
         main.screen<AllPlansDialogFragment>()
+    }
+
+    @Test
+    fun `with a plan, a signed-in Google account's calendars are listed, and one calendar's visibility and viewers are kept`() {
+        val (main, _) = settings("set-google@example.com")
+        while (shadowOf(app).nextStartedActivity != null) continue // the main screen's notification permission request
+        addMember("Kid")
+        PurchasesTestControl.grantEntitlement("Family Daily Premium")
+        val hub = main.screen<SettingsFragment>()
+        tap(hub.requireView(), "Restore purchases")
+        val rows = ViewModelProvider(hub)[SettingsViewModel::class.java].uiState
+        await { rows.value.settings.filterIsInstance<SettingUi>().takeIf { r -> r.isNotEmpty() && r.none { it.title?.let(main::getString) == "Restore purchases" } } }
+        GoogleCalendarTestControl.setCalendars("ann@gmail.com", CalendarListEntry("work-id", "Work", "#3F51B5"), CalendarListEntry("ann@gmail.com", "Ann", null))
+        tap(hub.requireView(), "Calendar")
+        tap(main.screen<CalendarSettingsFragment>().requireView(), "Import calendar")
+        tap(main.screen<ImportCalendarFragment>().requireView(), "Share Google Calendar")
+        tap(main.screen<GoogleCalendarAccountsSettingsFragment>().requireView(), "Sign in with Google")
+        val signIn = await { shadowOf(main).nextStartedActivityForResult?.takeIf { it.intent.action == GoogleSignInClient.ACTION_SIGN_IN } }
+        shadowOf(main).receiveResult(signIn.intent, Activity.RESULT_OK, GoogleSignInTestControl.signedIn("ann@gmail.com"))
+
+        val calendars = main.screen<GoogleCalendarsSettingsFragment>().requireView()
+        await { textViews(calendars).map { it.text.toString() }.takeIf { it.containsAll(listOf("Work", "Ann")) } }
+        tap(calendars, "Work", R.id.share_enable) // sharing on opens the calendar's details
+        var details = main.screen<GoogleCalendarDetailsSettingsFragment>()
+        fun reopened(vararg shown: String) {
+            main.onBackPressedDispatcher.onBackPressed()
+            tap(main.screen<GoogleCalendarsSettingsFragment>().requireView(), "Work")
+            details = await { main.screen<GoogleCalendarDetailsSettingsFragment>().takeIf { it !== details } }
+            await { textViews(details.requireView()).map { it.text.toString() }.takeIf { it.containsAll(shown.toList()) } }
+        }
+        tap(details.requireView(), "Event visibility")
+        await { details.childFragmentManager.fragments.filterIsInstance<GoogleCalendarVisibilityBottomSheetDialogFragment>().firstOrNull()?.view }
+            .findViewById<View>(R.id.see_all_event_details).performClick()
+        reopened("See all event details", "1 profile")
+        tap(details.requireView(), "Who can view this calendar")
+        val viewers = await { main.supportFragmentManager.fragments.filterIsInstance<GoogleCalendarWhoCanViewPicker>().lastOrNull()?.view }
+        tap(viewers, "Ki") // the member's initials
+        viewers.findViewById<View>(R.id.positive).performClick()
+        reopened("See all event details", "2 profiles")
     }
 
     @Test

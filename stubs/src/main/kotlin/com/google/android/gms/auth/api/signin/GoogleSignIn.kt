@@ -1,4 +1,4 @@
-// Stand-in for Google Sign-In (play-services-auth), written from the app's callers: sign-in is not available here, so every sign-in result is a failed task with ApiException SIGN_IN_FAILED and no account is ever returned.
+// Stand-in for Google Sign-In (play-services-auth), written from the app's callers: no Google account picker is here, so a sign-in result is a failed task with ApiException SIGN_IN_FAILED unless it is the result a test's own call made (GoogleSignInTestControl.signedIn).
 package com.google.android.gms.auth.api.signin
 
 import android.accounts.Account
@@ -49,6 +49,19 @@ object GoogleSignIn {
     fun getClient(context: Context, options: GoogleSignInOptions) = GoogleSignInClient(options)
 
     @JvmStatic
-    fun getSignedInAccountFromIntent(data: Intent?): Task<GoogleSignInAccount> =
-        Tasks.forException(ApiException(Status(SIGN_IN_FAILED, "Google sign-in is not available")))
+    fun getSignedInAccountFromIntent(data: Intent?): Task<GoogleSignInAccount> {
+        val email = data?.getStringExtra(GoogleSignInTestControl.EXTRA_EMAIL)
+            ?: return Tasks.forException(ApiException(Status(SIGN_IN_FAILED, "Google sign-in is not available")))
+        return Tasks.forResult(GoogleSignInAccount(email, data.getStringExtra(GoogleSignInTestControl.EXTRA_AUTH_CODE), Account(email, "com.google")))
+    }
+}
+
+/** TEST-ONLY: nothing in the app calls it, so the app never gets a signed-in account unless a test hands one back. */
+object GoogleSignInTestControl {
+    internal const val EXTRA_EMAIL = "stubs.googleSignIn.email"
+    internal const val EXTRA_AUTH_CODE = "stubs.googleSignIn.serverAuthCode"
+
+    /** The result the sign-in screen gives back once [email] was picked; a test returns it to the launcher that started sign-in. */
+    fun signedIn(email: String, serverAuthCode: String = "test-auth-code") =
+        Intent().putExtra(EXTRA_EMAIL, email).putExtra(EXTRA_AUTH_CODE, serverAuthCode)
 }

@@ -11,6 +11,6 @@ import com.crazylegend.common.TAG
  */
 fun Fragment.showGoogleCalendarVisibility(onSelect: (Int) -> Unit) {
     GoogleCalendarVisibilityBottomSheetDialogFragment(onSelect).apply {
-        show(childFragmentManager, TAG)
+        show(this@showGoogleCalendarVisibility.childFragmentManager, TAG)
     }
 }
