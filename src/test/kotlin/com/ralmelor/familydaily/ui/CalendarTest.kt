@@ -3,6 +3,15 @@ package com.ralmelor.familydaily.ui
 import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
+import android.widget.GridView
+import androidx.appcompat.widget.SearchView
+import com.google.android.material.navigation.NavigationView
+import com.ralmelor.familydaily.enums.EventDuration
+import com.ralmelor.familydaily.enums.EventState
+import com.ralmelor.familydaily.presentation.common.bottom_sheet.pickers.EventDurationPicker
+import com.ralmelor.familydaily.presentation.common.bottom_sheet.pickers.search_location.SearchLocationBottomSheetDialogFragment
+import com.ralmelor.familydaily.presentation.main.ui.settings.SettingsFragment
+import com.ralmelor.familydaily.presentation.main.ui.settings.calendar_settings.CalendarSettingsFragment
 import android.widget.NumberPicker
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
@@ -34,6 +43,8 @@ import com.ralmelor.familydaily.presentation.main.ui.calendar.calendar_view.day_
 import com.ralmelor.familydaily.presentation.main.ui.calendar.calendar_view.day_individual_view.DayIndividualViewCalendarFragment
 import com.ralmelor.familydaily.presentation.main.ui.calendar.calendar_view.day_individual_view.DayIndividualViewCalendarViewModel
 import com.ralmelor.familydaily.presentation.main.ui.calendar.calendar_view.month_view.MonthCalendarViewTypeViewModel
+import com.ralmelor.familydaily.presentation.main.ui.calendar.calendar_view.month_view.MonthDaysAdapter
+import com.ralmelor.familydaily.presentation.main.ui.calendar.calendar_view.month_view.all_event_today.AllEventsTodayFragment
 import com.ralmelor.familydaily.presentation.main.ui.calendar.calendar_view.month_view.MonthViewCalendarFragment
 import com.ralmelor.familydaily.presentation.main.ui.calendar.calendar_view.three_days.ThreeDaysCalendarViewTypeViewModel
 import com.ralmelor.familydaily.presentation.main.ui.calendar.calendar_view.three_days.ThreeDaysViewCalendarFragment
@@ -44,11 +55,13 @@ import com.ralmelor.familydaily.presentation.main.ui.calendar.details.showEventD
 import com.ralmelor.familydaily.presentation.main.ui.settings.calendar_settings.CalendarSettingsViewModel
 import com.ralmelor.familydaily.presentation.payments.all_plans.AllPlansDialogFragment
 import com.ralmelor.familydaily.presentation.payments.free_trial.instroduction.FreeTrialIntroductionDialogFragment
+import com.ralmelor.familydaily.ui.model.SettingUi
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** The calendar tab and the event details: its views, moving around, events with repeats, RSVP, colours and pickers. */
@@ -162,6 +175,20 @@ class CalendarTest : AppTest() {
     }
 
     @Test
+    fun `a day with an event tapped in the month view opens its full list showing the event`() {
+        calendar("cal-month@example.com")
+        addEvent("Swim")
+        cal.viewModel.changeCalendarType() // week view
+        await { page().first as? WeekViewCalendarFragment }
+        cal.viewModel.changeCalendarType() // month view
+        val page = await { page().takeIf { p -> p.first is MonthViewCalendarFragment && p.second.any { it.title == "Swim" } } }.first
+        val days = page.requireView().findViewById<RecyclerView>(R.id.days)
+        val day = await { (days.adapter as MonthDaysAdapter).currentList.indexOfFirst { d -> d.items.any { (it as? CalendarEventUi)?.title == "Swim" } }.takeIf { it >= 0 } }
+        await { days.findViewHolderForAdapterPosition(day) }.itemView.performClick()
+        await { textViews(shown<AllEventsTodayFragment>().requireView()).firstOrNull { it.text.toString() == "Swim" && it.isShown } }
+    }
+
+    @Test
     fun `a swipe moves the dates on, today brings them back, and leaving the member out of the filter hides the event`() {
         calendar("cal-move@example.com")
         addEvent("Swim")
@@ -196,6 +223,42 @@ class CalendarTest : AppTest() {
         assertEquals(RecurringMode.WEEKLY, state.recurringMode)
         assertEquals("Towel", state.note)
         assertEquals(true, state.reminders!!.any { it.reminder == Reminder.TEN_MIN_BEFORE })
+    }
+
+    @Test @Config(qualifiers = "h1200dp") // the event details sheet has no scrolling yet: room for its invitee rows
+    fun `an invitee, a typed location, the end of repeat and the default duration set through their pickers are the saved event's`() {
+        calendar("cal-opts@example.com")
+        while (shadowOf(app).nextStartedActivity != null) continue // the main screen's permission request
+        val bob = addMember("Bob").first
+        main.onNavigationItemSelected(main.findViewById<NavigationView>(R.id.navigation_view).menu.findItem(R.id.settings_action))
+        tap(main.screen<SettingsFragment>().requireView(), "Calendar")
+        val settings = main.screen<CalendarSettingsFragment>()
+        tap(settings.requireView(), "Default event duration")
+        pick<EventDurationPicker>(R.id.event_duration, EventDuration.MINUTES_90.ordinal)
+        await { ViewModelProvider(settings)[CalendarSettingsViewModel::class.java].uiState.value.items.filterIsInstance<SettingUi>().firstOrNull { it.settingData == EventDuration.MINUTES_90 } }
+        repeat(2) { main.onBackPressedDispatcher.onBackPressed() }
+        cal = main.screen()
+        var end = 0L
+        addEvent("Swim") { d ->
+            d.viewModel.setRepeat(RecurringMode.WEEKLY)
+            val bobAt = await { d.viewModel.eventDetailsUiState.value.people!!.indexOfFirst { it.avatarUi.id == bob }.takeIf { it >= 0 } }
+            await { d.binding.edit.peopleRecyclerView.findViewHolderForAdapterPosition(bobAt) }.itemView.click(R.id.optional)
+            d.binding.edit.location.onClick!!()
+            val search = shown<SearchLocationBottomSheetDialogFragment>()
+            search.requireView().findViewById<SearchView>(R.id.search).setQuery("Pool", false)
+            tap(search.requireView(), "\"Pool\"") // no predictions: the typed text's own row
+            d.binding.edit.endRepeat.onClick!!()
+            val picker = shown<MaterialDatePicker<*>>()
+            val month = await { views(picker.requireView()).filterIsInstance<GridView>().firstOrNull { it.id == R.id.month_grid && it.isShown } }
+            val last = (0 until month.adapter.count).last { month.adapter.getItem(it) != null }
+            month.performItemClick(null, last, 0)
+            end = month.adapter.getItem(last) as Long
+            picker.requireView().click(R.id.confirm_button)
+        }
+        val state = open("Swim").viewModel.eventDetailsUiState.value
+        assertEquals(EventState.OPTIONAL, state.people!!.single { it.avatarUi.id == bob }.state)
+        assertEquals("Pool" to end / DAY, state.location to state.endRepeat!! / DAY)
+        assertEquals(EventDuration.MINUTES_90.millis, state.ends - state.starts)
     }
 
     @Test

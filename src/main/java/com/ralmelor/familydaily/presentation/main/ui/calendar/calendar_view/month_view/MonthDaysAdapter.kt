@@ -26,6 +26,7 @@ import com.ralmelor.familydaily.ui.test.VerticalSpaceItemDecoration
  */
 class MonthDaysAdapter(
     private val currentMonth: Int,
+    private val onEmptyDateClick: (Long) -> Unit,
     private val onDayClick: (Long) -> Unit,
     val onEventClick: (CalendarItemUi) -> Unit
 ) :
@@ -105,6 +106,8 @@ class MonthDaysAdapter(
                 }
 
                 eventsAdapter.submitList(item.items.take(maxSize))
+                // An empty day starts a new event there; a day with items opens its full list.
+                root.setOnClickListener { if (item.items.isEmpty()) onEmptyDateClick(item.date) else onDayClick(item.date) }
 
                 // Bold is only ever set, never reset, so a recycled holder keeps it after showing
                 // today.

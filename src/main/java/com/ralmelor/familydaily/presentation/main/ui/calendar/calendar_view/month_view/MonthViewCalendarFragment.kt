@@ -13,6 +13,8 @@ import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.ralmelor.familydaily.databinding.FragmentCalendarViewMonthBinding
 import com.ralmelor.familydaily.ext.launchWhenStarted
+import com.ralmelor.familydaily.ext.toCalendar
+import com.ralmelor.familydaily.presentation.main.ui.calendar.calendar_view.month_view.all_event_today.showAllEventsToday
 import com.ralmelor.familydaily.presentation.main.ui.calendar.calendar_view.CalendarEventUi
 import com.ralmelor.familydaily.presentation.main.ui.calendar.calendar_view.CalendarListItemUi
 import com.ralmelor.familydaily.presentation.main.ui.calendar.calendar_view.CalendarListUi
@@ -44,7 +46,8 @@ class MonthViewCalendarFragment : Hilt_MonthViewCalendarFragment() {
             .get(Calendar.MONTH)
         MonthDaysAdapter(
             month,
-            onDayClick = { showEventDetails { starts { it } } },
+            onEmptyDateClick = { showEventDetails { starts { it } } },
+            onDayClick = { showAllEventsToday(it.toCalendar()) },
             onEventClick = {
                 when (it) {
                     is CalendarEventUi ->

@@ -11,6 +11,11 @@ import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarShoppingsSt
 import com.ralmelor.familydaily.ext.copy
 import com.ralmelor.familydaily.ext.endOfDay
 import com.ralmelor.familydaily.ext.startOfDay
+import com.ralmelor.familydaily.ui.model.home.UpcomingEventUi
+import com.ralmelor.familydaily.ui.model.home.UpcomingListUi
+import com.ralmelor.familydaily.ui.model.home.UpcomingMealUi
+import com.ralmelor.familydaily.ui.model.home.UpcomingShoppingUi
+import com.ralmelor.familydaily.utils.time.format
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
 import javax.inject.Inject
@@ -57,7 +62,14 @@ open class AllEventsTodayViewModel @Inject constructor(
             getCalendarMealsStreamUseCase.invoke(start, end),
             calendarSettingsDataStore.showDeclinedEvents
     ) { eventsDb, listsDb, shoppingsDb, mealsDb, showDeclined ->
-        AllEventsTodayState.Items()
+        // The day's rows for the adapter's upcoming fingerprints, in time order; Empty when there are none.
+        fun time(millis: Long) = millis.format("HH:mm")
+        (eventsDb.map { UpcomingEventUi(it.id, it.color, it.dateStart, time(it.dateStart), it.allDay, it.location, it.title, emptyList(), null, it.dateEnd) } +
+                listsDb.filter { it.date != null }.map { UpcomingListUi(it.id, it.date!!, time(it.date!!), it.privateList, it.listType, it.items.size.toString(), it.title, emptyList()) } +
+                shoppingsDb.filter { it.date != null }.map { UpcomingShoppingUi(it.id, it.date!!, time(it.date!!), it.items.size.toString(), it.title, emptyList()) } +
+                mealsDb.map { UpcomingMealUi(it.id, it.mealTime ?: start, time(it.mealTime ?: start), it.items.joinToString(", ") { i -> i.recipe.title }, emptyList()) })
+            .sortedBy { it.dateStart }
+            .let { if (it.isEmpty()) AllEventsTodayState.Empty else AllEventsTodayState.Items(it) }
     }.stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5000L),
