@@ -19,6 +19,31 @@ import com.ralmelor.familydaily.presentation.main.ui.list.details.ListDetailsFra
 import com.ralmelor.familydaily.presentation.main.ui.settings.debug.DebugViewModel
 import com.ralmelor.familydaily.presentation.main.ui.home.stickynotes.StickyNoteDetailFragment
 import com.ralmelor.familydaily.presentation.main.ui.home.stickynotes.StickyNoteSharedSelectionFragment
+import com.ralmelor.familydaily.data.local.prefs.SyncPrefs
+import com.ralmelor.familydaily.enums.EventResponse
+import com.ralmelor.familydaily.enums.EventState
+import com.ralmelor.familydaily.enums.MealType
+import com.ralmelor.familydaily.model.Profile
+import com.ralmelor.familydaily.model.meal.MealItem
+import com.ralmelor.familydaily.model.meal.recipe
+import com.ralmelor.familydaily.presentation.main.RefreshViewModel
+import com.ralmelor.familydaily.presentation.main.ui.calendar.details.EventDetailsFragment
+import com.ralmelor.familydaily.presentation.main.ui.calendar.details.showEventDetails
+import com.ralmelor.familydaily.presentation.main.ui.home.HomeFragment
+import com.ralmelor.familydaily.presentation.main.ui.meal_plan.MealPlanFragment
+import com.ralmelor.familydaily.presentation.main.ui.meal_plan.details.MealsDetailsFragment
+import com.ralmelor.familydaily.presentation.main.ui.meal_plan.details.showMealsDetails
+import com.ralmelor.familydaily.presentation.main.ui.shopping.details.ShoppingDetailsFragment
+import com.ralmelor.familydaily.presentation.payments.all_plans.AllPlansDialogFragment
+import com.ralmelor.familydaily.presentation.payments.free_trial.instroduction.FreeTrialIntroductionDialogFragment
+import com.ralmelor.familydaily.ui.model.adapter.Item
+import com.ralmelor.familydaily.ui.model.adapter.TitleUi
+import com.ralmelor.familydaily.ui.model.home.ChefTodayUi
+import com.ralmelor.familydaily.ui.model.home.HorizontalEventInvitesUi
+import com.ralmelor.familydaily.ui.model.home.OverduedListUi
+import com.ralmelor.familydaily.ui.model.home.UpcomingEventUi
+import com.ralmelor.familydaily.ui.model.home.UpcomingUi
+import com.ralmelor.familydaily.ui.model.meal.details.MealItemUi
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +62,7 @@ class HomeTest : AppTest() {
         val (kid, kidLink) = addMember("Kid")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         await { texts(main).takeIf { "Ann" in it } } // the drawer shows the active profile
+        val before = await { synced().takeIf { it > 0 } } // the start's sync
 
         main.findViewById<View>(R.id.action_button).performClick()
         main.findViewById<View>(R.id.create_stick_note).performClick()
@@ -47,6 +73,7 @@ class HomeTest : AppTest() {
         noteView.findViewById<EditText>(R.id.sticky_note_text).setText("Buy milk")
         noteView.findViewById<View>(R.id.positive).performClick()
         await { texts(main).takeIf { "Buy milk" in it } }
+        await { synced().takeIf { it > before } } // the note has gone to the server
 
         // The member's device: a QR log-in as another profile starts from an empty store.
         val qrLogIn = models[QrLoginViewModel::class.java]
@@ -91,5 +118,93 @@ class HomeTest : AppTest() {
         }
         showsOn("Ann", listOf("Ann's own", "For all"))
         showsOn("Kid", listOf("For all"))
+    }
+
+    @Test
+    fun `an event, lists, a shopping list and a meal with its chef saved for today show in home's sections on the right tab`() {
+        newFamily("joy@example.com")
+        addMember("Kid")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.dialog<AllPlansDialogFragment>().requireView().findViewById<View>(R.id.close).performClick() // the free trial, for the meal plan
+        main.dialog<FreeTrialIntroductionDialogFragment>().requireView().findViewById<View>(R.id.free_trial_start).performClick()
+        await { main.supportFragmentManager.fragments.none { it is FreeTrialIntroductionDialogFragment }.takeIf { it } }
+        val home = ViewModelProvider(main)[HomeViewModel::class.java]
+        val tabs = await { home.profilesTabsState.value.takeIf { it.size == 2 } }
+        val soon = System.currentTimeMillis() + 600_000 // still today (the chef card counts today's meals) unless run just before midnight
+        val nav = main.findViewById<BottomNavigationView>(R.id.nav_view)
+        fun create(button: Int) {
+            nav.selectedItemId = R.id.navigation_home
+            await { main.findViewById<View>(R.id.action_button) }.performClick()
+            main.findViewById<View>(button).performClick()
+        }
+
+        create(R.id.create_event)
+        main.dialog<EventDetailsFragment>().viewModel.run { await<Any> { eventDetailsUiState.value.eventEditState }; onTitleChanged("Dentist"); save() }
+        fun list(title: String, due: Long) {
+            create(R.id.create_list)
+            val model = main.dialog<ListDetailsFragment>().viewModel
+            await { model.addNewListItem("Stamps"); model.listItemsUiState.value.items.takeIf { it.isNotEmpty() } }
+            model.onTitleChanged(title); model.onDueChanged(due); model.save()
+            await { main.supportFragmentManager.fragments.none { it is ListDetailsFragment && it.dialog?.isShowing == true }.takeIf { it } }
+        }
+        list("Post", soon)
+        list("Taxes", soon - 7_200_000)
+        create(R.id.create_shopping)
+        main.dialog<ShoppingDetailsFragment>().viewModel.run { await<Any> { assigneesState.value.takeIf { it.isNotEmpty() } }; onTitleChanged("Groceries"); onDueChanged(soon); save() }
+        nav.selectedItemId = R.id.navigation_meal_plan
+        main.screen<MealPlanFragment>().showMealsDetails { mealType { MealType.DINNER }; date { soon } }
+        main.screen<MealsDetailsFragment>().viewModel.run {
+            await { addNewMealItem(MealType.DINNER, "Soup"); mealDetailsUiState.value.items.filterIsInstance<MealItemUi>().firstOrNull() }.let { soup ->
+                updateMealItem(MealItem(soup.id, recipe { title { "Soup" } }, listOf(Profile(tabs[0].id, null, "#000000", "A", "Ann", null, true, false))))
+            }
+            onMealTimeChanged(MealType.DINNER, soon); save()
+        }
+        main.screen<MealPlanFragment>()
+
+        fun shows(tab: Int, vararg expected: String) {
+            home.switchTab(tab)
+            fun shown() = home.itemsState.replayCache.lastOrNull()?.map(::describe)?.sorted()
+            runCatching { await { shown()?.takeIf { it == expected.sorted() } } }.onFailure { assertEquals(expected.sorted(), shown()) }
+        }
+        shows(0, "ChefTodayUi 1", "TitleUi Upcoming for you", "UpcomingEventUi Dentist", "UpcomingListUi Post", "UpcomingShoppingUi Groceries", "UpcomingMealUi Dinner: Soup", "OverduedListUi Taxes")
+        shows(1, "TitleUi Upcoming for Kid", "UpcomingMealUi Dinner: Soup")
+    }
+
+    @Test
+    fun `an event inviting a member shows as an invite on home on the member's device, and accepting it there stores the answer the event details read`() {
+        val models = newFamily("kim@example.com")
+        val (kid, kidLink) = addMember("Kid")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val before = await { synced().takeIf { it > 0 } } // the start's sync
+        main.findViewById<View>(R.id.action_button).performClick()
+        main.findViewById<View>(R.id.create_event).performClick()
+        main.dialog<EventDetailsFragment>().viewModel.run {
+            await<Any> { eventDetailsUiState.value.eventEditState }
+            onTitleChanged("Zoo"); onPeopleStateChanged(kid, EventState.REQUIRED); save()
+        }
+        await { synced().takeIf { it > before } } // the event has gone to the server
+        // The member's device: a QR log-in as Kid, then a pull to refresh brings the event.
+        val qrLogIn = models[QrLoginViewModel::class.java]
+        assertEquals(Resource.Success::class, result(qrLogIn.qrLogInResult, Resource.Loading) { qrLogIn.qrLogin(kidLink) }::class)
+        val home = ViewModelProvider(main)[HomeViewModel::class.java]
+        home.switchTab(await { home.profilesTabsState.value.indexOfFirst { it.id == kid }.takeIf { it >= 0 } })
+        fun invites() = home.itemsState.replayCache.lastOrNull().orEmpty().filterIsInstance<HorizontalEventInvitesUi>().flatMap { it.items }
+        val invite = await { ViewModelProvider(main)[RefreshViewModel::class.java].refresh(); Thread.sleep(100); invites().singleOrNull() }
+        assertEquals("Zoo" to EventResponse.NONE, invite.title to invite.response)
+
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_home // back from the calendar
+        await { views(main.screen<HomeFragment>().requireView()).firstOrNull { it.id == R.id.accept && it.isShown } }.performClick() // the invite card's accept
+        await { invites().isEmpty().takeIf { it } }
+        val event = await { home.itemsState.replayCache.lastOrNull().orEmpty().filterIsInstance<UpcomingEventUi>().singleOrNull() }
+        main.screen<HomeFragment>().showEventDetails { eventId { event.id }; starts { event.dateStart }; ends { event.dateEnd } }
+        val details = main.dialog<EventDetailsFragment>().viewModel
+        assertEquals(EventResponse.ACCEPT, await { details.eventDetailsUiState.value.myEventResponse }.eventResponse)
+    }
+
+    /** The server's time of the last sync, which a sync sets when it ends. */
+    private fun synced() = SyncPrefs(app).lastDateOfEventSynch!!
+
+    private fun describe(item: Item) = item::class.simpleName + " " + when (item) {
+        is UpcomingUi -> item.title; is OverduedListUi -> item.title; is ChefTodayUi -> item.mealsCount; is TitleUi -> item.title; else -> ""
     }
 }

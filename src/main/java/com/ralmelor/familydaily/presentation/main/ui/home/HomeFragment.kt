@@ -578,10 +578,10 @@ class HomeFragment : Hilt_HomeFragment() {
     private fun renderItemsState(state: List<Item>) {
 
         binding.empty.visibleIfTrueGoneOtherwise(state.isEmpty())
-        // Titles are placed before all upcoming items. The relative order between a TitleUi and an
-        // UpcomingUi from the incoming list is not kept; only the order within each type survives.
+        // The view model's order is kept: chef card, invites, titles and upcoming items (the
+        // adapter has a fingerprint for each); sticky notes and overdue lists have their own lists.
         val homeItems =
-            state.filterIsInstance<TitleUi>().plus(state.filterIsInstance<UpcomingUi>())
+            state.filter { it !is StickyNoteUi && it !is OverduedListUi }
         // The scroll runs in the submitList commit callback, after the diff has been applied, so
         // it targets the new first item rather than the old one.
         homeAdapter.submitList(homeItems) {
