@@ -144,7 +144,7 @@ class HomeTest : AppTest() {
             create(R.id.create_list)
             val model = main.dialog<ListDetailsFragment>().viewModel
             await { model.addNewListItem("Stamps"); model.listItemsUiState.value.items.takeIf { it.isNotEmpty() } }
-            model.onTitleChanged(title); model.onDueChanged(due); model.save()
+            model.onTitleChanged(title); model.onDueChanged(due); model.onAssigneeSelected(model.assigneesState.value.first { it.name == "Ann" }); model.save()
             await { main.supportFragmentManager.fragments.none { it is ListDetailsFragment && it.dialog?.isShowing == true }.takeIf { it } }
         }
         list("Post", soon)

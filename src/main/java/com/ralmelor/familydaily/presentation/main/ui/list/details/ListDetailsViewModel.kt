@@ -188,7 +188,7 @@ class ListDetailsViewModel @Inject constructor(
                         listType = ListType.CHECK,
                         date = forDateLong,
                         items = mutableListOf()
-                    ).also { it.assignees?.add(userPreferences.activeProfileId!!) } // assigned to the active profile, as loadList says
+                    )
                 else getListUseCase.invoke(listId)
                     ?: throw NullPointerException("new list cannot be null")
             }
