@@ -1,5 +1,6 @@
 package com.ralmelor.familydaily.ui
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -25,6 +26,7 @@ import com.ralmelor.familydaily.presentation.main.ui.meal_plan.MealPlanFragment
 import com.ralmelor.familydaily.presentation.main.ui.meal_plan.recipes.recipe_details.RecipeDetailsFragment
 import com.ralmelor.familydaily.presentation.main.ui.meal_plan.recipes.recipe_details.RecipeDetailsViewModel
 import com.ralmelor.familydaily.presentation.main.ui.meal_plan.recipes.RecipesFragment
+import com.ralmelor.familydaily.presentation.main.ui.meal_plan.recipes.cooking_mode.CookingModeFragment
 import com.ralmelor.familydaily.presentation.main.ui.meal_plan.recipes.tabs.explore.ExploreFragment
 import com.ralmelor.familydaily.presentation.main.ui.meal_plan.recipes.tabs.explore.ExploreUiState
 import com.ralmelor.familydaily.presentation.main.ui.meal_plan.recipes.tabs.explore.ExploreViewModel
@@ -34,6 +36,7 @@ import com.ralmelor.familydaily.presentation.main.ui.meal_plan.recipes.tabs.favo
 import com.ralmelor.familydaily.presentation.main.ui.meal_plan.recipes.tabs.favorites.RecipesState
 import com.ralmelor.familydaily.presentation.main.ui.meal_plan.recipes.tabs.RecipesPagingAdapter
 import com.ralmelor.familydaily.presentation.main.ui.shopping.details.ShoppingDetailsFragment
+import com.ralmelor.familydaily.ui.model.shopping.ShoppingListItemUi
 import com.ralmelor.familydaily.presentation.payments.all_plans.AllPlansDialogFragment
 import com.ralmelor.familydaily.presentation.payments.free_trial.instroduction.FreeTrialIntroductionDialogFragment
 import com.ralmelor.familydaily.R
@@ -41,6 +44,8 @@ import com.ralmelor.familydaily.spoonacular.enums.CookTime
 import com.ralmelor.familydaily.spoonacular.enums.Cuisine
 import com.ralmelor.familydaily.spoonacular.enums.MealType as SpoonacularMealType
 import com.ralmelor.familydaily.ui.model.meal.details.MealItemUi
+import com.ralmelor.familydaily.ext.toCalendar
+import java.util.Calendar
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -48,6 +53,8 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import stubs.spoonacular.SpoonacularServer
 
 /** The meal plan behind the app's own free trial: a date's dishes, recipes from the Spoonacular stand-in, and their ingredients. */
@@ -124,7 +131,7 @@ class MealPlanTest : AppTest() {
     }
 
     @Test
-    fun `a dish's cook time and servings edited in its details stay with the saved meal`() {
+    fun `a dish's cook time, servings and evening meal time edited in its details stay with the saved meal`() {
         val main = inTrial("sol@example.com")
         val today = System.currentTimeMillis()
         fun meal() = main.screen<MealPlanFragment>().showMealsDetails { mealType { MealType.DINNER }; date { today } }.let { main.screen<MealsDetailsFragment>().viewModel }
@@ -135,12 +142,16 @@ class MealPlanTest : AppTest() {
         main.screen<DishDetailsFragment>().run {
             viewModel.onCookTimeChanged(40)
             viewModel.onServingsChanged(6)
+            viewModel.onMealTimeChanged(19, 0) // what the time picker gives for 7 pm, then for 8:30 pm
+            viewModel.onMealTimeChanged(20, 30)
             requireView().findViewById<View>(R.id.save).performClick()
         }
         main.screen<MealsDetailsFragment>().viewModel.save()
         val again = meal()
         again.expand(await { again.dish() }.id)
-        assertEquals(40 to 6, main.screen<DishDetailsFragment>().viewModel.dishDetailsUiState.value.let { it.cookTime to it.servings })
+        val dish = main.screen<DishDetailsFragment>().viewModel.dishDetailsUiState.value
+        assertEquals(listOf(40, 6, 20, 30, today.toCalendar()[Calendar.DAY_OF_YEAR]), dish.mealTime!!.time!!.toCalendar().let {
+            listOf(dish.cookTime, dish.servings, it[Calendar.HOUR_OF_DAY], it[Calendar.MINUTE], it[Calendar.DAY_OF_YEAR]) })
     }
 
     /** A trial family's explore screen, reached from today's meal details through an "Add from recipes" row, and its model. */
@@ -192,13 +203,31 @@ class MealPlanTest : AppTest() {
     }
 
     @Test
+    fun `cooking mode from a recipe's start-cooking button shows its steps and steps through them`() {
+        val (main, details, _) = recipe("kit@example.com", "Spaghetti Carbonara")
+        await { details.requireView().findViewById<View>(R.id.start_cooking_top).takeIf { it.isShown && it.hasOnClickListeners() } }.performClick() // shown above the ingredients tab
+        val cooking = main.screen<CookingModeFragment>().requireView()
+        fun at(step: String, text: String) = await {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the pager scrolls
+            (cooking.findViewById<TextView>(R.id.current).text == step && text in cooking.texts()).takeIf { it }
+        }
+        assertEquals("/ 4", cooking.findViewById<TextView>(R.id.steps).text)
+        cooking.findViewById<View>(R.id.next).performClick()
+        at("2", "Fry the pancetta until crisp.")
+        cooking.findViewById<View>(R.id.previous).performClick()
+        at("1", "Cook the spaghetti in salted boiling water until al dente.")
+    }
+
+    @Test
     fun `a recipe's selected ingredients go to a new shopping list`() {
         val (main, details, recipe) = recipe("uma@example.com", "Greek Salad")
         await { details.requireView().findViewById<View>(R.id.add_to_shopping_list).takeIf { it.hasOnClickListeners() } }.performClick()
         main.dialog<SelectIngredientsFragment>().requireView().findViewById<View>(R.id.next).performClick()
         main.dialog<ChooseShoppingListFragment>().requireView().tap("New Shopping List")
-        val names = recipe.recipeDetailsUiState.value.tabsState.ingredients!!.map { it.name }
-        await { main.dialog<ShoppingDetailsFragment>().requireView().texts().takeIf { t -> t.any { it in names } } }
+        val names = recipe.recipeDetailsUiState.value.tabsState.ingredients!!.map { it.name }.sorted()
+        val list = main.dialog<ShoppingDetailsFragment>().viewModel.shoppingListItemsUiState
+        // all of them show, those the catalog has no item for under its Uncategorized category
+        await { list.value.filterIsInstance<ShoppingListItemUi>().map { it.name }.sorted().takeIf { it == names } }
     }
 
     @Test

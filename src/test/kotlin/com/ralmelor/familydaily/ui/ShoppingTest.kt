@@ -19,6 +19,8 @@ import com.ralmelor.familydaily.presentation.main.ui.shopping.details.menu.Shopp
 import com.ralmelor.familydaily.ui.custom.dialog.FamilyDailyDialog
 import com.ralmelor.familydaily.ui.model.shopping.ShoppingListCatalogCategoryUi
 import com.ralmelor.familydaily.ui.model.shopping.ShoppingCatalogItemUi
+import com.ralmelor.familydaily.ui.model.shopping.ShoppingListCatalogItemCategorizedUi
+import com.google.android.material.tabs.TabLayout
 import com.ralmelor.familydaily.ui.model.shopping.ShoppingListItemCategoryUi
 import com.ralmelor.familydaily.ui.model.shopping.ShoppingListItemUi
 import androidx.appcompat.widget.Toolbar
@@ -28,6 +30,15 @@ import com.ralmelor.familydaily.presentation.main.ui.shopping.details.shopping_i
 import com.ralmelor.familydaily.presentation.main.ui.shopping.recently_deleted.ShoppingListRecentDeletedFragment
 import com.ralmelor.familydaily.ui.logs.LogsBottomSheetDialogFragment
 import com.ralmelor.familydaily.ui.model.adapter.ExpandItemsUi
+import android.widget.NumberPicker
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
+import com.ralmelor.familydaily.enums.Reminder
+import com.ralmelor.familydaily.presentation.common.bottom_sheet.pickers.NoteBottomSheetDialogFragment
+import com.ralmelor.familydaily.presentation.common.bottom_sheet.pickers.ReminderPicker
+import com.ralmelor.familydaily.presentation.common.bottom_sheet.pickers.date_time.DateTimePickerBottomSheetDialogFragment
+import com.ralmelor.familydaily.presentation.common.bottom_sheet.pickers.search_location.SearchLocationBottomSheetDialogFragment
+import com.ralmelor.familydaily.ui.views.ExpandableOptionView
 import nl.dionsegijn.konfetti.xml.KonfettiView
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -79,7 +90,7 @@ class ShoppingTest : AppTest() {
     private fun ShoppingDetailsFragment.items() = viewModel.shoppingListItemsUiState.value
 
     @Test
-    fun `a shopping list made on the shopping tab takes catalog and custom items and shows there`() {
+    fun `a shopping list made on the shopping tab takes catalog and custom items, shows there, and its items become the popular ones`() {
         val main = shoppingTab("sam@example.com")
         await { main.findViewById<View>(R.id.add_list) }.performClick()
         val details = main.supportFragmentManager.shown<ShoppingDetailsFragment>()
@@ -90,6 +101,16 @@ class ShoppingTest : AppTest() {
 
         details.requireView().findViewById<View>(R.id.positive).performClick()
         await { texts(main).takeIf { "Groceries" in it } }
+
+        // the next list's catalog offers them on its Popular tab
+        await { main.findViewById<View>(R.id.add_list) }.performClick()
+        val next = main.supportFragmentManager.shown<ShoppingDetailsFragment>()
+        await { next.view?.findViewById<View>(R.id.search_mask) }.performClick()
+        val add = next.childFragmentManager.shown<AddShoppingItemsFragment>()
+        add.requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(0)!!.select()
+        val catalog = ViewModelProvider(add)[AddShoppingItemsViewModel::class.java]
+        assertEquals(listOf("Apple", "Kombucha", "Milk"),
+            await { catalog.catalogState.value.filterIsInstance<ShoppingListCatalogItemCategorizedUi>().map { it.name }.sorted().takeIf { it.size == 3 } })
     }
 
     private fun newList(email: String, title: String, vararg names: String): Pair<MainActivity, ShoppingDetailsFragment> {
@@ -177,5 +198,41 @@ class ShoppingTest : AppTest() {
 
         menu(open("Weekly"), R.string.shopping_list_details_menu_view_log)
         main.supportFragmentManager.shown<LogsBottomSheetDialogFragment>()
+    }
+
+    @Test
+    fun `the list info set on its sheet - due, assignee, reminder, location and note - is kept on save`() {
+        val main = shoppingTab("sia@example.com")
+        addMember("Bo")
+        await { main.findViewById<View>(R.id.add_list) }.performClick()
+        val details = main.supportFragmentManager.shown<ShoppingDetailsFragment>()
+        details.title("Market")
+        details.requireView().findViewById<View>(R.id.expand).performClick()
+        val info = details.requireView().findViewById<View>(R.id.expanded)
+        fun <T : View> view(id: Int) = await { info.findViewById<T>(id)?.takeIf { it.isShown } }
+        view<View>(R.id.due_layout).performClick()
+        main.supportFragmentManager.shown<DateTimePickerBottomSheetDialogFragment>().requireView().findViewById<View>(R.id.positive).performClick()
+        val bo = await { details.viewModel.assigneesState.value.indexOfFirst { it.name == "Bo" }.takeIf { it >= 0 } }
+        await { view<RecyclerView>(R.id.assignees_recycler_view).getChildAt(bo) }.performClick()
+        await { view<RecyclerView>(R.id.reminders).getChildAt(0) as? ExpandableOptionView }.onClick!!()
+        val reminder = main.supportFragmentManager.shown<ReminderPicker>().requireView()
+        reminder.findViewById<NumberPicker>(R.id.reminder_picker).let { shadowOf(it).onValueChangeListener.onValueChange(it, it.value, Reminder.TEN_MIN_BEFORE.ordinal) }
+        reminder.findViewById<View>(R.id.positive).performClick()
+        view<ExpandableOptionView>(R.id.location).onClick!!()
+        val location = main.supportFragmentManager.shown<SearchLocationBottomSheetDialogFragment>().requireView()
+        location.findViewById<SearchView>(R.id.search).setQuery("Market hall", false)
+        tap(location, "\"Market hall\"")
+        view<ExpandableOptionView>(R.id.note).onClick!!()
+        val note = main.supportFragmentManager.shown<NoteBottomSheetDialogFragment>().requireView()
+        note.findViewById<EditText>(R.id.note).setText("Bring bags")
+        note.findViewById<View>(R.id.positive).performClick()
+        val set = await { details.viewModel.shoppingListDetailsUiState.value.takeIf { it.note != null && it.location != null && it.date != null } }
+        details.requireView().findViewById<View>(R.id.positive).performClick()
+
+        tap(main.window.decorView, "Market")
+        val saved = main.supportFragmentManager.shown<ShoppingDetailsFragment>().viewModel.shoppingListDetailsUiState
+        val kept = await { saved.value.takeIf { it.title == "Market" } }
+        assertEquals(listOf(set.date, "Market hall", "Bring bags", listOf("Ann", "Bo"), Reminder.TEN_MIN_BEFORE),
+            listOf(kept.date, kept.location, kept.note, kept.assignees?.map { it.name }?.sorted(), kept.reminders?.first()?.reminder))
     }
 }

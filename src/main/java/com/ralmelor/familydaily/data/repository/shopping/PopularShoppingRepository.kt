@@ -13,13 +13,13 @@ class PopularShoppingRepository @Inject constructor(
         popularShoppingItemsLocalDataSource.getPopularStream()
 
     suspend fun updatePopular() {
-        // Counts come from every non-demo shopping list item, so the popularity score of an id is
-        // how many such items share it; demo items never add to it.
+        // Counts come from every non-demo shopping list item, so the popularity score of a name is
+        // how many such items share it (each list item has its own id); demo items never add to it.
         val items = shoppingListItemLocalDataSource.getNotDemoItems()
-            .groupBy { it.id }
+            .groupBy { it.name }
 
-        // One entity per distinct id, e.g. ids [a, a, b] give (a, 2) and (b, 1); with no items an
-        // empty list is saved.
+        // One entity per distinct name, e.g. names [a, a, b] give (a, 2) and (b, 1); with no items
+        // an empty list is saved.
         items.map { entry ->
             PopularShoppingListItemEntity(entry.key, entry.value.size)
         }.toList().also { popularShoppingItemsLocalDataSource.save(it) }

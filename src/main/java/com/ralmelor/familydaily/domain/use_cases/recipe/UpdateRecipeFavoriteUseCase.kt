@@ -24,15 +24,15 @@ class UpdateRecipeFavoriteUseCase @Inject constructor(
      */
     suspend operator fun invoke(recipe: Recipe, favorite: Boolean) {
         externalScope.launch {
+            // The recipe becomes its own parent, so the parent-id lookup used for favorite checks
+            // finds it; set before the recipe is stored, so the stored row carries it.
+            recipe.parentId = recipe.id
             if (favorite) {
                 // The recipe must exist locally before its favorite flag can be updated;
                 // unfavoriting skips creation.
                 recipesRepository.createIfNoExist(recipe)
             }
 
-            // The recipe becomes its own parent, so the parent-id lookup used for favorite checks
-            // finds it.
-            recipe.parentId = recipe.id
             // Writes recipe.favorite, not the favorite argument, so the caller must set the flag
             // on the recipe beforehand.
             recipesRepository.updateFavorite(recipe.id, recipe.favorite)

@@ -18,11 +18,11 @@ class PopularShoppingItemsStreamUseCase @Inject constructor(
         ) { popular, categories ->
             // Keep only popular entries that still exist in the catalog
             popular.filter {
-                // Popular entries whose id is no longer in the catalog are dropped, so the first()
-                // calls below cannot throw.
-                categories.getItems().any { shoppingItem -> shoppingItem.id == it.id }
+                // Popular entries (keyed by item name) whose name is no longer in the catalog are
+                // dropped, so the first() calls below cannot throw.
+                categories.getItems().any { shoppingItem -> shoppingItem.name == it.id }
             }.map {
-                val item = categories.getItems().first { shoppingItem -> shoppingItem.id == it.id }
+                val item = categories.getItems().first { shoppingItem -> shoppingItem.name == it.id }
                 // If an item id appears in more than one category, the first category holding it
                 // is used.
                 val category = categories.first { category -> category.items.any { shoppingItem -> shoppingItem.id == item.id } }

@@ -143,7 +143,7 @@ class DishDetailsViewModel @Inject constructor(
         dish.mealTime.time = dish.mealTime.time
             ?.toCalendar()
             ?.apply {
-                set(Calendar.HOUR, hours)
+                set(Calendar.HOUR_OF_DAY, hours)
                 set(Calendar.MINUTE, minutes)
             }
             ?.timeInMillis
@@ -153,11 +153,11 @@ class DishDetailsViewModel @Inject constructor(
             currentState.copy(
                 mealTime = MealTime(
                     default = Calendar.getInstance().apply {
-                        set(Calendar.HOUR, hours)
+                        set(Calendar.HOUR_OF_DAY, hours)
                         set(Calendar.MINUTE, minutes)
                     }.timeInMillis,
                     time = Calendar.getInstance().apply {
-                        set(Calendar.HOUR, hours)
+                        set(Calendar.HOUR_OF_DAY, hours)
                         set(Calendar.MINUTE, minutes)
                     }.timeInMillis
                 )

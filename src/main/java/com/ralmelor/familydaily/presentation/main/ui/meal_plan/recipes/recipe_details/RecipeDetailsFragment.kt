@@ -214,6 +214,9 @@ class RecipeDetailsFragment : Hilt_RecipeDetailsFragment() {
 
     private fun renderTabsState(state: RecipeDetailsTabsState) {
         Log.d(getTAG(), state.ingredients?.map { it.fullName }.toString())
+        // The top button shows whenever there are instructions, so it is bound here too, not only
+        // once the instructions tab is rendered.
+        state.instructions?.let { instructions -> binding.startCookingTop.setOnClickListener { navigateToCookingMode(instructions) } }
         // A null index leaves the current tab selection as it is. Selecting a tab that is not
         // already selected fires onTabSelected, which sends the same position back to
         // viewModel.switchTab. Selecting the tab that is already selected goes to onTabReselected,
@@ -269,8 +272,7 @@ class RecipeDetailsFragment : Hilt_RecipeDetailsFragment() {
 
     private fun renderInstructions(state: Instructions) = with(binding.instructionsInclude) {
         // Both start-cooking buttons are rebound on each render so that cooking mode always opens
-        // with the newest instructions. Until the first instructions arrive, neither button has a
-        // listener set here.
+        // with the newest instructions; the top one is also bound with every tabs state.
         binding.instructionsInclude.startCooking.setOnClickListener { navigateToCookingMode(state) }
         binding.startCookingTop.setOnClickListener { navigateToCookingMode(state) }
         when (state.type) {

@@ -90,7 +90,7 @@ class AddShoppingItemsViewModel @Inject constructor(
         tabState,
         _catalogState,
         _expandedCategoriesState,
-        _addedState
+        combine(_addedState, _popularState) { added, _ -> added }
     ) { query, tab, catalog, expandedCategories, added ->
         when {
             // A non-empty query overrides whichever tab is selected.
@@ -184,10 +184,9 @@ class AddShoppingItemsViewModel @Inject constructor(
     }
 
     /**
-     * Reads _popularState and _addedState directly rather than through combine. Popular data
-     * arriving on its own therefore does not rebuild catalogState; it appears on the next emission
-     * of a combined input. Groups are ordered by count, highest first, keeping source order within
-     * a count. For example, counts 5, 2, 5 give both 5s, then the 2.
+     * Reads _popularState and _addedState directly; both are combined into catalogState, so popular
+     * data arriving on its own rebuilds it. Groups are ordered by count, highest first, keeping
+     * source order within a count. For example, counts 5, 2, 5 give both 5s, then the 2.
      */
     private fun buildPopularTabItems(): List<Item> = _popularState.value
         .groupBy { it.count }
