@@ -64,6 +64,7 @@ class ShoppingTest : AppTest() {
 
     /** Opens the catalog from the details sheet, adds [names] from it, then closes it with Done. */
     private fun addFromCatalog(details: ShoppingDetailsFragment, vararg names: String, custom: String? = null) {
+        await { details.viewModel.shoppingListDetailsUiState.value.reminders } // the list has loaded
         await { details.view?.findViewById<View>(R.id.search_mask) }.performClick()
         val add = details.childFragmentManager.shown<AddShoppingItemsFragment>()
         val catalog = ViewModelProvider(add)[AddShoppingItemsViewModel::class.java]
