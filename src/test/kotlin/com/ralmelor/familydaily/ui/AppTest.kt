@@ -102,8 +102,8 @@ abstract class AppTest {
         val add = Robolectric.buildActivity(CreateFamilyProfileActivity::class.java, Intent().putExtra("key_index", "#4CAF50")).setup().get()
         add.findViewById<EditText>(R.id.name).setText(name)
         add.findViewById<View>(R.id.next).performClick()
-        val shown = await { shadowOf(app).nextStartedActivity }
-        assertEquals(QrCodeActivity::class.java.name, shown.component!!.className)
+        // Skips what else was started, as the main screen's notification permission request.
+        val shown = await { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == QrCodeActivity::class.java.name } }
         val qr = Robolectric.buildActivity(QrCodeActivity::class.java, shown).setup().get()
         val link = await { ViewModelProvider(qr)[QrCodeViewModel::class.java].qrCode.replayCache.lastOrNull() }
         await { qr.findViewById<ImageView>(R.id.qr_code).drawable }

@@ -228,7 +228,6 @@ class CalendarTest : AppTest() {
     @Test @Config(qualifiers = "h1200dp") // the event details sheet has no scrolling yet: room for its invitee rows
     fun `an invitee, a typed location, the end of repeat and the default duration set through their pickers are the saved event's`() {
         calendar("cal-opts@example.com")
-        while (shadowOf(app).nextStartedActivity != null) continue // the main screen's permission request
         val bob = addMember("Bob").first
         main.onNavigationItemSelected(main.findViewById<NavigationView>(R.id.navigation_view).menu.findItem(R.id.settings_action))
         tap(main.screen<SettingsFragment>().requireView(), "Calendar")

@@ -146,7 +146,6 @@ class SettingsScreensTest : AppTest() {
     @Test
     fun `with a plan, a signed-in Google account's calendars are listed, and one calendar's visibility and viewers are kept`() {
         val (main, _) = settings("set-google@example.com")
-        while (shadowOf(app).nextStartedActivity != null) continue // the main screen's notification permission request
         addMember("Kid")
         PurchasesTestControl.grantEntitlement("Family Daily Premium")
         val hub = main.screen<SettingsFragment>()
