@@ -35,6 +35,7 @@ import com.ralmelor.familydaily.presentation.main.ui.meal_plan.details.MealsDeta
 import com.ralmelor.familydaily.presentation.main.ui.meal_plan.details.showMealsDetails
 import com.ralmelor.familydaily.presentation.main.ui.shopping.details.ShoppingDetailsFragment
 import com.ralmelor.familydaily.presentation.payments.all_plans.AllPlansDialogFragment
+import com.ralmelor.familydaily.presentation.payments.free_trial.confirmation.FreeTrialConfirmationDialogFragment
 import com.ralmelor.familydaily.presentation.payments.free_trial.instroduction.FreeTrialIntroductionDialogFragment
 import com.ralmelor.familydaily.ui.model.adapter.Item
 import com.ralmelor.familydaily.ui.model.adapter.TitleUi
@@ -127,7 +128,7 @@ class HomeTest : AppTest() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.dialog<AllPlansDialogFragment>().requireView().findViewById<View>(R.id.close).performClick() // the free trial, for the meal plan
         main.dialog<FreeTrialIntroductionDialogFragment>().requireView().findViewById<View>(R.id.free_trial_start).performClick()
-        await { main.supportFragmentManager.fragments.none { it is FreeTrialIntroductionDialogFragment }.takeIf { it } }
+        main.dialog<FreeTrialConfirmationDialogFragment>() // shown once the trial is recorded, so the meal saves
         val home = ViewModelProvider(main)[HomeViewModel::class.java]
         val tabs = await { home.profilesTabsState.value.takeIf { it.size == 2 } }
         val soon = System.currentTimeMillis() + 600_000 // still today (the chef card counts today's meals) unless run just before midnight

@@ -38,6 +38,7 @@ import com.ralmelor.familydaily.presentation.main.ui.meal_plan.recipes.tabs.Reci
 import com.ralmelor.familydaily.presentation.main.ui.shopping.details.ShoppingDetailsFragment
 import com.ralmelor.familydaily.ui.model.shopping.ShoppingListItemUi
 import com.ralmelor.familydaily.presentation.payments.all_plans.AllPlansDialogFragment
+import com.ralmelor.familydaily.presentation.payments.free_trial.confirmation.FreeTrialConfirmationDialogFragment
 import com.ralmelor.familydaily.presentation.payments.free_trial.instroduction.FreeTrialIntroductionDialogFragment
 import com.ralmelor.familydaily.R
 import com.ralmelor.familydaily.spoonacular.enums.CookTime
@@ -95,7 +96,7 @@ class MealPlanTest : AppTest() {
         plans.forEach { it.requireView().findViewById<View>(R.id.close).performClick() }
         await { main.supportFragmentManager.fragments.filterIsInstance<FreeTrialIntroductionDialogFragment>().takeIf { it.isNotEmpty() && it.all { d -> d.isResumed } } }
             .forEach { it.requireView().findViewById<View>(R.id.free_trial_start).performClick() }
-        await { main.supportFragmentManager.fragments.none { it is FreeTrialIntroductionDialogFragment }.takeIf { it } }
+        main.dialog<FreeTrialConfirmationDialogFragment>() // shown once the trial is recorded
         tabs.selectedItemId = R.id.navigation_meal_plan
         return main
     }
