@@ -423,6 +423,8 @@ open class ListDetailsFragment : Hilt_ListDetailsFragment() {
         val avatars = selected.map { it.asAvatar() }
         binding.preview.assignees.visibleIfTrueGoneOtherwise(avatars.isNotEmpty())
         previewAssigneesMiniAdapter.submitList(avatars.take(MAX_PREVIEW_ASSIGNEES)) {
+            // The diff ends later, maybe after a save has closed the sheet.
+            if (view == null) return@submitList
             assigneesMiniPlusAdapter.submitList(
                 if (avatars.size > MAX_PREVIEW_ASSIGNEES) listOf(AssigneeMiniPlusUi(count = avatars.size))
                 else emptyList()
