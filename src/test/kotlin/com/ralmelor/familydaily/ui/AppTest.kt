@@ -17,6 +17,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.ralmelor.familydaily.App
 import com.ralmelor.familydaily.R
 import com.ralmelor.familydaily.presentation.main.MainActivity
+import com.ralmelor.familydaily.presentation.main.ui.meal_plan.details.MealsDetailsFragment
+import com.ralmelor.familydaily.presentation.main.ui.meal_plan.details.MealsDetailsViewModel
 import com.ralmelor.familydaily.presentation.main.ui.settings.SettingsFragment
 import com.ralmelor.familydaily.ui.auth.profile.family.create.CreateFamilyProfileActivity
 import com.ralmelor.familydaily.ui.auth.profile.main.create.CreateMainProfileActivity
@@ -129,6 +131,10 @@ abstract class AppTest {
         val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main)!!
         (host.childFragmentManager.fragments + supportFragmentManager.fragments).filterIsInstance<T>().lastOrNull { it.view?.isShown == true }
     }
+
+    /** The open meal details' model once its date's meals have loaded: a dish added before that is dropped by the load. */
+    protected fun MainActivity.mealDetails(): MealsDetailsViewModel =
+        screen<MealsDetailsFragment>().viewModel.also { m -> await<Any> { m.mealDetailsUiState.value.items.takeIf { it.isNotEmpty() } } }
 
     /** Signs [email] up and opens the settings from the drawer, as the drawer's settings row does. */
     protected fun settings(email: String, password: String = "secret-1"): Pair<MainActivity, ViewModelProvider> {

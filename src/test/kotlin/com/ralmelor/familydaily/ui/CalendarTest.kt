@@ -61,7 +61,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** The calendar tab and the event details: its views, moving around, events with repeats, RSVP, colours and pickers. */
@@ -225,7 +224,7 @@ class CalendarTest : AppTest() {
         assertEquals(true, state.reminders!!.any { it.reminder == Reminder.TEN_MIN_BEFORE })
     }
 
-    @Test @Config(qualifiers = "h1200dp") // the event details sheet has no scrolling yet: room for its invitee rows
+    @Test
     fun `an invitee, a typed location, the end of repeat and the default duration set through their pickers are the saved event's`() {
         calendar("cal-opts@example.com")
         val bob = addMember("Bob").first

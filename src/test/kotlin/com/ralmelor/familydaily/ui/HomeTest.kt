@@ -22,11 +22,20 @@ import com.ralmelor.familydaily.presentation.main.ui.home.stickynotes.StickyNote
 import com.ralmelor.familydaily.data.local.prefs.SyncPrefs
 import com.ralmelor.familydaily.enums.EventResponse
 import com.ralmelor.familydaily.enums.EventState
+import com.ralmelor.familydaily.enums.MealType
+import com.ralmelor.familydaily.model.Profile
+import com.ralmelor.familydaily.model.meal.MealItem
+import com.ralmelor.familydaily.model.meal.recipe
 import com.ralmelor.familydaily.presentation.main.RefreshViewModel
 import com.ralmelor.familydaily.presentation.main.ui.calendar.details.EventDetailsFragment
 import com.ralmelor.familydaily.presentation.main.ui.calendar.details.showEventDetails
 import com.ralmelor.familydaily.presentation.main.ui.home.HomeFragment
+import com.ralmelor.familydaily.presentation.main.ui.meal_plan.MealPlanFragment
+import com.ralmelor.familydaily.presentation.main.ui.meal_plan.details.showMealsDetails
 import com.ralmelor.familydaily.presentation.main.ui.shopping.details.ShoppingDetailsFragment
+import com.ralmelor.familydaily.presentation.payments.all_plans.AllPlansDialogFragment
+import com.ralmelor.familydaily.presentation.payments.free_trial.confirmation.FreeTrialConfirmationDialogFragment
+import com.ralmelor.familydaily.presentation.payments.free_trial.instroduction.FreeTrialIntroductionDialogFragment
 import com.ralmelor.familydaily.ui.model.adapter.Item
 import com.ralmelor.familydaily.ui.model.adapter.TitleUi
 import com.ralmelor.familydaily.ui.model.home.ChefTodayUi
@@ -34,6 +43,7 @@ import com.ralmelor.familydaily.ui.model.home.HorizontalEventInvitesUi
 import com.ralmelor.familydaily.ui.model.home.OverduedListUi
 import com.ralmelor.familydaily.ui.model.home.UpcomingEventUi
 import com.ralmelor.familydaily.ui.model.home.UpcomingUi
+import com.ralmelor.familydaily.ui.model.meal.details.MealItemUi
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -111,13 +121,16 @@ class HomeTest : AppTest() {
     }
 
     @Test
-    fun `an event, lists and a shopping list saved for today show in home's sections on the right tab`() {
+    fun `an event, lists, a shopping list and a meal with its chef saved for today show in home's sections on the right tab`() {
         newFamily("joy@example.com")
         addMember("Kid")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.dialog<AllPlansDialogFragment>().requireView().findViewById<View>(R.id.close).performClick() // the free trial, for the meal plan
+        main.dialog<FreeTrialIntroductionDialogFragment>().requireView().findViewById<View>(R.id.free_trial_start).performClick()
+        main.dialog<FreeTrialConfirmationDialogFragment>() // shown once the trial is recorded, so the meal saves
         val home = ViewModelProvider(main)[HomeViewModel::class.java]
         val tabs = await { home.profilesTabsState.value.takeIf { it.size == 2 } }
-        val soon = System.currentTimeMillis() + 600_000
+        val soon = System.currentTimeMillis() + 600_000 // still today (the chef card counts today's meals) unless run just before midnight
         val nav = main.findViewById<BottomNavigationView>(R.id.nav_view)
         fun create(button: Int) {
             nav.selectedItemId = R.id.navigation_home
@@ -138,13 +151,24 @@ class HomeTest : AppTest() {
         list("Taxes", soon - 7_200_000)
         create(R.id.create_shopping)
         main.dialog<ShoppingDetailsFragment>().viewModel.run { await<Any> { assigneesState.value.takeIf { it.isNotEmpty() } }; onTitleChanged("Groceries"); onDueChanged(soon); save() }
+        nav.selectedItemId = R.id.navigation_meal_plan
+        main.screen<MealPlanFragment>().showMealsDetails { mealType { MealType.DINNER }; date { soon } }
+        main.mealDetails().run {
+            addNewMealItem(MealType.DINNER, "Soup")
+            mealDetailsUiState.value.items.filterIsInstance<MealItemUi>().single().let { soup ->
+                updateMealItem(MealItem(soup.id, recipe { title { "Soup" } }, listOf(Profile(tabs[0].id, null, "#000000", "A", "Ann", null, true, false))))
+            }
+            onMealTimeChanged(MealType.DINNER, soon); save()
+        }
+        main.screen<MealPlanFragment>()
+
         fun shows(tab: Int, vararg expected: String) {
             home.switchTab(tab)
             fun shown() = home.itemsState.replayCache.lastOrNull()?.map(::describe)?.sorted()
             runCatching { await { shown()?.takeIf { it == expected.sorted() } } }.onFailure { assertEquals(expected.sorted(), shown()) }
         }
-        shows(0, "TitleUi Upcoming for you", "UpcomingEventUi Dentist", "UpcomingListUi Post", "UpcomingShoppingUi Groceries", "OverduedListUi Taxes")
-        shows(1)
+        shows(0, "ChefTodayUi 1", "TitleUi Upcoming for you", "UpcomingEventUi Dentist", "UpcomingListUi Post", "UpcomingShoppingUi Groceries", "UpcomingMealUi Dinner: Soup", "OverduedListUi Taxes")
+        shows(1, "TitleUi Upcoming for Kid", "UpcomingMealUi Dinner: Soup")
     }
 
     @Test

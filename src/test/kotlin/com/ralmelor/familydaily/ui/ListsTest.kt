@@ -1,5 +1,7 @@
 package com.ralmelor.familydaily.ui
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -120,8 +122,13 @@ class ListsTest : AppTest() {
         await { texts(main).takeIf { "Chores" in it && "Errands" in it } }
         assertEquals(false, tab.findViewById<View>(R.id.list_all_tab_tips).isShown)
 
-        // What a pull does: the spinner shows and the listener runs; the sync's end turns the spinner off.
-        val swipe = tab.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh).apply { isRefreshing = true }
+        // A pull down over the lists shows the spinner and refreshes; the sync's end turns the spinner off.
+        val swipe = tab.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 40f, MotionEvent.ACTION_MOVE to 900f, MotionEvent.ACTION_UP to 900f)
+            .forEach { (action, dy) -> swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 50f, 5f + dy, 0)) }
+        assertEquals(true, swipe.isRefreshing)
+        // The spinner's animation end calls the listener; Robolectric doesn't end view animations, so the test does.
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         await { swipe.takeIf { !it.isRefreshing } }
     }

@@ -113,21 +113,20 @@ class MealPlanTest : AppTest() {
     fun `a date's dinner gets dishes added, renamed and deleted, and saving keeps what is left`() {
         val main = inTrial("noa@example.com")
         val today = System.currentTimeMillis()
-        fun open(): MealsDetailsFragment {
+        fun open(): MealsDetailsViewModel {
             main.screen<MealPlanFragment>().showMealsDetails { mealType { MealType.DINNER }; date { today } }
-            return main.screen()
+            return main.mealDetails()
         }
-        val details = open()
-        val model = details.viewModel
+        val model = open()
         fun dishes() = model.mealDetailsUiState.value.items.filterIsInstance<MealItemUi>()
-        await { model.addNewMealItem(MealType.DINNER, "Soup"); dishes().takeIf { it.isNotEmpty() } }
+        model.addNewMealItem(MealType.DINNER, "Soup")
         model.addNewMealItem(MealType.DINNER, "Salad")
         val (soup, salad) = dishes()
         model.onMealItemTitleChanged(soup.id, "Tomato soup")
         model.deleteMealItem(salad.id)
         model.save()
         await { main.screen<MealPlanFragment>() }
-        val saved = open().viewModel
+        val saved = open()
         assertEquals(listOf("Tomato soup"), await { saved.mealDetailsUiState.value.items.filterIsInstance<MealItemUi>().map { it.title }.takeIf { it.isNotEmpty() } })
     }
 
@@ -135,10 +134,11 @@ class MealPlanTest : AppTest() {
     fun `a dish's cook time, servings and evening meal time edited in its details stay with the saved meal`() {
         val main = inTrial("sol@example.com")
         val today = System.currentTimeMillis()
-        fun meal() = main.screen<MealPlanFragment>().showMealsDetails { mealType { MealType.DINNER }; date { today } }.let { main.screen<MealsDetailsFragment>().viewModel }
+        fun meal() = main.screen<MealPlanFragment>().showMealsDetails { mealType { MealType.DINNER }; date { today } }.let { main.mealDetails() }
         fun MealsDetailsViewModel.dish() = mealDetailsUiState.value.items.filterIsInstance<MealItemUi>().firstOrNull()
         val model = meal()
-        val stew = await { model.addNewMealItem(MealType.DINNER, "Stew"); model.dish() }
+        model.addNewMealItem(MealType.DINNER, "Stew")
+        val stew = model.dish()!!
         model.expand(stew.id)
         main.screen<DishDetailsFragment>().run {
             viewModel.onCookTimeChanged(40)
