@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import com.google.android.material.navigation.NavigationView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
@@ -131,6 +132,10 @@ abstract class AppTest {
         val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main)!!
         (host.childFragmentManager.fragments + supportFragmentManager.fragments).filterIsInstance<T>().lastOrNull { it.view?.isShown == true }
     }
+
+    /** The showing dialog of type [T] opened last. */
+    protected inline fun <reified T : DialogFragment> MainActivity.dialog(): T =
+        await { supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull { it.dialog?.isShowing == true } }
 
     /** The open meal details' model once its date's meals have loaded: a dish added before that is dropped by the load. */
     protected fun MainActivity.mealDetails(): MealsDetailsViewModel =

@@ -3,7 +3,6 @@ package com.ralmelor.familydaily.ui
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -52,9 +51,6 @@ import org.robolectric.Robolectric
 /** The main screen and home, with what is saved there going through the backend's sync to another device. */
 @RunWith(AndroidJUnit4::class)
 class HomeTest : AppTest() {
-
-    private inline fun <reified T : DialogFragment> MainActivity.dialog(): T =
-        await { supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()?.takeIf { it.dialog?.isShowing == true } }
 
     @Test
     fun `a shared sticky note made on home shows there and reaches a family member's device when a push makes it sync`() {

@@ -3,6 +3,7 @@ package com.ralmelor.familydaily.ui
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ralmelor.familydaily.R
@@ -32,6 +33,7 @@ import com.ralmelor.familydaily.presentation.main.ui.list.ListFragment
 import com.ralmelor.familydaily.presentation.main.ui.list.ListUiState
 import com.ralmelor.familydaily.presentation.main.ui.list.ListViewModel
 import com.ralmelor.familydaily.presentation.main.ui.list.details.ListDetailsViewModel
+import com.ralmelor.familydaily.presentation.main.ui.list.details.list_items.ListItemsAdapterList
 import com.ralmelor.familydaily.presentation.main.ui.list.tutorial.ListDetailsTutorialFragment
 import com.ralmelor.familydaily.ui.custom.dialog.FamilyDailyDialog
 import java.io.File
@@ -41,7 +43,7 @@ import java.io.File
 class ListsTest : AppTest() {
 
     @Test
-    fun `a list made from the lists tab shows there, and a checked item leaves the open ones for the completed ones`() {
+    fun `a list made from the lists tab shows there, a dragged item keeps its new place, and a checked item leaves the open ones for the completed ones`() {
         newFamily("fay@example.com")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_list
@@ -53,14 +55,19 @@ class ListsTest : AppTest() {
         model.onTitleChanged("Chores")
         listOf("Laundry", "Trash").forEach(model::addNewListItem)
         assertEquals(listOf("Dishes", "Laundry", "Trash"), await { open().takeIf { it.size == 3 } })
+        val rows = details.requireView().findViewById<RecyclerView>(R.id.list_items).adapter as ListItemsAdapterList
+        rows.onRowMove(2, 1); rows.onRowMove(1, 0) // Trash's handle dragged to the top, a row at a time as the touch helper moves it
 
         val dishes = model.listItemsUiState.value.items.filterIsInstance<ListItemUi>().first { it.title == "Dishes" }
         model.onListItemCompleteChanged(dishes, true)
-        assertEquals(listOf("Laundry", "Trash"), await { open().takeIf { it.size == 2 } })
+        assertEquals(listOf("Trash", "Laundry"), await { open().takeIf { it.size == 2 } })
         assertEquals(1, model.listItemsUiState.value.items.filterIsInstance<ExpandItemsUi>().single().size)
 
         details.requireView().findViewById<View>(R.id.positive).performClick()
         await { texts(main).takeIf { "Chores" in it } }
+        tap(main.window.decorView, "Chores", R.id.container)
+        val saved = main.details().viewModel
+        assertEquals(listOf("Trash", "Laundry"), await { saved.listItemsUiState.value.items.filterIsInstance<ListItemUi>().filter { !it.completed }.map { it.title }.takeIf { it.isNotEmpty() } })
     }
 
     private fun listsTab(email: String): MainActivity {

@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -68,9 +67,6 @@ class MealPlanTest : AppTest() {
     fun pointAtSpoonacular() = System.setProperty("familydaily.spoonacularUrl", spoonacular.url).let { }
 
     private fun MainActivity.host() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
-
-    private inline fun <reified T : DialogFragment> MainActivity.dialog(): T =
-        await { supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull()?.takeIf { it.dialog?.isShowing == true } }
 
     private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
     private fun View.texts() = all().filterIsInstance<TextView>().map { it.text.toString() }

@@ -184,8 +184,8 @@ class AddShoppingItemsViewModel @Inject constructor(
     }
 
     /**
-     * Reads _popularState and _addedState directly; both are combined into catalogState, so popular
-     * data arriving on its own rebuilds it. Groups are ordered by count, highest first, keeping
+     * Reads the current values of _popularState and _addedState; both are also inputs of
+     * catalogState, so popular data arriving on its own rebuilds it. Groups are ordered by count, highest first, keeping
      * source order within a count. For example, counts 5, 2, 5 give both 5s, then the 2.
      */
     private fun buildPopularTabItems(): List<Item> = _popularState.value
