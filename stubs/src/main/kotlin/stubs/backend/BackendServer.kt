@@ -127,6 +127,9 @@ class BackendServer private constructor() : StubHttpServer() {
 
     private fun accountByEmail(email: String) = accounts.values.firstOrNull { it.email.equals(email, true) }
 
+    /** The ids of the [kind] items ("postIts", "lists", ...) the server holds for the account [email], deleted ones too. */
+    fun stored(email: String, kind: String): Set<String> = synchronized(lock) { accountByEmail(email)?.data?.get(kind)?.keys?.toSet().orEmpty() }
+
     /** The subscription (sub) the server holds for the account [email], as the app last sent it. */
     fun subscriptionOf(email: String): String? = synchronized(lock) { accountByEmail(email)?.sub }
 

@@ -2,6 +2,7 @@ package com.ralmelor.familydaily.ui
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -66,6 +67,8 @@ class HomeTest : AppTest() {
         val noteView = note.requireView()
         await { noteView.findViewById<View>(R.id.shared).takeIf { it.isShown } }.performClick()
         main.dialog<StickyNoteSharedSelectionFragment>().requireView().findViewById<View>(R.id.publicNote).performClick()
+        val public = app.getString(R.string.sticky_note_detail_public) // shown once rendered: a later render sets the state's text
+        await { noteView.findViewById<TextView>(R.id.shared).takeIf { it.text.toString() == public } }
         noteView.findViewById<EditText>(R.id.sticky_note_text).setText("Buy milk")
         noteView.findViewById<View>(R.id.positive).performClick()
         await { texts(main).takeIf { "Buy milk" in it } }
