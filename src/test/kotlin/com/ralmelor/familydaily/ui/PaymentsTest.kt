@@ -51,6 +51,7 @@ class PaymentsTest : AppTest() {
         val main = start("pay-plans@example.com")
         val plans = main.screen<AllPlansDialogFragment>()
         await { textsIn(plans.requireView()).takeIf { it.containsAll(listOf("$4.99", "$24.99", "$39.49")) } }
+        await { plans.selected } // the plan the screen preselects: the button buys it
         plans.requireView().findViewById<View>(R.id.subscribe).performClick()
         await { textsIn(plans.dialog!!.window!!.decorView).takeIf { "Billing is not available" in it } }
         assertNull(server.subscriptionOf("pay-plans@example.com"))

@@ -152,7 +152,8 @@ class AttachmentsAdapter(private val removable: Boolean = true) :
 
         val bsH =
             if (boundsOptions.outHeight > boundsOptions.outWidth) boundsOptions.outHeight else boundsOptions.outWidth
-        val scale = if (bsH > 0) bsH / 0 else 1.0
+        // Sampled down toward a thumbnail of about 100 px on its longer side
+        val scale = if (bsH > 0) bsH / 100.0 else 1.0
 
         val options = BitmapFactory.Options().apply {
             inSampleSize = getPowerOfTwoForSampleRatio(scale as Double)
