@@ -87,6 +87,7 @@ class SettingsScreensTest : AppTest() {
         subscribe.performClick()
         val plans = await { main.supportFragmentManager.fragments.filterIsInstance<AllPlansDialogFragment>().firstOrNull { it !in before && it.view != null } }
         await { textViews(plans.requireView()).takeIf { v -> v.any { it.text.toString() == "$39.49" } } }
+        await { plans.selected } // the plan the screen preselects: the button buys it
         plans.requireView().findViewById<View>(R.id.subscribe).performClick()
         await { textViews(plans.dialog!!.window!!.decorView).takeIf { v -> v.any { it.text.toString() == "Billing is not available" } } }
         assertEquals(null, server.subscriptionOf("set-home@example.com"))
