@@ -154,7 +154,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
     }
 
     private fun observeSubscriptionState() {
-        viewModel.mainUiState.map { it.subscription }.filterNotNull().onEach { uiState ->
+        viewModel.mainUiState.map { it.subscription }.filterNotNull().distinctUntilChanged().onEach { uiState ->
             renderSubscriptionState(uiState)
         }
             .launchWhenStarted(lifecycleScope)
