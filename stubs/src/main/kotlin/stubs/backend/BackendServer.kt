@@ -56,6 +56,7 @@ class BackendServer private constructor() : StubHttpServer() {
         var stamp = 0L // last change of the account or its profiles, on the sync clock
         val profiles = LinkedHashMap<String, JsonObject>()
         val tokens = HashMap<String, JsonElement>()
+        val devices = HashMap<String, String>() // device id -> the profile that registered its push token there
         val photos = HashMap<String, Blob>()
         val documents = HashMap<String, Blob>()
         val data = HashMap<String, LinkedHashMap<String, Stamped>>()
@@ -93,7 +94,7 @@ class BackendServer private constructor() : StubHttpServer() {
             s == listOf("accounts", "login") && m == "GET" -> logIn(r)
             s == listOf("accounts", "qrlogin") && m == "POST" -> qrLogIn(r)
             s == listOf("accounts", "sendqrcode") && m == "POST" -> sendQrCode(r)
-            s == listOf("accounts", "me", "datas") && m == "POST" -> datas(auth(r), r.json())
+            s == listOf("accounts", "me", "datas") && m == "POST" -> datas(auth(r), r)
             s.take(3) == listOf("accounts", "me", "profiles") -> profiles(auth(r), r, s.drop(3))
             s.size == 6 && s.take(3) == listOf("accounts", "me", "lists") && s[4] == "documents" ->
                 if (m == "GET") download(auth(r), "lists/${s[3]}/${s[5]}")
@@ -282,7 +283,11 @@ class BackendServer private constructor() : StubHttpServer() {
                 a.stamp = tick()
                 Answer.json(null)
             }
-            rest == listOf("token") && m == "POST" -> { a.tokens[id] = r.json(); Answer.json(null) }
+            rest == listOf("token") && m == "POST" -> {
+                a.tokens[id] = r.json()
+                r.header(DEVICE_HEADER)?.let { a.devices[it] = id }
+                Answer.json(null)
+            }
             rest == listOf("token") && m == "DELETE" -> { a.tokens.remove(id); tokenDeletions += id; Answer.json(null) }
             rest == listOf("settings") && m == "POST" -> {
                 val b = r.json()
@@ -409,10 +414,12 @@ class BackendServer private constructor() : StubHttpServer() {
      * Stores the items a client sends (per account, by id; an item older by lastModDate than the stored one is
      * ignored; a list or shopping with deltaUpdate=true merges its items by id, an item with action "delete"
      * leaves) and answers, per kind, the items stored after the client's lastDateOf...Sync from any device of the
-     * account, except the ones of this very request, at most [PAGE] per kind with hasMore for the rest. Each
-     * newDateOf...Synch is the point up to which the client now has everything.
+     * account, except the ones of this very request unless the server added to their change log, at most [PAGE] per
+     * kind with hasMore for the rest. Each newDateOf...Synch is the point up to which the client now has everything.
+     * Each stored change of an event, list or shopping adds an entry to its change log ([logged]).
      */
-    private fun datas(a: Account, b: JsonObject): Answer {
+    private fun datas(a: Account, r: Request): Answer {
+        val b = r.json()
         val sent = HashSet<String>()
         for ((kind, _, _) in KINDS) b.objects(kind)?.forEach { item ->
             val id = item.str("id") ?: return@forEach
@@ -423,7 +430,9 @@ class BackendServer private constructor() : StubHttpServer() {
             if (oldDate != null && newDate != null && newDate < oldDate) return@forEach
             val merged = if (old != null && item.bool("deltaUpdate") == true) mergeItems(old, item) else item.deepCopy()
             if (merged.has("deltaUpdate")) merged.addProperty("deltaUpdate", false)
-            store[id] = Stamped(merged, tick())
+            val stamp = tick()
+            logged(kind, old, merged, stamp, who = r.header(DEVICE_HEADER)?.let { a.devices[it] })
+            store[id] = Stamped(merged, stamp)
             sent += "$kind/$id"
         }
         val sentCustomization = b.obj("customization")?.let { c ->
@@ -443,7 +452,7 @@ class BackendServer private constructor() : StubHttpServer() {
             val last = b.long(lastKey)
             lastDates += last
             val changed = a.data[kind].orEmpty().entries
-                .filter { (id, s) -> s.stamp > (last ?: -1) && "$kind/$id" !in sent && (last != null || s.json.bool("deleted") != true) }
+                .filter { (id, s) -> s.stamp > (last ?: -1) && ("$kind/$id" !in sent || kind in LOGGED) && (last != null || s.json.bool("deleted") != true) }
                 .map { it.value }.sortedBy { it.stamp }
             val page = changed.take(PAGE)
             answer.add(kind, JsonArray().apply { page.forEach { add(it.json) } })
@@ -461,6 +470,32 @@ class BackendServer private constructor() : StubHttpServer() {
         calendars?.let { answer.add("listGoogleExternalCalendar", JsonArray().apply { it.forEach(::add) }) }
         answer.addProperty("hasMore", hasMore)
         return Answer.json(answer)
+    }
+
+    /**
+     * The change log of an event, list or shopping: the stored entries, then one for this change: when, who (the
+     * profile whose push token the sending device registered, else the item's creator) and what (created, edited,
+     * deleted or recovered).
+     */
+    private fun logged(kind: String, old: JsonObject?, item: JsonObject, date: Long, who: String?) {
+        val noun = LOGGED[kind] ?: return
+        // Lists and shoppings go to "recently deleted" as archived; events are deleted.
+        val wasDeleted = old?.bool("deleted") == true || old?.bool("archived") == true
+        val deleted = item.bool("deleted") == true || item.bool("archived") == true
+        val action = when {
+            old == null -> "CREATE_$noun"
+            deleted && !wasDeleted -> "DELETE_$noun"
+            !deleted && wasDeleted && noun != "EVENT" -> "RECOVERED_$noun"
+            else -> "EDIT_$noun"
+        }
+        item.add("logs", JsonArray().apply {
+            old?.objects("logs")?.forEach(::add)
+            add(JsonObject().apply {
+                addProperty("date", date)
+                addProperty("profileId", who ?: item.str("createdBy"))
+                addProperty("action", action)
+            })
+        })
     }
 
     private fun mergeItems(old: JsonObject, delta: JsonObject): JsonObject {
@@ -487,9 +522,13 @@ class BackendServer private constructor() : StubHttpServer() {
 
     companion object {
         const val KEY_HEADER = "X-HEADER-FAMILYORGANIZER"
+        const val DEVICE_HEADER = "X-HEADER-DEVICE-ID"
         /** The web address the app builds QR links on (ProfileRepository.getQrCode); reset links use it too. */
         const val WEB = "https://app-host.example/web"
         const val PAGE = 100
+
+        /** The kinds that keep a change log, with the noun of their LogAction names. */
+        private val LOGGED = mapOf("events" to "EVENT", "lists" to "LIST", "shoppings" to "SHOPPING")
 
         /** Sync kinds: the JSON key of the items, the client's last-sync key, the answer's new-sync key. */
         private val KINDS = listOf(

@@ -206,8 +206,11 @@ class ShoppingTest : AppTest() {
         main.onBackPressedDispatcher.onBackPressed()
         await { texts(main).takeIf { "Weekly" in it && copy in it } }
 
+        // The server's change log comes back with the list: who made each change, newest first.
         menu(open("Weekly"), R.string.shopping_list_details_menu_view_log)
-        main.supportFragmentManager.shown<LogsBottomSheetDialogFragment>()
+        val log = main.supportFragmentManager.shown<LogsBottomSheetDialogFragment>().requireView()
+        val changes = listOf(R.string.log_recovered_shopping_list, R.string.log_deleted_shopping_list, R.string.log_created_shopping_list)
+        assertEquals(changes.map { app.getString(it, "Ann") }, await { textViews(log).map { it.text.toString() }.filter { "Ann" in it }.takeIf { it.size == 3 } })
     }
 
     @Test
@@ -242,7 +245,8 @@ class ShoppingTest : AppTest() {
         tap(main.window.decorView, "Market")
         val saved = main.supportFragmentManager.shown<ShoppingDetailsFragment>().viewModel.shoppingListDetailsUiState
         val kept = await { saved.value.takeIf { it.title == "Market" } }
-        assertEquals(listOf(set.date, "Market hall", "Bring bags", listOf("Ann", "Bo"), Reminder.TEN_MIN_BEFORE),
-            listOf(kept.date, kept.location, kept.note, kept.assignees?.map { it.name }?.sorted(), kept.reminders?.first()?.reminder))
+        // The date goes through the server in whole seconds.
+        assertEquals(listOf(set.date?.div(1000), "Market hall", "Bring bags", listOf("Ann", "Bo"), Reminder.TEN_MIN_BEFORE),
+            listOf(kept.date?.div(1000), kept.location, kept.note, kept.assignees?.map { it.name }?.sorted(), kept.reminders?.first()?.reminder))
     }
 }

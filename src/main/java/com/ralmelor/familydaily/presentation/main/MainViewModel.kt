@@ -1,7 +1,5 @@
 package com.ralmelor.familydaily.presentation.main
 
-import dagger.hilt.android.lifecycle.HiltViewModel
-
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ralmelor.familydaily.App
@@ -20,6 +18,7 @@ import com.ralmelor.familydaily.model.toAvatarUi
 import com.ralmelor.familydaily.presentation.main.ui.settings.ErrorMessage
 import com.ralmelor.familydaily.utils.AppEvent
 import com.ralmelor.familydaily.utils.FamilyDailyEventBus
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -1,12 +1,11 @@
 package com.ralmelor.familydaily.ui.qr_code
 
-import dagger.hilt.android.lifecycle.HiltViewModel
-
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ralmelor.familydaily.domain.use_cases.GetProfileNameUseCase
 import com.ralmelor.familydaily.domain.use_cases.GetQrCodeUseCase
 import com.ralmelor.familydaily.utils.replyMutableSharedFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow

@@ -1,7 +1,5 @@
 package com.ralmelor.familydaily.ui.sign_up
 
-import dagger.hilt.android.lifecycle.HiltViewModel
-
 import android.content.Context
 import androidx.credentials.CredentialManager
 import androidx.credentials.GetCredentialRequest
@@ -17,6 +15,7 @@ import com.ralmelor.familydaily.ui.BaseViewModel
 import com.ralmelor.familydaily.ui.Resource
 import com.ralmelor.familydaily.ui.sign_up.state.SignUpFormState
 import com.ralmelor.familydaily.utils.replyMutableSharedFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.security.MessageDigest
 import java.util.UUID
 import javax.inject.Inject

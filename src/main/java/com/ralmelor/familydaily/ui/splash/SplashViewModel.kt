@@ -1,7 +1,5 @@
 package com.ralmelor.familydaily.ui.splash
 
-import dagger.hilt.android.lifecycle.HiltViewModel
-
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -13,6 +11,7 @@ import com.ralmelor.familydaily.domain.use_cases.UpdateAccountUseCase
 import com.ralmelor.familydaily.domain.use_cases.fix.FixEventResponseJsonUseCase
 import com.ralmelor.familydaily.utils.replyMutableSharedFlow
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -1,13 +1,12 @@
 package com.ralmelor.familydaily.ui.auth.member_list
 
-import dagger.hilt.android.lifecycle.HiltViewModel
-
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ralmelor.familydaily.R
 import com.ralmelor.familydaily.domain.use_cases.ObserveMemberListUseCase
 import com.ralmelor.familydaily.presentation.models.MemberUi
 import com.ralmelor.familydaily.utils.replyMutableSharedFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow

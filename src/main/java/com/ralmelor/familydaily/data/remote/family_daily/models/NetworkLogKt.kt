@@ -2,6 +2,8 @@
 
 package com.ralmelor.familydaily.data.remote.family_daily.models
 
+import com.ralmelor.familydaily.data.local.db.entities.log.LogEntity
+import com.ralmelor.familydaily.enums.LogAction
 import com.ralmelor.familydaily.model.Log
 
 fun NetworkLog.toExternal() = Log(
@@ -20,3 +22,15 @@ fun NetworkLog.toRealm() = com.ralmelor.familydaily.models.Log(
 )
 
 fun List<NetworkLog>.toExternal() = map(NetworkLog::toExternal)
+
+/**
+ * The stored row of a log of the item [dataId]; its id is made of what the log holds, so the same
+ * log received again replaces its row.
+ */
+fun NetworkLog.toEntity(dataId: String) = LogEntity(
+    id = "$dataId-$date-$profileId-${action?.actionName}",
+    date = date,
+    profileId = profileId.orEmpty(),
+    action = action ?: LogAction.ACTION_UNKNOWN,
+    dataId = dataId,
+)

@@ -1,7 +1,5 @@
 package com.ralmelor.familydaily.presentation.auth.scan_qr_code.qr_code_via_email
 
-import dagger.hilt.android.lifecycle.HiltViewModel
-
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.crazylegend.string.isValidEmail
@@ -10,6 +8,7 @@ import com.ralmelor.familydaily.data.asResource
 import com.ralmelor.familydaily.domain.use_cases.SendQrCodeViaEmailUseCase
 import com.ralmelor.familydaily.ui.Resource
 import com.ralmelor.familydaily.utils.replyMutableSharedFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow

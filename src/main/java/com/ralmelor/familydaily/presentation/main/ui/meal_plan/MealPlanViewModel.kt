@@ -1,7 +1,5 @@
 package com.ralmelor.familydaily.presentation.main.ui.meal_plan
 
-import dagger.hilt.android.lifecycle.HiltViewModel
-
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -19,6 +17,7 @@ import com.ralmelor.familydaily.ext.setLastDayOfWeek
 import com.ralmelor.familydaily.ext.toCalendar
 import com.ralmelor.familydaily.ext.utcCalendar
 import com.ralmelor.familydaily.utils.time.format
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
 import java.util.Calendar.DAY_OF_WEEK
 import java.util.Calendar.MONTH

@@ -1,13 +1,12 @@
 package com.ralmelor.familydaily.ui.auth.member_list.delete
 
-import dagger.hilt.android.lifecycle.HiltViewModel
-
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ralmelor.familydaily.data.asResource
 import com.ralmelor.familydaily.domain.use_cases.DeleteFamilyProfileUseCase
 import com.ralmelor.familydaily.ui.Resource
 import com.ralmelor.familydaily.utils.replyMutableSharedFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow

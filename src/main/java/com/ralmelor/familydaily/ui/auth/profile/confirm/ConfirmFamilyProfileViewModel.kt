@@ -1,7 +1,5 @@
 package com.ralmelor.familydaily.ui.auth.profile.confirm
 
-import dagger.hilt.android.lifecycle.HiltViewModel
-
 import androidx.lifecycle.viewModelScope
 import com.ralmelor.familydaily.R
 import com.ralmelor.familydaily.data.asResource
@@ -11,6 +9,7 @@ import com.ralmelor.familydaily.ui.Resource
 import com.ralmelor.familydaily.ui.auth.profile.CreateProfileFormState
 import com.ralmelor.familydaily.ui.auth.profile.base.EditProfileViewModel
 import com.ralmelor.familydaily.ui.mapper.EditProfileUiMapper
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 

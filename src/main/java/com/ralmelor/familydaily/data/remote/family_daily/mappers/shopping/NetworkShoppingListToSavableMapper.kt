@@ -1,9 +1,11 @@
 package com.ralmelor.familydaily.data.remote.family_daily.mappers.shopping
 
 import com.ralmelor.familydaily.data.local.db.entities.shopping.ShoppingListItemCrossRef
+import com.ralmelor.familydaily.data.local.db.entities.shopping.helper.SavableLogs
 import com.ralmelor.familydaily.data.local.db.entities.shopping.helper.SavableShoppingList
 import com.ralmelor.familydaily.data.remote.family_daily.mappers.NetworkDocumentToEntityMapper
 import com.ralmelor.familydaily.data.remote.family_daily.models.shopping.NetworkShopping
+import com.ralmelor.familydaily.data.remote.family_daily.models.toEntity
 import com.ralmelor.familydaily.mappers.Mapper
 
 import javax.inject.Inject
@@ -17,8 +19,8 @@ class NetworkShoppingListToSavableMapper @Inject constructor(
     Mapper<NetworkShopping, SavableShoppingList> {
 
     /**
-     * Gathers the list, its items, item join rows, item documents and assignee join rows into one
-     * savable unit; logs are always empty here.
+     * Gathers the list, its items, item join rows, item documents, assignee join rows and the
+     * list's change log into one savable unit.
      */
     override fun transform(networkShopping: NetworkShopping): SavableShoppingList {
         // Fails fast on a missing id so no join row is built without a list key.
@@ -40,7 +42,7 @@ class NetworkShoppingListToSavableMapper @Inject constructor(
             shoppingListAssigneeCrossRefs = networkShoppingListAssigneesToCrossRefsMapper.transform(
                 networkShopping
             ),
-            logs = emptyList()
+            logs = listOf(SavableLogs(networkShopping.logs.orEmpty().map { it.toEntity(shoppingListId) }, emptyList()))
         )
     }
 }

@@ -1,12 +1,11 @@
 package com.ralmelor.familydaily.presentation.common.bottom_sheet.pickers.chefs
 
-import dagger.hilt.android.lifecycle.HiltViewModel
-
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ralmelor.familydaily.domain.use_cases.GetAssigneesUseCase
 import com.ralmelor.familydaily.ui.model.AssigneeUi
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -1,7 +1,5 @@
 package com.ralmelor.familydaily.presentation.common.bottom_sheet.pickers.custom_color
 
-import dagger.hilt.android.lifecycle.HiltViewModel
-
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ralmelor.familydaily.R
@@ -9,6 +7,7 @@ import com.ralmelor.familydaily.domain.use_cases.event.color.GetCustomColorsUseC
 import com.ralmelor.familydaily.domain.use_cases.event.color.SaveEventColorsUseCase
 import com.ralmelor.familydaily.model.CustomColor
 import com.ralmelor.familydaily.presentation.mapppers.CustomColorUiMapper
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

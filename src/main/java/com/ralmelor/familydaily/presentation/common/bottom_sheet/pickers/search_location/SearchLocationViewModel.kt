@@ -1,7 +1,5 @@
 package com.ralmelor.familydaily.presentation.common.bottom_sheet.pickers.search_location
 
-import dagger.hilt.android.lifecycle.HiltViewModel
-
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -10,6 +8,7 @@ import com.ralmelor.familydaily.presentation.mapppers.PlaceUiMapper
 import com.ralmelor.familydaily.ui.model.PlaceUi
 import com.ralmelor.familydaily.ui.model.adapter.GroupedTitleUi
 import com.ralmelor.familydaily.ui.model.adapter.Item
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

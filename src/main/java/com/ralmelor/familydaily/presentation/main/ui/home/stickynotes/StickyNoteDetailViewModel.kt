@@ -1,7 +1,5 @@
 package com.ralmelor.familydaily.presentation.main.ui.home.stickynotes
 
-import dagger.hilt.android.lifecycle.HiltViewModel
-
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -13,6 +11,7 @@ import com.ralmelor.familydaily.domain.use_cases.stickynotes.SaveStickyNoteUseCa
 import com.ralmelor.familydaily.model.stickynotes.StickyNoteExternal
 import com.ralmelor.familydaily.presentation.main.ui.settings.ErrorMessage
 import com.ralmelor.familydaily.utils.randomId
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow

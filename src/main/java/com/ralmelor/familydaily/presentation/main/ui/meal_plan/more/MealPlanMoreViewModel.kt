@@ -1,7 +1,5 @@
 package com.ralmelor.familydaily.presentation.main.ui.meal_plan.more
 
-import dagger.hilt.android.lifecycle.HiltViewModel
-
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -9,6 +7,7 @@ import com.ralmelor.familydaily.data.data_store.MealPlanSettingsDataStore
 import com.ralmelor.familydaily.domain.use_cases.meal.GetMealPlanViewsSteamUseCase
 import com.ralmelor.familydaily.presentation.main.ui.meal_plan.MealPlanViewType
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,9 +1,8 @@
 package com.ralmelor.familydaily.presentation.main.ui.meal_plan.recipes
 
-import dagger.hilt.android.lifecycle.HiltViewModel
-
 import androidx.lifecycle.ViewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**

@@ -1,7 +1,5 @@
 package com.ralmelor.familydaily.presentation.main.ui.settings.calendar_settings
 
-import dagger.hilt.android.lifecycle.HiltViewModel
-
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ralmelor.familydaily.R
@@ -12,6 +10,7 @@ import com.ralmelor.familydaily.enums.Reminder
 import com.ralmelor.familydaily.ui.model.SettingTitleUi
 import com.ralmelor.familydaily.ui.model.SettingUi
 import com.ralmelor.familydaily.ui.model.SettingsSwitchUi
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted

@@ -1,12 +1,11 @@
 package com.ralmelor.familydaily.presentation.main.ui.settings.change_password
 
-import dagger.hilt.android.lifecycle.HiltViewModel
-
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ralmelor.familydaily.R
 import com.ralmelor.familydaily.data.errorMessage
 import com.ralmelor.familydaily.data.repository.AccountRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -1,7 +1,5 @@
 package com.ralmelor.familydaily.presentation.main.ui.settings.family_settings
 
-import dagger.hilt.android.lifecycle.HiltViewModel
-
 import androidx.lifecycle.ViewModel
 import com.ralmelor.familydaily.R
 import com.ralmelor.familydaily.data.repository.ProfileRepository
@@ -9,6 +7,7 @@ import com.ralmelor.familydaily.model.toAvatarUi
 import com.ralmelor.familydaily.ui.model.ProfileUi
 import com.ralmelor.familydaily.ui.model.SettingTitleUi
 import com.ralmelor.familydaily.ui.model.adapter.Item
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map

@@ -1,7 +1,5 @@
 package com.ralmelor.familydaily.presentation.main.ui.settings.meal_plan_settings
 
-import dagger.hilt.android.lifecycle.HiltViewModel
-
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ralmelor.familydaily.R
@@ -14,6 +12,7 @@ import com.ralmelor.familydaily.ui.model.SettingMealTimeUi
 import com.ralmelor.familydaily.ui.model.SettingTitleUi
 import com.ralmelor.familydaily.ui.model.SettingsMeasureUi
 import com.ralmelor.familydaily.ui.model.adapter.Item
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow

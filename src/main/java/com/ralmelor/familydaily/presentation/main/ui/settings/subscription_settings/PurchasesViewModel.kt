@@ -1,10 +1,9 @@
 package com.ralmelor.familydaily.presentation.main.ui.settings.subscription_settings
 
-import dagger.hilt.android.lifecycle.HiltViewModel
-
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import com.ralmelor.familydaily.data.local.prefs.UserPreferences
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 

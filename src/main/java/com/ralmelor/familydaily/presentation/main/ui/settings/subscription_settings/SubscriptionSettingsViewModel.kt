@@ -1,13 +1,12 @@
 package com.ralmelor.familydaily.presentation.main.ui.settings.subscription_settings
 
-import dagger.hilt.android.lifecycle.HiltViewModel
-
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ralmelor.familydaily.data.PurchasesRepository
 import com.ralmelor.familydaily.data.daysBetween
 import com.ralmelor.familydaily.data.repository.AccountRepository
 import com.ralmelor.familydaily.enums.Subscription
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow

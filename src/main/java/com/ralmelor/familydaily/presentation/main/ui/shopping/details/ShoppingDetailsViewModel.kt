@@ -1,7 +1,5 @@
 package com.ralmelor.familydaily.presentation.main.ui.shopping.details
 
-import dagger.hilt.android.lifecycle.HiltViewModel
-
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
@@ -44,6 +42,7 @@ import com.ralmelor.familydaily.ui.model.shopping.ShoppingListItemCategoryUi
 import com.ralmelor.familydaily.ui.model.shopping.ShoppingListItemUi
 import com.ralmelor.familydaily.utils.randomId
 import com.ralmelor.familydaily.utils.replyMutableSharedFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow

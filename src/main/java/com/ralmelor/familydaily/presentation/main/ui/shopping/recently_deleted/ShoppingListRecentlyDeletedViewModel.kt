@@ -1,11 +1,10 @@
 package com.ralmelor.familydaily.presentation.main.ui.shopping.recently_deleted
 
-import dagger.hilt.android.lifecycle.HiltViewModel
-
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ralmelor.familydaily.domain.use_cases.shopping.GetRecentlyDeletedShoppingStreamUseCase
 import com.ralmelor.familydaily.presentation.mapppers.ShoppingUiMapper
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow

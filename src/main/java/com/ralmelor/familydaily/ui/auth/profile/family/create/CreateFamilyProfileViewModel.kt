@@ -1,7 +1,5 @@
 package com.ralmelor.familydaily.ui.auth.profile.family.create
 
-import dagger.hilt.android.lifecycle.HiltViewModel
-
 import androidx.lifecycle.viewModelScope
 import com.ralmelor.familydaily.R
 import com.ralmelor.familydaily.data.asResource
@@ -9,6 +7,7 @@ import com.ralmelor.familydaily.domain.use_cases.CreateFamilyProfileUseCase
 import com.ralmelor.familydaily.ui.Resource
 import com.ralmelor.familydaily.ui.auth.profile.CreateProfileFormState
 import com.ralmelor.familydaily.ui.auth.profile.CreateProfileViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 

@@ -1,7 +1,5 @@
 package com.ralmelor.familydaily.presentation.main.ui.meal_plan.details.add_ingredients
 
-import dagger.hilt.android.lifecycle.HiltViewModel
-
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -17,6 +15,7 @@ import com.ralmelor.familydaily.ui.model.adapter.Item
 import com.ralmelor.familydaily.ui.model.recipe.IngredientUi
 import com.ralmelor.familydaily.ui.model.recipe.NewIngredientUi
 import com.ralmelor.familydaily.utils.randomId
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow

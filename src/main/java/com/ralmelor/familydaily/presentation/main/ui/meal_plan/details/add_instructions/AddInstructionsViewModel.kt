@@ -1,7 +1,5 @@
 package com.ralmelor.familydaily.presentation.main.ui.meal_plan.details.add_instructions
 
-import dagger.hilt.android.lifecycle.HiltViewModel
-
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 
@@ -10,6 +8,7 @@ import com.ralmelor.familydaily.model.meal.Instructions
 import com.ralmelor.familydaily.ui.model.recipe.InstructionStepUi
 import com.ralmelor.familydaily.ui.model.recipe.NewIngredientUi
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow

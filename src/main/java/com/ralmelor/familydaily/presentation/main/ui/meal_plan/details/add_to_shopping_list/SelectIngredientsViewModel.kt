@@ -1,13 +1,12 @@
 package com.ralmelor.familydaily.presentation.main.ui.meal_plan.details.add_to_shopping_list
 
-import dagger.hilt.android.lifecycle.HiltViewModel
-
 import android.util.Log
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.crazylegend.common.getTAG
 import com.ralmelor.familydaily.model.ShoppingListItem
 import com.ralmelor.familydaily.model.ids
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -1,7 +1,5 @@
 package com.ralmelor.familydaily.presentation.main.ui.meal_plan.details.dish_details
 
-import dagger.hilt.android.lifecycle.HiltViewModel
-
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -23,6 +21,7 @@ import com.ralmelor.familydaily.presentation.common.reminder.ReminderUi
 import com.ralmelor.familydaily.presentation.main.ui.settings.InfoMessage
 import com.ralmelor.familydaily.presentation.mapppers.RecipeToImageUiStateMapper
 import com.ralmelor.familydaily.presentation.mapppers.ReminderUiMapper
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow

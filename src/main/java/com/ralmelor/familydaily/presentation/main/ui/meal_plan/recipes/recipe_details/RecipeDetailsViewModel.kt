@@ -1,7 +1,5 @@
 package com.ralmelor.familydaily.presentation.main.ui.meal_plan.recipes.recipe_details
 
-import dagger.hilt.android.lifecycle.HiltViewModel
-
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -11,6 +9,7 @@ import com.ralmelor.familydaily.domain.use_cases.recipe.UpdateRecipeFavoriteUseC
 import com.ralmelor.familydaily.domain.use_cases.shopping.RecalculateIngredientsQuantityUseCase
 import com.ralmelor.familydaily.enums.MealType
 import com.ralmelor.familydaily.model.meal.Recipe
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

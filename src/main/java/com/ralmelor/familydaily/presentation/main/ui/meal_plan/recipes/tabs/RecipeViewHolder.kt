@@ -54,6 +54,7 @@ class RecipeViewHolder(
     }
 
     private fun renderTime() {
-        binding.mealTime.text = "${item.prepTime} MINS"
+        // A recipe without a cook time (prepTime "null", as a family's own dish) shows none.
+        binding.mealTime.text = item.prepTime.toIntOrNull()?.let { "$it MINS" }.orEmpty()
     }
 }

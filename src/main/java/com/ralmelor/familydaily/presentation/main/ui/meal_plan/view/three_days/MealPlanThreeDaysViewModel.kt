@@ -1,7 +1,5 @@
 package com.ralmelor.familydaily.presentation.main.ui.meal_plan.view.three_days
 
-import dagger.hilt.android.lifecycle.HiltViewModel
-
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.ralmelor.familydaily.domain.use_cases.meal.Get3DaysMealsStreamUseCase
@@ -11,6 +9,7 @@ import com.ralmelor.familydaily.ext.copy
 import com.ralmelor.familydaily.presentation.main.ui.meal_plan.BaseMealPlanViewModel
 import com.ralmelor.familydaily.presentation.mapppers.meal.MealPlanTypeDaysUiMapper
 import com.ralmelor.familydaily.ui.model.meal.MealPlanTypeDaysUi
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted

@@ -1,7 +1,5 @@
 package com.ralmelor.familydaily.presentation.main.ui.settings.calendar_settings.colors_settings
 
-import dagger.hilt.android.lifecycle.HiltViewModel
-
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ralmelor.familydaily.domain.use_cases.event.color.GetCustomColorsUseCase
@@ -9,6 +7,7 @@ import com.ralmelor.familydaily.domain.use_cases.event.color.SaveEventColorsUseC
 import com.ralmelor.familydaily.model.CustomColor
 import com.ralmelor.familydaily.presentation.mapppers.CustomColorUiMapper
 import com.ralmelor.familydaily.ui.model.CustomColorUi
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

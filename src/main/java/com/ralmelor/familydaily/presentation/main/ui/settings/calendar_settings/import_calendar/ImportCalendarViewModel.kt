@@ -1,12 +1,11 @@
 package com.ralmelor.familydaily.presentation.main.ui.settings.calendar_settings.import_calendar
 
-import dagger.hilt.android.lifecycle.HiltViewModel
-
 import androidx.lifecycle.ViewModel
 import com.ralmelor.familydaily.R
 import com.ralmelor.familydaily.ui.model.SettingDescriptionUi
 import com.ralmelor.familydaily.ui.model.SettingTitleUi
 import com.ralmelor.familydaily.ui.model.SettingUi
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

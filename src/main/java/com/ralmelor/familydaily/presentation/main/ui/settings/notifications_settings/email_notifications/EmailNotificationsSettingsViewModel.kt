@@ -1,7 +1,5 @@
 package com.ralmelor.familydaily.presentation.main.ui.settings.notifications_settings.email_notifications
 
-import dagger.hilt.android.lifecycle.HiltViewModel
-
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ralmelor.familydaily.R
@@ -13,6 +11,7 @@ import com.ralmelor.familydaily.ui.model.SettingTitleUi
 import com.ralmelor.familydaily.ui.model.SettingsSummaryEmailUi
 import com.ralmelor.familydaily.ui.model.SettingsSwitchUi
 import com.ralmelor.familydaily.ui.model.adapter.Item
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow

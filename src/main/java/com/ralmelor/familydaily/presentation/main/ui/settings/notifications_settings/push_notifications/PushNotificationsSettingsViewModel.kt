@@ -1,7 +1,5 @@
 package com.ralmelor.familydaily.presentation.main.ui.settings.notifications_settings.push_notifications
 
-import dagger.hilt.android.lifecycle.HiltViewModel
-
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -11,6 +9,7 @@ import com.ralmelor.familydaily.domain.use_cases.settings.meal_type.UpdateNotifi
 import com.ralmelor.familydaily.ui.model.SettingTitleUi
 import com.ralmelor.familydaily.ui.model.SettingsSwitchUi
 import com.ralmelor.familydaily.ui.model.adapter.Item
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow

@@ -1,7 +1,5 @@
 package com.ralmelor.familydaily.presentation.main.ui.settings.shopping_list_settings.customize_catalog
 
-import dagger.hilt.android.lifecycle.HiltViewModel
-
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.crazylegend.common.toggle
@@ -11,6 +9,7 @@ import com.ralmelor.familydaily.domain.use_cases.new_user_tips.customize_catalog
 import com.ralmelor.familydaily.domain.use_cases.new_user_tips.customize_catalog.IsCustomizeCatalogTipVisibleUseCase
 import com.ralmelor.familydaily.domain.use_cases.shopping.catalog.GetShoppingCatalogStreamUseCase
 import com.ralmelor.familydaily.ui.model.shopping.CustomShoppingCategoryUi
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -1,10 +1,9 @@
 package com.ralmelor.familydaily.presentation.main.ui.settings.shopping_list_settings.reset_customization
 
-import dagger.hilt.android.lifecycle.HiltViewModel
-
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ralmelor.familydaily.domain.use_cases.customization.ResetCustomizationUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -1,7 +1,5 @@
 package com.ralmelor.familydaily.presentation.main.ui.shopping.details.add_shopping_items
 
-import dagger.hilt.android.lifecycle.HiltViewModel
-
 import android.content.Context
 
 import androidx.lifecycle.SavedStateHandle
@@ -33,6 +31,7 @@ import com.ralmelor.familydaily.ui.model.shopping.ShoppingListCatalogItemCategor
 import com.ralmelor.familydaily.utils.EmojiUtils
 import com.ralmelor.familydaily.utils.randomId
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import javax.inject.Inject

@@ -1,7 +1,5 @@
 package com.ralmelor.familydaily.presentation.main.ui.shopping.details.shopping_item_details
 
-import dagger.hilt.android.lifecycle.HiltViewModel
-
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -19,6 +17,7 @@ import com.ralmelor.familydaily.model.shopping.getLabel
 import com.ralmelor.familydaily.model.shopping.isLabel
 import com.ralmelor.familydaily.presentation.mapppers.AttachmentUiMapper
 import com.ralmelor.familydaily.ui.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

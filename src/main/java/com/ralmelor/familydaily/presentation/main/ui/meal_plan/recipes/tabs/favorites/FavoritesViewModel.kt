@@ -1,7 +1,5 @@
 package com.ralmelor.familydaily.presentation.main.ui.meal_plan.recipes.tabs.favorites
 
-import dagger.hilt.android.lifecycle.HiltViewModel
-
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -9,6 +7,7 @@ import com.ralmelor.familydaily.data.repository.RecipesRepository
 import com.ralmelor.familydaily.model.meal.Recipe
 import com.ralmelor.familydaily.ui.model.recipe.RecipeMiniUi
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
