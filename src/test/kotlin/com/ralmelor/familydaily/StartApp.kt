@@ -204,8 +204,8 @@ class StartApp {
     }
 
     /**
-     * What shows [key] where a user sees it in the top window: an id or a text, else a description; a view that a
-     * tap on its middle reaches. Lists and scroll views are scrolled to it, as a user scrolls.
+     * What shows [key] where a user sees it in the top window: an id or a text, else a description; the first in
+     * reading order that a tap on its middle reaches. Lists and scroll views are scrolled to it, as a user scrolls.
      */
     private fun find(key: String, editable: Boolean = false): View? {
         val root = roots().last()
@@ -214,19 +214,21 @@ class StartApp {
                 v.isShown && (!editable || v is EditText) && if (byText) idOf(v) == key || (v as? TextView)?.text?.toString().equals(key, ignoreCase = true)
                 else v.contentDescription?.toString().equals(key, ignoreCase = true)
             }
-            matches().lastOrNull { seen(root, it) }?.let { return it }
+            matches().firstOrNull { seen(root, it) }?.let { return it }
             for (m in matches()) {
                 m.requestRectangleOnScreen(Rect(0, 0, m.width, m.height), true)
                 if (seen(root, m)) return m
             }
             for (list in all(root).filter { it.isShown && (it.canScrollVertically(1) || it.canScrollVertically(-1)) }) {
-                for (direction in listOf(1, -1)) while (list.canScrollVertically(direction)) {
+                // Half a view at a time, a bounded number of times: some views say they scroll but don't move.
+                for (direction in listOf(1, -1)) for (step in 1..40) {
+                    if (!list.canScrollVertically(direction)) break
                     list.scrollBy(0, direction * list.height / 2)
                     shadowOf(Looper.getMainLooper()).idle()
-                    matches().lastOrNull { seen(root, it) }?.let { return it }
+                    matches().firstOrNull { seen(root, it) }?.let { return it }
                 }
             }
-            matches().lastOrNull()?.let { return it }
+            matches().firstOrNull()?.let { return it }
         }
         return null
     }
