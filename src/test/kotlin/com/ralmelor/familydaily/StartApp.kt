@@ -20,6 +20,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
+import android.view.inputmethod.EditorInfo
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
@@ -54,6 +55,7 @@ class StartApp {
     /** Requests to the system that wait for an answer (permissions, pickers), with the activity that asked. */
     private val asked = mutableListOf<Pair<Activity, Intent>>()
     private lateinit var backend: BackendServer
+    private var typed: EditText? = null
     private var mailsShown = 0
 
     @Test
@@ -78,8 +80,12 @@ class StartApp {
             when (command) {
                 "quit" -> break
                 "tap" -> tap(rest)
-                "type" -> (find(rest.substringBefore(' '), editable = true) as? EditText)?.setText(rest.substringAfter(' ', ""))
+                "type" -> (find(rest.substringBefore(' '), editable = true) as? EditText)?.let { typed = it; it.setText(rest.substringAfter(' ', "")) }
                     ?: println("no field \"${rest.substringBefore(' ')}\"")
+                // The keyboard's action key (done, search, ...) on the field typed into last.
+                "enter" -> typed?.takeIf { it.isShown }?.let { it.onEditorAction((it.imeOptions and EditorInfo.IME_MASK_ACTION)
+                    .takeIf { a -> a != EditorInfo.IME_ACTION_UNSPECIFIED && a != EditorInfo.IME_ACTION_NONE } ?: EditorInfo.IME_ACTION_DONE) }
+                    ?: println("no field was typed into")
                 "back" -> back()
                 "grant", "deny" -> answerPermission(command == "grant")
                 "pick" -> pick(rest)
@@ -204,14 +210,14 @@ class StartApp {
     }
 
     /**
-     * What shows [key] where a user sees it in the top window: an id or a text, else a description; the first in
+     * What shows [key] where a user sees it in the top window: an id or a text (or hint), else a description; the first in
      * reading order that a tap on its middle reaches. Lists and scroll views are scrolled to it, as a user scrolls.
      */
     private fun find(key: String, editable: Boolean = false): View? {
         val root = roots().last()
         for (byText in listOf(true, false)) {
             fun matches() = all(root).filter { v ->
-                v.isShown && (!editable || v is EditText) && if (byText) idOf(v) == key || (v as? TextView)?.text?.toString().equals(key, ignoreCase = true)
+                v.isShown && (!editable || v is EditText) && if (byText) idOf(v) == key || (v as? TextView)?.shows().equals(key, ignoreCase = true)
                 else v.contentDescription?.toString().equals(key, ignoreCase = true)
             }
             matches().firstOrNull { seen(root, it) }?.let { return it }
@@ -284,6 +290,9 @@ class StartApp {
         return bitmap
     }
 
+    /** What a text view shows: its text, or its hint while it has none. */
+    private fun TextView.shows(): String = text.ifEmpty { hint ?: "" }.toString()
+
     /** The screen as text, or null once the last activity has finished (the app has closed). */
     private fun screen(): String? {
         if (stack.isEmpty()) return null.also { println("== the app has closed") }
@@ -293,8 +302,8 @@ class StartApp {
             val name = (idOf(v) ?: v.contentDescription?.takeIf { v !is TextView || v.text.isBlank() })
                 ?.takeIf { v.isClickable || v is EditText }?.let { "[$it] " } ?: ""
             when {
-                v is EditText -> "$name${v.text.ifEmpty { v.hint ?: "" }}"
-                v is TextView && v.text.isNotBlank() -> "$name${v.text}"
+                v is TextView && v.shows().isNotBlank() -> "$name${v.shows()}"
+                v is EditText -> name
                 name.isNotEmpty() -> "$name(${v.javaClass.simpleName})"
                 else -> null
             }
@@ -303,7 +312,7 @@ class StartApp {
     }
 
     companion object {
-        const val HELP = "commands: tap <text|id>, type <id> <text>, back, grant, deny, pick <file>, open <link>, screen, quit"
+        const val HELP = "commands: tap <text|id>, type <id> <text>, enter, back, grant, deny, pick <file>, open <link>, screen, quit"
 
         @JvmStatic
         fun main(args: Array<String>) {

@@ -17,10 +17,6 @@ import com.ralmelor.familydaily.presentation.main.ui.shopping.details.add_shoppi
 import com.ralmelor.familydaily.presentation.main.ui.shopping.details.add_shopping_items.AddShoppingItemsViewModel
 import com.ralmelor.familydaily.presentation.main.ui.shopping.details.menu.ShoppingDetailsMenuFragment
 import com.ralmelor.familydaily.ui.custom.dialog.FamilyDailyDialog
-import com.ralmelor.familydaily.ui.model.shopping.ShoppingListCatalogCategoryUi
-import com.ralmelor.familydaily.ui.model.shopping.ShoppingCatalogItemUi
-import com.ralmelor.familydaily.ui.model.shopping.ShoppingListCatalogItemCategorizedUi
-import com.google.android.material.tabs.TabLayout
 import com.ralmelor.familydaily.ui.model.shopping.ShoppingListItemCategoryUi
 import com.ralmelor.familydaily.ui.model.shopping.ShoppingListItemUi
 import androidx.appcompat.widget.Toolbar
@@ -62,23 +58,30 @@ class ShoppingTest : AppTest() {
         return main
     }
 
-    /** Opens the catalog from the details sheet, adds [names] from it, then closes it with Done. */
-    private fun addFromCatalog(details: ShoppingDetailsFragment, vararg names: String, custom: String? = null) {
+    /**
+     * Opens the catalog from the details sheet and adds [names] (each with its catalog category row) as a user does: the
+     * Catalog tab, a tap on the category to open it, a tap on the item, the category closed again; a [custom] item is
+     * typed into the search and added with its row's plus; Done closes it.
+     */
+    private fun addFromCatalog(details: ShoppingDetailsFragment, vararg names: Pair<String, String>, custom: String? = null) {
         await { details.viewModel.shoppingListDetailsUiState.value.reminders } // the list has loaded
         await { details.view?.findViewById<View>(R.id.search_mask) }.performClick()
         val add = details.childFragmentManager.shown<AddShoppingItemsFragment>()
-        val catalog = ViewModelProvider(add)[AddShoppingItemsViewModel::class.java]
-        await { catalog.catalogState.value.filterIsInstance<ShoppingListCatalogCategoryUi>().takeIf { it.isNotEmpty() } }
-            .forEach(catalog::onCategoryExpandClick)
-        names.forEach { name -> catalog.onAddClicked(await { catalog.catalogState.value.filterIsInstance<ShoppingCatalogItemUi>().firstOrNull { it.name == name } }) }
+        val sheet = add.requireView()
+        tap(sheet, "Catalog")
+        names.forEach { (name, category) ->
+            tap(sheet, category)
+            tap(sheet, name)
+            tap(sheet, category)
+        }
         custom?.let {
-            catalog.onQueryChanged(it)
-            val row = await { add.view?.findViewById<ViewGroup>(R.id.add)?.takeIf { v -> v.isShown } }
+            sheet.findViewById<SearchView>(R.id.search).setQuery(it, false)
+            val row = await { sheet.findViewById<ViewGroup>(R.id.add)?.takeIf { v -> v.isShown } }
             assertEquals(app.getString(R.string.add_shopping_items_add_to_list, it), row.findViewById<TextView>(R.id.name).text)
             row.getChildAt(0).performClick() // its plus button
-            await { catalog.addToCatalogState.value?.added?.takeIf { a -> a } }
+            await { ViewModelProvider(add)[AddShoppingItemsViewModel::class.java].addToCatalogState.value?.added?.takeIf { a -> a } }
         }
-        add.requireView().findViewById<View>(R.id.positive).performClick()
+        sheet.findViewById<View>(R.id.positive).performClick()
     }
 
     private fun menu(details: ShoppingDetailsFragment, item: Int) {
@@ -97,7 +100,7 @@ class ShoppingTest : AppTest() {
         await { main.findViewById<View>(R.id.add_list) }.performClick()
         val details = main.supportFragmentManager.shown<ShoppingDetailsFragment>()
         details.title("Groceries")
-        addFromCatalog(details, "Milk", "Apple", custom = "Kombucha")
+        addFromCatalog(details, "Milk" to "Dairy (5)", "Apple" to "Fruits and vegetables (6)", custom = "Kombucha")
         assertEquals(listOf("Apple", "Kombucha", "Milk"),
             await { details.items().filterIsInstance<ShoppingListItemUi>().map { it.name }.sorted().takeIf { it.size == 3 } })
 
@@ -115,15 +118,15 @@ class ShoppingTest : AppTest() {
         // the next list's catalog offers them on its Popular tab
         await { main.findViewById<View>(R.id.add_list) }.performClick()
         val next = main.supportFragmentManager.shown<ShoppingDetailsFragment>()
+        await { next.viewModel.shoppingListDetailsUiState.value.reminders } // the list has loaded
         await { next.view?.findViewById<View>(R.id.search_mask) }.performClick()
         val add = next.childFragmentManager.shown<AddShoppingItemsFragment>()
-        add.requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(0)!!.select()
-        val catalog = ViewModelProvider(add)[AddShoppingItemsViewModel::class.java]
-        assertEquals(listOf("Apple", "Kombucha", "Milk"),
-            await { catalog.catalogState.value.filterIsInstance<ShoppingListCatalogItemCategorizedUi>().map { it.name }.sorted().takeIf { it.size == 3 } })
+        tap(add.requireView(), "Popular")
+        val shown = { textViews(add.requireView().findViewById(R.id.catalog)).filter { it.isShown }.map { it.text.toString() } }
+        await { shown().takeIf { it.containsAll(listOf("Apple", "Kombucha", "Milk")) && "Bread" !in it } }
     }
 
-    private fun newList(email: String, title: String, vararg names: String): Pair<MainActivity, ShoppingDetailsFragment> {
+    private fun newList(email: String, title: String, vararg names: Pair<String, String>): Pair<MainActivity, ShoppingDetailsFragment> {
         val main = shoppingTab(email)
         await { main.findViewById<View>(R.id.add_list) }.performClick()
         val details = main.supportFragmentManager.shown<ShoppingDetailsFragment>()
@@ -142,7 +145,7 @@ class ShoppingTest : AppTest() {
 
     @Test
     fun `shopping checks items off, checks and unchecks all from the menu, sorts A to Z and throws confetti when done`() {
-        val (_, details) = newList("sal@example.com", "Market", "Milk", "Apple", "Bread")
+        val (_, details) = newList("sal@example.com", "Market", "Milk" to "Dairy (5)", "Apple" to "Fruits and vegetables (6)", "Bread" to "Bakery (2)")
         details.check("Milk")
         assertEquals(listOf("Bread", "Apple"), await { details.open().takeIf { it.size == 2 } })
         assertEquals(1, details.items().filterIsInstance<ExpandItemsUi>().single().size)
@@ -159,7 +162,7 @@ class ShoppingTest : AppTest() {
 
     @Test
     fun `an item is renamed, given a quantity and unit, and another deleted, from the item sheet`() {
-        val (_, details) = newList("sid@example.com", "Baking", "Flour", "Eggs")
+        val (_, details) = newList("sid@example.com", "Baking", "Flour" to "Bakery (2)", "Eggs" to "Dairy (5)")
         fun edit(name: String): ShoppingItemDetailsFragment {
             tap(details.requireView(), name, R.id.expand)
             return details.childFragmentManager.shown<ShoppingItemDetailsFragment>()
@@ -181,7 +184,7 @@ class ShoppingTest : AppTest() {
 
     @Test
     fun `a saved list is duplicated, deleted, found in recently deleted, recovered, and shows its log`() {
-        val (main, details) = newList("sue@example.com", "Weekly", "Milk")
+        val (main, details) = newList("sue@example.com", "Weekly", "Milk" to "Dairy (5)")
         details.requireView().findViewById<View>(R.id.positive).performClick()
         fun open(title: String): ShoppingDetailsFragment {
             tap(main.window.decorView, title)

@@ -101,6 +101,8 @@ class CuisineFragment : Hilt_CuisineFragment<List<Cuisine>>() {
             button.setOnCheckedChangeListener { _, _ ->
                 if (this.cuisine.contains(cuisine)) this.cuisine.remove(cuisine)
                 else this.cuisine.add(cuisine)
+                // The picked list itself is the result, so the ALL listener's changes below show in it.
+                setPickerResult(this.cuisine)
                 // Setting this to false runs the ALL listener, which removes ALL from the list;
                 // setting it to true clears every item.
                 binding.cuisineAll.isChecked = this.cuisine.isEmpty()
