@@ -183,7 +183,10 @@ class StartApp {
     /** A finger's tap on the middle of what shows [key]; a menu's row in a list popup is picked through its list. */
     private fun tap(key: String) {
         link(key)?.let { (view, span) -> return span.onClick(view) }
-        val view = find(key) ?: return println("nothing shows \"$key\"")
+        // "<id> by <text>": the view with that id in the row that shows the text, such as an item's expand button.
+        val view = key.split(" by ", limit = 2).takeIf { it.size == 2 }?.let { (id, text) ->
+            generateSequence(find(text)) { it.parent as? View }.firstNotNullOfOrNull { row -> all(row).firstOrNull { it.isShown && idOf(it) == id } }
+        } ?: find(key) ?: return println("nothing shows \"$key\"")
         (view.parent as? AdapterView<*>)?.let { list -> list.performItemClick(view, list.getPositionForView(view), 0); return }
         val r = Rect().also { view.getGlobalVisibleRect(it) }
         val time = SystemClock.uptimeMillis()
@@ -312,7 +315,7 @@ class StartApp {
     }
 
     companion object {
-        const val HELP = "commands: tap <text|id>, type <id> <text>, enter, back, grant, deny, pick <file>, open <link>, screen, quit"
+        const val HELP = "commands: tap <text|id>, tap <id> by <text>, type <id> <text>, enter, back, grant, deny, pick <file>, open <link>, screen, quit"
 
         @JvmStatic
         fun main(args: Array<String>) {

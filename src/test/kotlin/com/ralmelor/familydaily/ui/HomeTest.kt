@@ -72,6 +72,8 @@ class HomeTest : AppTest() {
         noteView.findViewById<EditText>(R.id.sticky_note_text).setText("Buy milk")
         noteView.findViewById<View>(R.id.positive).performClick()
         await { texts(main).takeIf { "Buy milk" in it } }
+        // The sheet's last render keeps the typed text: a cleared field would be written back into the note being saved.
+        assertEquals("Buy milk", noteView.findViewById<EditText>(R.id.sticky_note_text).text.toString())
         await { synced().takeIf { it > before } } // the note has gone to the server
 
         // The member's device: a QR log-in as another profile starts from an empty store.

@@ -48,8 +48,10 @@ class SyncTest : AppTest() {
         await { notes(main).takeIf { it == titles } }
         saved.last().delete()
         await { notes(main).takeIf { it == titles.dropLast(1) } }
-        // Both devices share this test's one database, which a log-in clears: the uploads land first.
-        await { server.takeIf { it.stored("ida@example.com", "postIts").size == 7 && it.stored("ida@example.com", "lists").size == 1 } }
+        // Both devices share this test's one database, which a log-in clears: the uploads land, and the first device's
+        // syncs end (a late answer would set its sync point after the clear), first.
+        val syncing = ViewModelProvider(main)[RefreshViewModel::class.java].isRefreshingState
+        await { server.takeIf { it.stored("ida@example.com", "postIts").size == 7 && it.stored("ida@example.com", "lists").size == 1 && !syncing.value } }
         val qrLogIn = models[QrLoginViewModel::class.java]
         assertEquals(Resource.Success::class, result(qrLogIn.qrLogInResult, Resource.Loading) { qrLogIn.qrLogin(kidLink) }::class)
         // The member's device pulls to refresh until the uploads of the first have all landed.

@@ -13,6 +13,7 @@ import com.ralmelor.familydaily.data.local.db.entities.list.ListEntity
 import com.ralmelor.familydaily.data.local.db.entities.list.ListItemEntity
 import com.ralmelor.familydaily.data.local.db.entities.list.ListMiniData
 import com.ralmelor.familydaily.data.local.db.entities.list.helper.SavableList
+import com.ralmelor.familydaily.data.local.db.entities.log.LogEntity
 import com.ralmelor.familydaily.data.local.db.entities.sync.ListToSync
 import com.ralmelor.familydaily.extentions.asList
 import kotlinx.coroutines.flow.Flow
@@ -34,6 +35,7 @@ interface ListDao {
         insertListItems(savableList.listItemsEntities)
         deleteDocuments(savableList.listEntity.id)
         insertAllDocuments(savableList.documentsEntities)
+        insertLogs(savableList.logsEntities)
         deleteListAssigneeCrossRefByListId(savableList.listEntity.id)
         // A null assignee list still clears the old assignees, because the delete above runs
         // unconditionally.
@@ -123,6 +125,9 @@ interface ListDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertAllDocuments(documentsEntities: List<DocumentEntity>)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertLogs(logs: List<LogEntity>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertListAssigneeCrossRef(listAssigneeCrossRefs: List<ListAssigneeCrossRef>)

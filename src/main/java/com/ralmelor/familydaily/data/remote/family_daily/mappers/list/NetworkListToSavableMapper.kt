@@ -2,6 +2,7 @@ package com.ralmelor.familydaily.data.remote.family_daily.mappers.list
 
 import com.ralmelor.familydaily.data.local.db.entities.list.helper.SavableList
 import com.ralmelor.familydaily.data.local.db.entities.log.LogEntity
+import com.ralmelor.familydaily.data.remote.family_daily.models.toEntity
 import com.ralmelor.familydaily.data.remote.family_daily.mappers.NetworkDocumentToEntityMapper
 import com.ralmelor.familydaily.data.remote.family_daily.models.list.NetworkList
 import com.ralmelor.familydaily.mappers.Mapper
@@ -28,8 +29,8 @@ class NetworkListToSavableMapper @Inject constructor(
             it.listId = networkList.id
         }
         val documentRefs = networkDocumentToEntityMapper.transform(networkList.documents?: emptyList())
-        // Logs are always empty here, so the log cross refs built from them are empty as well.
-        val logs : List<LogEntity> = emptyList()
+        // The list's change log as the server keeps it; the log cross refs are built from it.
+        val logs : List<LogEntity> = networkList.logs.orEmpty().map { it.toEntity(networkList.id) }
         val assigneeCrosRefs = networkListAssigneesCrossRefsMapper.transform(networkList)
         val logCrossRef =  networkListToListLogCrossRefMapper.transform(networkList.id, logs)
         return SavableList(listEntity, listItems, documentRefs, logs, assigneeCrosRefs, logCrossRef)

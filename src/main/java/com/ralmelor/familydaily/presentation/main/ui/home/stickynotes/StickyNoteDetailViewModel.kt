@@ -108,7 +108,9 @@ class StickyNoteDetailViewModel @Inject constructor(
     fun save() {
         if (valid()) {
             saveStickyNoteUseCase.invoke(newStickyNote)
-            _uiState.update { it.copy(saved = true) }
+            // The saved state carries the typed text: its render sets the field, whose watcher writes that text back
+            // into the note while it is being saved.
+            _uiState.update { it.update(newStickyNote).copy(saved = true) }
         }
     }
 
