@@ -7,7 +7,9 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.view.WindowManagerGlobal
 import android.widget.ImageView
+import android.widget.ListView
 import android.widget.TextView
 import com.google.android.material.navigation.NavigationView
 import androidx.fragment.app.DialogFragment
@@ -22,6 +24,7 @@ import com.ralmelor.familydaily.presentation.main.ui.meal_plan.details.MealsDeta
 import com.ralmelor.familydaily.presentation.main.ui.meal_plan.details.MealsDetailsViewModel
 import com.ralmelor.familydaily.presentation.main.ui.settings.SettingsFragment
 import com.ralmelor.familydaily.ui.auth.profile.family.create.CreateFamilyProfileActivity
+import com.ralmelor.familydaily.ui.logs.LogsBottomSheetDialogFragment
 import com.ralmelor.familydaily.ui.auth.profile.main.create.CreateMainProfileActivity
 import com.ralmelor.familydaily.ui.auth.profile.main.create.CreateMainProfileViewModel
 import com.ralmelor.familydaily.ui.qr_code.QrCodeActivity
@@ -125,6 +128,14 @@ abstract class AppTest {
         }
         while (v != null && (if (id == null) !v.isClickable else v.findViewById<View>(id) == null)) v = v.parent as? View
         (if (id == null) v else v?.findViewById(id))!!.performClick()
+    }
+
+    /** A saved item's sheet [sheet] opened on [main]: its menu's "View log" (the popup's first row) and the log's view. */
+    protected fun log(main: MainActivity, sheet: View): View {
+        sheet.findViewById<View>(R.id.menu).performClick()
+        val popup = await { views(WindowManagerGlobal.getInstance().windowViews.last()).filterIsInstance<ListView>().firstOrNull() }
+        popup.performItemClick(popup.getChildAt(0), 0, 0)
+        return await { main.supportFragmentManager.fragments.filterIsInstance<LogsBottomSheetDialogFragment>().firstOrNull { it.dialog?.isShowing == true } }.requireView()
     }
 
     /** The shown screen or dialog of type [T] of the main screen. */

@@ -155,8 +155,12 @@ class CalendarTest : AppTest() {
         calendar("cal-new@example.com")
         addEvent("Swim") { it.viewModel.onLocationChanged("Pool"); it.viewModel.onAllDayChanged(true) }
         assertEquals(ThreeDaysViewCalendarFragment::class, await { page().takeIf { p -> p.second.any { it.title == "Swim" } } }.first::class)
-        val state = open("Swim").viewModel.eventDetailsUiState.value
+        val swim = open("Swim")
+        val state = swim.viewModel.eventDetailsUiState.value
         assertEquals(Triple("Swim", "Pool", true), Triple(state.title, state.location, state.allDay))
+        // The server's change log is kept with the event.
+        val log = log(main, swim.requireView())
+        await { textViews(log).takeIf { v -> v.any { it.text.toString() == app.getString(R.string.log_created_event, "Ann") } } }
     }
 
     @Test

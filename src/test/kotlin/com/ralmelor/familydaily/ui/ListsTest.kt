@@ -32,9 +32,6 @@ import com.ralmelor.familydaily.presentation.common.bottom_sheet.attachments.add
 import com.ralmelor.familydaily.presentation.main.ui.list.ListFragment
 import com.ralmelor.familydaily.presentation.main.ui.list.ListUiState
 import com.ralmelor.familydaily.presentation.main.ui.list.ListViewModel
-import com.ralmelor.familydaily.ui.logs.LogsBottomSheetDialogFragment
-import android.view.WindowManagerGlobal
-import android.widget.ListView
 import com.ralmelor.familydaily.presentation.main.ui.list.details.ListDetailsViewModel
 import com.ralmelor.familydaily.presentation.main.ui.list.details.list_items.ListItemsAdapterList
 import com.ralmelor.familydaily.presentation.main.ui.list.tutorial.ListDetailsTutorialFragment
@@ -72,12 +69,9 @@ class ListsTest : AppTest() {
         val saved = main.details().viewModel
         assertEquals(listOf("Trash", "Laundry"), await { saved.listItemsUiState.value.items.filterIsInstance<ListItemUi>().filter { !it.completed }.map { it.title }.takeIf { it.isNotEmpty() } })
 
-        // Its menu's "View log" (the popup's first row) shows the server's change log, kept with the list.
-        main.details().requireView().findViewById<View>(R.id.menu).performClick()
-        val popup = await { views(WindowManagerGlobal.getInstance().windowViews.last()).filterIsInstance<ListView>().firstOrNull() }
-        popup.performItemClick(popup.getChildAt(0), 0, 0)
-        val log = await { main.supportFragmentManager.fragments.filterIsInstance<LogsBottomSheetDialogFragment>().firstOrNull { it.dialog?.isShowing == true } }
-        await { textViews(log.requireView()).takeIf { v -> v.any { it.text.toString() == app.getString(R.string.log_created_list, "Ann") } } }
+        // The server's change log is kept with the list.
+        val log = log(main, main.details().requireView())
+        await { textViews(log).takeIf { v -> v.any { it.text.toString() == app.getString(R.string.log_created_list, "Ann") } } }
     }
 
     private fun listsTab(email: String): MainActivity {

@@ -6,6 +6,7 @@ import com.ralmelor.familydaily.data.local.db.entities.event.EventWrapper
 import com.ralmelor.familydaily.data.remote.family_daily.mappers.event.NetworkEventToEntityMapper
 import com.ralmelor.familydaily.data.remote.family_daily.models.event.NetworkEvent
 import com.ralmelor.familydaily.data.remote.family_daily.models.event.toEventWrapper
+import com.ralmelor.familydaily.data.remote.family_daily.models.toEntity
 import com.ralmelor.familydaily.model.Event
 import com.ralmelor.familydaily.model.toNetworkEvent
 import kotlinx.coroutines.flow.Flow
@@ -40,6 +41,8 @@ class EventsRepository @Inject constructor(
      * the default argument.
      */
     suspend fun save1(networkEvents: List<NetworkEvent>) {
+        // Each event's change log, as the server keeps it, goes to the log table that "View log" reads.
+        eventLocalDataSource.saveLogs(networkEvents.flatMap { event -> event.logs.orEmpty().map { it.toEntity(event.id!!) } })
         return eventLocalDataSource.save(networkEvents.map { it.toEventWrapper(true) })
     }
 
