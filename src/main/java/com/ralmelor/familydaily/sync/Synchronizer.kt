@@ -52,6 +52,9 @@ class Synchronizer @Inject constructor(
      * The items of the request currently in flight. It is empty when no request is running.
      */
     private var datasSent: MutableList<NetworkAbstractData> = mutableListOf()
+
+    /** Whether a request is awaiting its answer, one with nothing to send (a pull) included. */
+    @Volatile private var requestRunning = false
     private var lastQueryFailed = false
     private var job: Job? = null
     private var timerInterval = 0L
@@ -177,35 +180,46 @@ class Synchronizer @Inject constructor(
         eventBus.emitEvent(AppEvent.START_SYNCING)
         Log.d(TAG, "start synchronization")
 
-        // A non-empty sent batch means a request is still awaiting its result. Returning here
-        // stops a second overlapping send of the same items.
-        if (datasSent.isNotEmpty()) {
-            Log.i(TAG, "synchronization already running, abort")
-            return
-        }
-
-        // Documents go up only once no data items are pending, and never for an admin login. They
-        // are taken from the end of the list, one per call.
-        if (!userPreferences.isAdminLogin.orFalse() && datasToSend.getDatasToSend().isEmpty() && datasToSend.documentsToSend.isNotEmpty()) {
-            sendDocument(datasToSend.documentsToSend.last())
-        } else {
-            // Start with a fresh batch. Success and failure both clear it afterwards, which lifts
-            // the guard above.
-            datasSent = mutableListOf()
-
-            // send at most 5 pending datas per request
-            for (i in 0..4) {
-                if (datasToSend.getDatasToSend().size > i) {
-                    val data = datasToSend.getDatasToSend()[i]
-                    datasSent.add(data)
-                } else {
-                    break
-                }
+        // Callers run on several threads at once (each save starts a sync): the check below and the taking of the
+        // batch are one step under this lock, so two of them can't both find no request running and send the
+        // same items, nor a pull's answer (from an older sync point) land over what a send meanwhile changed.
+        val document = synchronized(this) {
+            // A non-empty sent batch means a request is still awaiting its result. Returning here
+            // stops a second overlapping send of the same items.
+            if (datasSent.isNotEmpty() || requestRunning) {
+                Log.i(TAG, "synchronization already running, abort")
+                return
             }
+
+            // Documents go up only once no data items are pending, and never for an admin login. They
+            // are taken from the end of the list, one per call.
+            if (!userPreferences.isAdminLogin.orFalse() && datasToSend.getDatasToSend().isEmpty() && datasToSend.documentsToSend.isNotEmpty()) {
+                datasToSend.documentsToSend.last()
+            } else {
+                // Start with a fresh batch. Success and failure both clear it afterwards, which lifts
+                // the guard above.
+                datasSent = mutableListOf()
+                requestRunning = true
+
+                // send at most 5 pending datas per request
+                for (i in 0..4) {
+                    if (datasToSend.getDatasToSend().size > i) {
+                        val data = datasToSend.getDatasToSend()[i]
+                        datasSent.add(data)
+                    } else {
+                        break
+                    }
+                }
+                null
+            }
+        }
+        if (document != null) {
+            sendDocument(document)
+        } else {
             // Only the items copied into datasSent are sent. Items queued while the request runs
             // wait for the next batch.
             val dataParams = buildDatasParams()
-           val result = datasRepository.sendDatas(dataParams)
+           val result = try { datasRepository.sendDatas(dataParams) } finally { requestRunning = false }
             if (result.isFailure) {
                 synchFailed(result.exceptionOrNull()!!)
             } else {
