@@ -1,8 +1,10 @@
 package com.ralmelor.familydaily.data.repository
 
 import com.google.gson.GsonBuilder
+import com.ralmelor.familydaily.data.local.data_source.LogsLocalDataSource
 import com.ralmelor.familydaily.data.local.data_source.event.EventLocalDataSource
 import com.ralmelor.familydaily.data.local.db.entities.event.EventWrapper
+import com.ralmelor.familydaily.data.local.db.entities.shopping.helper.SavableLogs
 import com.ralmelor.familydaily.data.remote.family_daily.mappers.event.NetworkEventToEntityMapper
 import com.ralmelor.familydaily.data.remote.family_daily.models.event.NetworkEvent
 import com.ralmelor.familydaily.data.remote.family_daily.models.event.toEventWrapper
@@ -16,6 +18,7 @@ class EventsRepository @Inject constructor(
     private val eventLocalDataSource: EventLocalDataSource,
     private val networkEventToEntityMapper: NetworkEventToEntityMapper,
     private val profileRepository: ProfileRepository,
+    private val logsLocalDataSource: LogsLocalDataSource,
 ) {
     /**
      * Reads on each access, so every caller gets the local data source's stream rather than a
@@ -42,7 +45,7 @@ class EventsRepository @Inject constructor(
      */
     suspend fun save1(networkEvents: List<NetworkEvent>) {
         // Each event's change log, as the server keeps it, goes to the log table that "View log" reads.
-        eventLocalDataSource.saveLogs(networkEvents.flatMap { event -> event.logs.orEmpty().map { it.toEntity(event.id!!) } })
+        logsLocalDataSource.save(networkEvents.map { event -> SavableLogs(event.logs.orEmpty().map { it.toEntity(event.id!!) }, emptyList()) })
         return eventLocalDataSource.save(networkEvents.map { it.toEventWrapper(true) })
     }
 

@@ -2,7 +2,6 @@ package com.ralmelor.familydaily.data.local.data_source.event
 
 import com.ralmelor.familydaily.data.local.db.dao.EventDao
 import com.ralmelor.familydaily.data.local.db.entities.event.EventWrapper
-import com.ralmelor.familydaily.data.local.db.entities.log.LogEntity
 import kotlinx.coroutines.flow.distinctUntilChanged
 import javax.inject.Inject
 
@@ -25,7 +24,6 @@ class EventLocalDataSource @Inject constructor(
 
     suspend fun save(eventWrapper: EventWrapper) = eventsDao.upsert(eventWrapper)
     suspend fun save(list: List<EventWrapper>) = eventsDao.upsert(list)
-    suspend fun saveLogs(logs: List<LogEntity>) = eventsDao.insertLogs(logs)
     suspend fun getUnsynchronized(id: String) = eventsDao.getUnsynchronized(id = id)
     suspend fun getUnsynchronized() = eventsDao.getUnsynchronized()
     suspend fun getEventsByRecurrentId(recurringId: String) =

@@ -6,7 +6,6 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import com.ralmelor.familydaily.data.local.db.entities.event.EventWrapper
-import com.ralmelor.familydaily.data.local.db.entities.log.LogEntity
 import kotlinx.coroutines.flow.Flow
 
 @Dao
@@ -21,9 +20,6 @@ interface EventDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun upsert(list: List<EventWrapper>)
-
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertLogs(logs: List<LogEntity>)
 
     @Transaction
     @Query("SELECT * FROM ${TableNames.EVENT}")
