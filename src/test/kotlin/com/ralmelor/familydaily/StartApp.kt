@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.PointF
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
@@ -20,12 +21,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
+import android.view.accessibility.AccessibilityNodeInfo
+import android.view.accessibility.AccessibilityNodeProvider
 import android.view.inputmethod.EditorInfo
 import android.widget.AdapterView
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.google.android.gms.auth.api.signin.GoogleAccountChooser
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.ralmelor.familydaily.ui.splash.SplashActivity
 import java.io.File
 import java.time.Duration
@@ -35,7 +42,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowView
 import stubs.backend.BackendServer
 import stubs.spoonacular.SpoonacularServer
 
@@ -43,10 +53,11 @@ import stubs.spoonacular.SpoonacularServer
  * Starts the app under Robolectric against the stand-in servers, shows each screen as text (ids, or else
  * descriptions, of what can be tapped or typed into in brackets), saves it to target/screen.png, and takes
  * commands from standard input (see [HELP]). What the app asks of the system (permissions, pickers, links,
- * mail) is printed and answered here, as the system or the user would answer it.
+ * mail) is printed and answered here, as the system or the user would answer it. The screen is a common phone's.
  */
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class StartApp {
     /** A started activity, with the activity that started it and the intent it was started with; stopped while covered. */
     private class Started(val controller: ActivityController<out Activity>, val caller: Activity?, val intent: Intent, var stopped: Boolean = false)
@@ -57,6 +68,8 @@ class StartApp {
     private lateinit var backend: BackendServer
     private var typed: EditText? = null
     private var mailsShown = 0
+    private var toastsShown = 0
+    private var accountAsked = false
 
     @Test
     fun run() {
@@ -65,6 +78,8 @@ class StartApp {
         System.setProperty("familydaily.baseUrl", backend.url)
         System.setProperty("familydaily.spoonacularUrl", SpoonacularServer.start(port = 0, seed = null).url)
         val app = ApplicationProvider.getApplicationContext<App>()
+        // View animations (a refresh spinner's) run as a device runs them, by the frames drawn in [settle], and tell their view when they end.
+        ShadowView.setUseRealViewAnimations(true)
         // A device has an ANDROID_ID, which the app sends in its headers; Robolectric's has none.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "start-device")
         start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
@@ -80,15 +95,17 @@ class StartApp {
             when (command) {
                 "quit" -> break
                 "tap" -> tap(rest)
-                "type" -> (find(rest.substringBefore(' '), editable = true) as? EditText)?.let { typed = it; it.setText(rest.substringAfter(' ', "")) }
-                    ?: println("no field \"${rest.substringBefore(' ')}\"")
+                "type" -> type(rest)
                 // The keyboard's action key (done, search, ...) on the field typed into last.
                 "enter" -> typed?.takeIf { it.isShown }?.let { it.onEditorAction((it.imeOptions and EditorInfo.IME_MASK_ACTION)
                     .takeIf { a -> a != EditorInfo.IME_ACTION_UNSPECIFIED && a != EditorInfo.IME_ACTION_NONE } ?: EditorInfo.IME_ACTION_DONE) }
                     ?: println("no field was typed into")
                 "back" -> back()
-                "grant", "deny" -> answerPermission(command == "grant")
-                "pick" -> pick(rest)
+                "swipe" -> swipe(rest.substringBeforeLast(' '), rest.substringAfterLast(' '))
+                "drag" -> rest.lastIndexOf(" to ").takeIf { it > 0 }?.let { drag(rest.substring(0, it), rest.substring(it + 4)) } ?: println(HELP)
+                // A request for a Google account is answered as its account chooser is: an address picks it, deny cancels.
+                "grant", "deny" -> if (command == "deny" && GoogleAccountChooser.answer(null)) Unit else answerPermission(command == "grant")
+                "pick" -> if (GoogleAccountChooser.isAsking) GoogleAccountChooser.answer(rest) else pick(rest)
                 "open" -> open(rest)
                 "screen" -> {}
                 else -> println(HELP)
@@ -129,6 +146,8 @@ class StartApp {
             stack.lastOrNull()?.takeIf { it.stopped }?.let { it.controller.restart().resume(); it.stopped = false }
         }
         while (mailsShown < backend.mails.size) backend.mails[mailsShown++].let { println("== mail to ${it.to} (${it.kind}): ${it.link}") }
+        if (GoogleAccountChooser.isAsking != accountAsked) accountAsked = GoogleAccountChooser.isAsking.also { if (it) println("== asks for a Google account") }
+        if (ShadowToast.shownToastCount() > toastsShown) toastsShown = ShadowToast.shownToastCount().also { println("== toast: ${ShadowToast.getTextOfLatestToast()}") }
     }
 
     private fun start(intent: Intent) {
@@ -183,16 +202,94 @@ class StartApp {
     /** A finger's tap on the middle of what shows [key]; a menu's row in a list popup is picked through its list. */
     private fun tap(key: String) {
         link(key)?.let { (view, span) -> return span.onClick(view) }
-        // "<id> by <text>": the view with that id in the row that shows the text, such as an item's expand button.
-        val view = key.split(" by ", limit = 2).takeIf { it.size == 2 }?.let { (id, text) ->
-            generateSequence(find(text)) { it.parent as? View }.firstNotNullOfOrNull { row -> all(row).firstOrNull { it.isShown && idOf(it) == id } }
-        } ?: find(key) ?: return println("nothing shows \"$key\"")
+        val view = target(key) ?: return drawn(key)?.let { (v, at) -> touch(v.rootView, at, at) } ?: println("nothing shows \"$key\"")
         (view.parent as? AdapterView<*>)?.let { list -> list.performItemClick(view, list.getPositionForView(view), 0); return }
-        val r = Rect().also { view.getGlobalVisibleRect(it) }
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, r.exactCenterX(), r.exactCenterY(), 0))
+        if (!seen(roots().last(), view)) return println("\"$key\" is off the screen, and nothing brings it into view")
+        center(view).let { touch(view.rootView, it, it) }
+    }
+
+    /** What shows [key], or "<id> by <text>": the view with that id in the row that shows the text, such as an item's expand button. */
+    private fun target(key: String, editable: Boolean = false): View? = key.split(" by ", limit = 2).takeIf { it.size == 2 }
+        ?.let { (id, text) -> inRow(id, text, editable) } ?: find(key, editable)
+
+    /** The view with id [id] in the row that shows [text]; a row's own view of that id (the row itself) only where it has no other. */
+    private fun inRow(id: String, text: String, editable: Boolean = false): View? {
+        val shown = find(text) ?: return null
+        return generateSequence(shown) { it.parent as? View }.firstNotNullOfOrNull { row ->
+            all(row).filter { it.isShown && idOf(it) == id && (!editable || it is EditText) }
+                .let { views -> views.firstOrNull { v -> v === shown || generateSequence(shown) { it.parent as? View }.none { it === v } } ?: views.firstOrNull() }
         }
+    }
+
+    /** `type <id> <text>`, or `type <id> by <row text> <text>` for a field that shares its id with others. */
+    private fun type(rest: String) {
+        val id = rest.substringBefore(' ')
+        val words = rest.substringAfter(' ', "").split(' ')
+        val (field, text) = if (words.size > 1 && words[0] == "by") {
+            (2 until words.size).firstNotNullOfOrNull { n -> inRow(id, words.subList(1, n).joinToString(" "), editable = true)?.let { it to words.drop(n) } }
+        } else {
+            find(id, editable = true)?.let { it to words }
+        } ?: return println("no field \"$rest\"")
+        (field as EditText).let { typed = it; it.setText(text.joinToString(" ")) }
+    }
+
+    /** A finger's swipe from the middle of what shows [key]: half the screen across, or a third of it up or down. */
+    private fun swipe(key: String, direction: String) {
+        val view = target(key) ?: return println("nothing shows \"$key\"")
+        val root = view.rootView
+        val (dx, dy) = when (direction) {
+            "left" -> -root.width * 2 / 3f to 0f
+            "right" -> root.width * 2 / 3f to 0f
+            "up" -> 0f to -root.height / 3f
+            "down" -> 0f to root.height / 3f
+            else -> return println(HELP)
+        }
+        val from = center(view)
+        touch(root, from, PointF((from.x + dx).coerceIn(0f, root.width - 1f), (from.y + dy).coerceIn(0f, root.height - 1f)))
+    }
+
+    /** A finger's drag from what shows [key] (a list item's handle: `drag by <text>`) to where [to] shows. */
+    private fun drag(key: String, to: String) {
+        val view = target(key) ?: return println("nothing shows \"$key\"")
+        val onto = target(to) ?: return println("nothing shows \"$to\"")
+        touch(view.rootView, center(view), center(onto))
+    }
+
+    /** The middle of [view] in its window. */
+    private fun center(view: View): PointF = Rect().also { view.getGlobalVisibleRect(it) }.let { PointF(it.exactCenterX(), it.exactCenterY()) }
+
+    /** A finger down at [from], moved a frame a step to [to] (a tap where they are the same), then lifted. */
+    private fun touch(root: View, from: PointF, to: PointF) {
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, x: Float, y: Float) = root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0))
+        send(MotionEvent.ACTION_DOWN, from.x, from.y)
+        if (from != to) for (step in 1..20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            send(MotionEvent.ACTION_MOVE, from.x + (to.x - from.x) * step / 20, from.y + (to.y - from.y) * step / 20)
+        }
+        send(MotionEvent.ACTION_UP, to.x, to.y)
+    }
+
+    /**
+     * A value that a view draws itself (a wheel picker's values, a calendar's days), as the view tells accessibility services:
+     * the view and where the value shows in its window.
+     */
+    private fun drawn(key: String): Pair<View, PointF>? {
+        for (v in all(roots().last()).filter { it.isShown }) {
+            val node = nodes(v).firstOrNull { n -> listOf(n.text, n.contentDescription).any { it?.toString().equals(key, ignoreCase = true) } } ?: continue
+            val r = Rect().also { node.getBoundsInScreen(it) }
+            val origin = IntArray(2).also { v.rootView.getLocationOnScreen(it) }
+            return v to PointF(r.exactCenterX() - origin[0], r.exactCenterY() - origin[1])
+        }
+        return null
+    }
+
+    /** The parts that [v] draws itself and shows, as it tells accessibility services. */
+    private fun nodes(v: View): List<AccessibilityNodeInfo> {
+        val provider = v.accessibilityNodeProvider ?: return emptyList()
+        val host = provider.createAccessibilityNodeInfo(AccessibilityNodeProvider.HOST_VIEW_ID) ?: return emptyList()
+        return (0 until host.childCount).mapNotNull { provider.createAccessibilityNodeInfo(AccessibilityNodeInfo.getVirtualDescendantId(host.getChildId(it))) }
+            .filter { it.isVisibleToUser }
     }
 
     private fun back() {
@@ -225,6 +322,10 @@ class StartApp {
             }
             matches().firstOrNull { seen(root, it) }?.let { return it }
             for (m in matches()) {
+                // A sheet standing at its peek height is dragged up first, as a finger does.
+                generateSequence(m) { it.parent as? View }.firstNotNullOfOrNull { (it.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior as? BottomSheetBehavior<*> }
+                    ?.takeIf { it.state != BottomSheetBehavior.STATE_EXPANDED }
+                    ?.let { it.state = BottomSheetBehavior.STATE_EXPANDED; repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) } }
                 m.requestRectangleOnScreen(Rect(0, 0, m.width, m.height), true)
                 if (seen(root, m)) return m
             }
@@ -246,16 +347,20 @@ class StartApp {
     private fun seen(root: View, v: View): Boolean {
         val r = Rect()
         if (!v.getGlobalVisibleRect(r)) return false
-        val hit = hit(root, r.centerX(), r.centerY()) ?: return false
+        val hit = hit(root, r.centerX(), r.centerY()) ?: hit(root, r.centerX(), r.centerY(), taking = false) ?: return false
         return generateSequence(hit) { it.parent as? View }.any { it === v } || generateSequence(v) { it.parent as? View }.any { it === hit }
     }
 
-    /** The top view drawn at ([x], [y]) of its window. */
-    private fun hit(v: View, x: Int, y: Int): View? {
+    /**
+     * The top view at ([x], [y]) of its window that takes a tap there (one drawn over it that doesn't, such as an
+     * animation's overlay, lets the tap through); with [taking] false, the top view drawn there.
+     */
+    private fun hit(v: View, x: Int, y: Int, taking: Boolean = true): View? {
         val r = Rect()
         if (!v.isShown || v.alpha == 0f || !v.getGlobalVisibleRect(r) || !r.contains(x, y)) return null
         val children = (v as? ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) } }.orEmpty()
-        return children.withIndex().sortedWith(compareBy({ it.value.z }, { it.index })).reversed().firstNotNullOfOrNull { hit(it.value, x, y) } ?: v
+        return children.withIndex().sortedWith(compareBy({ it.value.z }, { it.index })).reversed().firstNotNullOfOrNull { hit(it.value, x, y, taking) }
+            ?: v.takeIf { !taking || it.isClickable || it.isLongClickable }
     }
 
     /** A link inside a text (a ClickableSpan) that shows [key]. */
@@ -279,6 +384,10 @@ class StartApp {
         val bitmap = Bitmap.createBitmap(base.width, base.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         for (w in windows) {
+            // The frame's drawing time, which a window sets before each frame it draws: view animations (a refresh spinner's) run by it.
+            View::class.java.getDeclaredField("mAttachInfo").apply { isAccessible = true }.get(w)?.let { info ->
+                info.javaClass.getDeclaredField("mDrawingTime").apply { isAccessible = true }.setLong(info, SystemClock.uptimeMillis())
+            }
             val lp = w.layoutParams as? WindowManager.LayoutParams
             if (w !== base && lp != null && lp.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) {
                 canvas.drawColor(Color.argb((lp.dimAmount * 255).toInt(), 0, 0, 0))
@@ -301,21 +410,26 @@ class StartApp {
         if (stack.isEmpty()) return null.also { println("== the app has closed") }
         val windows = roots()
         draw(windows)?.let { bitmap -> File("target/screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
-        val lines = windows.flatMap { all(it) }.filter { it.isShown }.mapNotNull { v ->
+        val lines = windows.flatMap { all(it) }.filter { it.isShown }.flatMap { v ->
             val name = (idOf(v) ?: v.contentDescription?.takeIf { v !is TextView || v.text.isBlank() })
                 ?.takeIf { v.isClickable || v is EditText }?.let { "[$it] " } ?: ""
-            when {
-                v is TextView && v.shows().isNotBlank() -> "$name${v.shows()}"
+            // The values that the view draws itself, on one line.
+            val drawn = nodes(v).mapNotNull { it.text?.toString() }.filter { it.isNotBlank() && it != (v as? TextView)?.shows() }
+            // A switch, check box or radio button tells whether it is on.
+            val state = (v as? CompoundButton)?.let { if (it.isChecked) " (on)" else " (off)" } ?: ""
+            listOfNotNull(when {
+                v is TextView && v.shows().isNotBlank() -> "$name${v.shows()}$state"
                 v is EditText -> name
-                name.isNotEmpty() -> "$name(${v.javaClass.simpleName})"
+                name.isNotEmpty() -> "$name(${v.javaClass.simpleName})$state"
                 else -> null
-            }
+            }, drawn.takeIf { it.isNotEmpty() }?.joinToString(" | ", "(drawn) "))
         }
         return "== ${stack.last().controller.get().javaClass.simpleName}\n" + lines.joinToString("\n")
     }
 
     companion object {
-        const val HELP = "commands: tap <text|id>, tap <id> by <text>, type <id> <text>, enter, back, grant, deny, pick <file>, open <link>, screen, quit"
+        const val HELP = "commands: tap <text|id>, tap <id> by <text>, type <id> [by <text>] <text>, enter, swipe <text|id> up|down|left|right, " +
+            "drag <text|id> to <text|id>, back, grant, deny, pick <file>, open <link>, screen, quit"
 
         @JvmStatic
         fun main(args: Array<String>) {

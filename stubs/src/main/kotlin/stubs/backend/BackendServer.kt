@@ -413,7 +413,7 @@ class BackendServer private constructor() : StubHttpServer() {
     /**
      * Stores the items a client sends (per account, by id; an item older by lastModDate than the stored one is
      * ignored; a list or shopping with deltaUpdate=true merges its items by id, an item with action "delete"
-     * leaves) and answers, per kind, the items stored after the client's lastDateOf...Sync from any device of the
+     * leaves, a new one's too) and answers, per kind, the items stored after the client's lastDateOf...Sync from any device of the
      * account, except the ones of this very request unless the server added to their change log, at most [PAGE] per
      * kind with hasMore for the rest. Each newDateOf...Synch is the point up to which the client now has everything.
      * Each stored change of an event, list or shopping adds an entry to its change log ([logged]).
@@ -428,7 +428,7 @@ class BackendServer private constructor() : StubHttpServer() {
             val oldDate = old?.long("lastModDate")
             val newDate = item.long("lastModDate")
             if (oldDate != null && newDate != null && newDate < oldDate) return@forEach
-            val merged = if (old != null && item.bool("deltaUpdate") == true) mergeItems(old, item) else item.deepCopy()
+            val merged = if (item.bool("deltaUpdate") == true) mergeItems(old ?: JsonObject(), item) else item.deepCopy()
             if (merged.has("deltaUpdate")) merged.addProperty("deltaUpdate", false)
             val stamp = tick()
             logged(kind, old, merged, stamp, who = r.header(DEVICE_HEADER)?.let { a.devices[it] })

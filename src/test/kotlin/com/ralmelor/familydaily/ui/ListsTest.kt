@@ -1,5 +1,6 @@
 package com.ralmelor.familydaily.ui
 
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -37,6 +38,7 @@ import com.ralmelor.familydaily.presentation.main.ui.list.details.list_items.Lis
 import com.ralmelor.familydaily.presentation.main.ui.list.tutorial.ListDetailsTutorialFragment
 import com.ralmelor.familydaily.ui.custom.dialog.FamilyDailyDialog
 import java.io.File
+import java.time.Duration
 
 /** The lists tab: lists made with their items, checked, browsed by tab, repeated, given files, deleted and recovered; the tutorial. */
 @RunWith(AndroidJUnit4::class)
@@ -53,9 +55,20 @@ class ListsTest : AppTest() {
         fun open() = model.listItemsUiState.value.items.filterIsInstance<ListItemUi>().filter { !it.completed }.map { it.title }
         await { model.addNewListItem("Dishes"); open().takeIf { it.isNotEmpty() } } // an item is taken once the list has loaded
         model.onTitleChanged("Chores")
-        listOf("Laundry", "Trash").forEach(model::addNewListItem)
+        listOf("Laundry", "Trash", "Soap").forEach(model::addNewListItem)
+        assertEquals(listOf("Dishes", "Laundry", "Trash", "Soap"), await { open().takeIf { it.size == 4 } })
+        val list = details.requireView().findViewById<RecyclerView>(R.id.list_items)
+        // Soap's row swiped sideways by a finger leaves the list, as the list tutorial says.
+        val soap = await { (0 until list.childCount).map(list::getChildAt).firstOrNull { r -> textViews(r).any { it.text.toString() == "Soap" } } }
+        val down = SystemClock.uptimeMillis()
+        val y = soap.top + soap.height / 2f
+        for (step in 0..10) {
+            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, list.width * (0.9f - 0.08f * step), y, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
         assertEquals(listOf("Dishes", "Laundry", "Trash"), await { open().takeIf { it.size == 3 } })
-        val rows = details.requireView().findViewById<RecyclerView>(R.id.list_items).adapter as ListItemsAdapterList
+        val rows = list.adapter as ListItemsAdapterList
         rows.onRowMove(2, 1); rows.onRowMove(1, 0) // Trash's handle dragged to the top, a row at a time as the touch helper moves it
 
         val dishes = model.listItemsUiState.value.items.filterIsInstance<ListItemUi>().first { it.title == "Dishes" }

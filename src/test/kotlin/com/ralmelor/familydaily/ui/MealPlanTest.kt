@@ -14,6 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ralmelor.familydaily.domain.use_cases.shopping.RecalculateIngredientsQuantityUseCase
 import com.ralmelor.familydaily.enums.MealType
 import com.ralmelor.familydaily.model.ShoppingListItem
+import com.ralmelor.familydaily.model.meal.Instructions
 import com.ralmelor.familydaily.presentation.main.MainActivity
 import com.ralmelor.familydaily.presentation.main.ui.meal_plan.details.add_to_shopping_list.SelectIngredientsFragment
 import com.ralmelor.familydaily.presentation.main.ui.meal_plan.details.choose_shopping_list.ChooseShoppingListFragment
@@ -149,6 +150,24 @@ class MealPlanTest : AppTest() {
         val dish = main.screen<DishDetailsFragment>().viewModel.dishDetailsUiState.value
         assertEquals(listOf(40, 6, 20, 30, today.toCalendar()[Calendar.DAY_OF_YEAR]), dish.mealTime!!.time!!.toCalendar().let {
             listOf(dish.cookTime, dish.servings, it[Calendar.HOUR_OF_DAY], it[Calendar.MINUTE], it[Calendar.DAY_OF_YEAR]) })
+    }
+
+    @Test
+    fun `a dish saved after cooking mode goes back to its meal once, and the meal keeps it`() {
+        val main = inTrial("zed@example.com")
+        main.screen<MealPlanFragment>().showMealsDetails { mealType { MealType.DINNER }; date { System.currentTimeMillis() } }
+        val model = main.mealDetails()
+        model.addNewMealItem(MealType.DINNER, "Stew")
+        model.expand(await { model.mealDetailsUiState.value.items.filterIsInstance<MealItemUi>().firstOrNull() }.id)
+        val dish = main.screen<DishDetailsFragment>()
+        dish.viewModel.onInstructionsChanged(Instructions(texts = listOf("Simmer")))
+        await { dish.view?.findViewById<View>(R.id.start_cooking)?.takeIf { it.isShown } }.performClick()
+        main.screen<CookingModeFragment>().requireView().findViewById<View>(R.id.close).performClick()
+        await { main.screen<DishDetailsFragment>().view?.takeIf { it.isAttachedToWindow } }.findViewById<View>(R.id.save).performClick() // its view made anew
+        await { main.screen<MealsDetailsFragment>().takeIf { it.isResumed } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(R.id.navigation_meals_details, main.host().navController.currentDestination?.id)
+        assertEquals(listOf("Stew"), main.mealDetails().mealDetailsUiState.value.items.filterIsInstance<MealItemUi>().map { it.title })
     }
 
     /** A trial family's explore screen, reached from today's meal details through an "Add from recipes" row, and its model. */

@@ -13,6 +13,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.google.android.gms.auth.api.signin.GoogleAccountChooser
 import com.ralmelor.familydaily.R
 import com.ralmelor.familydaily.presentation.main.MainActivity
 import com.ralmelor.familydaily.ui.auth.profile.confirm.ConfirmFamilyProfileActivity
@@ -26,6 +27,7 @@ import com.ralmelor.familydaily.presentation.log_in.LogInActivity
 import com.ralmelor.familydaily.presentation.log_in.LogInViewModel
 import com.ralmelor.familydaily.presentation.log_in.LoginResult
 import com.ralmelor.familydaily.ui.auth.member_list.MemberListActivity
+import com.ralmelor.familydaily.ui.auth.profile.main.create.CreateMainProfileActivity
 import com.ralmelor.familydaily.ui.auth.profile.family.edit.EditFamilyProfileActivity
 import com.ralmelor.familydaily.ui.sign_up.SignUpActivity
 import com.ralmelor.familydaily.ui.sign_up.SignUpResult
@@ -78,6 +80,19 @@ class StartAndAuthTest : AppTest() {
         assertEquals(LogInActivity::class.java.name, opened {
             (link.text as Spanned).getSpans(0, link.text.length, ClickableSpan::class.java).single().onClick(link)
         })
+    }
+
+    @Test
+    fun `Continue with Google signs the picked account up to its main profile, and logs an account-less one in to sign-up`() {
+        fun google(activity: Activity, email: String) = activity.also {
+            it.findViewById<View>(R.id.google_sign_in).performClick()
+            await { GoogleAccountChooser.isAsking.takeIf { asking -> asking } }
+            GoogleAccountChooser.answer(email)
+        }
+        val signUp = google(Robolectric.buildActivity(SignUpActivity::class.java).setup().get(), "dan@gmail.com")
+        assertEquals(CreateMainProfileActivity::class.java.name, await { shadowOf(signUp).nextStartedActivity }.component?.className)
+        val logIn = google(Robolectric.buildActivity(LogInActivity::class.java).setup().get(), "nobody@gmail.com")
+        assertEquals(SignUpActivity::class.java.name, await { shadowOf(logIn).nextStartedActivity }.component?.className)
     }
 
     @Test

@@ -261,6 +261,10 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(),
         with(content.layoutParams as ConstraintLayout.LayoutParams) {
             height = 0.dp
         }
+        // The dialog's sheet wraps its content; as tall as the screen, it gives the content the
+        // screen's height to fill, and content taller than that scrolls within it.
+        dialog?.findViewById<View>(R.id.design_bottom_sheet)?.layoutParams?.height =
+                ViewGroup.LayoutParams.MATCH_PARENT
     }
 
     fun hideMenu() {

@@ -332,7 +332,7 @@ open class ListDetailsFragment : Hilt_ListDetailsFragment() {
             addItemDecoration(ExpandItemsDecoration(R.layout.item_completed_items, 60.dp))
         }
         listItemsAdapter.itemMove = { from, to -> viewModel.onListItemMove(from, to) }
-        itemTouchHelper = ItemTouchHelper(ItemMoveCallback(listItemsAdapter))
+        itemTouchHelper = ItemTouchHelper(ItemMoveCallback(listItemsAdapter) { viewModel.deleteListItem(it) })
         itemTouchHelper.attachToRecyclerView(binding.listItems)
     }
 

@@ -1,9 +1,12 @@
-// Stand-in for Google Sign-In (play-services-auth), written from the app's callers: no Google account picker is here, so a sign-in result is a failed task with ApiException SIGN_IN_FAILED unless it is the result a test's own call made (GoogleSignInTestControl.signedIn).
+// Stand-in for Google Sign-In (play-services-auth), written from the app's callers: the sign-in intent opens the stand-in
+// SignInHubActivity, which waits on GoogleAccountChooser for an account to be picked; its result reads as that account (with a
+// server auth code), and a cancelled or unknown result as a failed task with ApiException (SIGN_IN_CANCELLED, SIGN_IN_FAILED).
 package com.google.android.gms.auth.api.signin
 
 import android.accounts.Account
 import android.content.Context
 import android.content.Intent
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.Scope
 import com.google.android.gms.common.api.Status
@@ -30,9 +33,10 @@ class GoogleSignInOptions private constructor(val scopes: Set<Scope>, val server
     }
 }
 
-class GoogleSignInClient internal constructor(val options: GoogleSignInOptions) {
-    /** Launching it opens nothing that could sign in; whatever comes back is read as a failure. */
-    val signInIntent: Intent get() = Intent(ACTION_SIGN_IN)
+class GoogleSignInClient internal constructor(private val context: Context, val options: GoogleSignInOptions) {
+    /** Opens the account chooser (SignInHubActivity, in the app's own package as the library's manifest declares it). */
+    val signInIntent: Intent get() = Intent(ACTION_SIGN_IN).setClass(context, SignInHubActivity::class.java)
+        .putExtra(GoogleSignIn.EXTRA_SERVER_CLIENT_ID, options.serverClientId)
 
     fun signOut(): Task<Void?> = Tasks.forResult(null)
 
@@ -42,26 +46,34 @@ class GoogleSignInClient internal constructor(val options: GoogleSignInOptions) 
 }
 
 object GoogleSignIn {
-    /** GoogleSignInStatusCodes.SIGN_IN_FAILED */
+    /** GoogleSignInStatusCodes.SIGN_IN_FAILED and SIGN_IN_CANCELLED */
     private const val SIGN_IN_FAILED = 12500
+    internal const val SIGN_IN_CANCELLED = 12501
+    internal const val EXTRA_EMAIL = "stubs.googleSignIn.email"
+    internal const val EXTRA_AUTH_CODE = "stubs.googleSignIn.serverAuthCode"
+    internal const val EXTRA_STATUS = "stubs.googleSignIn.status"
+    internal const val EXTRA_SERVER_CLIENT_ID = "stubs.googleSignIn.serverClientId"
 
     @JvmStatic
-    fun getClient(context: Context, options: GoogleSignInOptions) = GoogleSignInClient(options)
+    fun getClient(context: Context, options: GoogleSignInOptions) = GoogleSignInClient(context, options)
 
     @JvmStatic
     fun getSignedInAccountFromIntent(data: Intent?): Task<GoogleSignInAccount> {
-        val email = data?.getStringExtra(GoogleSignInTestControl.EXTRA_EMAIL)
-            ?: return Tasks.forException(ApiException(Status(SIGN_IN_FAILED, "Google sign-in is not available")))
-        return Tasks.forResult(GoogleSignInAccount(email, data.getStringExtra(GoogleSignInTestControl.EXTRA_AUTH_CODE), Account(email, "com.google")))
+        val email = data?.getStringExtra(EXTRA_EMAIL)
+        if (email == null) {
+            val code = data?.getIntExtra(EXTRA_STATUS, SIGN_IN_FAILED) ?: SIGN_IN_FAILED
+            return Tasks.forException(ApiException(Status(code, if (code == SIGN_IN_CANCELLED) "Sign-in was cancelled" else "Google sign-in failed")))
+        }
+        return Tasks.forResult(GoogleSignInAccount(email, data.getStringExtra(EXTRA_AUTH_CODE), Account(email, "com.google")))
     }
+
+    /** The sign-in screen's result once [email] was picked. */
+    internal fun signedIn(email: String, serverAuthCode: String?) =
+        Intent().putExtra(EXTRA_EMAIL, email).putExtra(EXTRA_AUTH_CODE, serverAuthCode)
 }
 
-/** TEST-ONLY: nothing in the app calls it, so the app never gets a signed-in account unless a test hands one back. */
+/** TEST-ONLY: a test that doesn't open the sign-in screen hands this result back to the launcher that started sign-in. */
 object GoogleSignInTestControl {
-    internal const val EXTRA_EMAIL = "stubs.googleSignIn.email"
-    internal const val EXTRA_AUTH_CODE = "stubs.googleSignIn.serverAuthCode"
-
-    /** The result the sign-in screen gives back once [email] was picked; a test returns it to the launcher that started sign-in. */
-    fun signedIn(email: String, serverAuthCode: String = "test-auth-code") =
-        Intent().putExtra(EXTRA_EMAIL, email).putExtra(EXTRA_AUTH_CODE, serverAuthCode)
+    /** The result the sign-in screen gives back once [email] was picked. */
+    fun signedIn(email: String, serverAuthCode: String = "test-auth-code") = GoogleSignIn.signedIn(email, serverAuthCode)
 }

@@ -343,7 +343,7 @@ class DishDetailsFragment : Hilt_DishDetailsFragment() {
                 .mapNotNull { it.dishToSave }
                 .distinctUntilChanged()
                 .onEach(::navigateToMealDetailsWithResult)
-                .launchWhenStarted(lifecycleScope)
+                .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeInfoMessageState() {

@@ -3,20 +3,21 @@ package com.ralmelor.familydaily.presentation.main.ui.list.details.list_items.dr
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.ralmelor.familydaily.presentation.main.ui.list.details.list_items.fingerprint.list_item.ListItemViewHolder
+import com.ralmelor.familydaily.ui.model.list.ListItemUi
 
 /**
  * Drags list item rows up and down; a drag starts only from a row's handle (StartDragListener),
- * never by a long press, and only list item rows take part. Rows are not swiped.
+ * never by a long press, and only list item rows take part. A row swiped sideways is deleted ([onSwiped]).
  */
-class ItemMoveCallback(private val contract: ItemTouchHelperContract) : ItemTouchHelper.Callback() {
+class ItemMoveCallback(private val contract: ItemTouchHelperContract, private val onSwiped: (ListItemUi) -> Unit) : ItemTouchHelper.Callback() {
 
     override fun isLongPressDragEnabled(): Boolean = false
 
-    override fun isItemViewSwipeEnabled(): Boolean = false
+    override fun isItemViewSwipeEnabled(): Boolean = true
 
     override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
-        val dragFlags = if (viewHolder is ListItemViewHolder) ItemTouchHelper.UP or ItemTouchHelper.DOWN else 0
-        return makeMovementFlags(dragFlags, 0)
+        if (viewHolder !is ListItemViewHolder) return makeMovementFlags(0, 0)
+        return makeMovementFlags(ItemTouchHelper.UP or ItemTouchHelper.DOWN, ItemTouchHelper.START or ItemTouchHelper.END)
     }
 
     override fun onMove(
@@ -29,7 +30,7 @@ class ItemMoveCallback(private val contract: ItemTouchHelperContract) : ItemTouc
         return true
     }
 
-    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) = Unit
+    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) = onSwiped((viewHolder as ListItemViewHolder).item)
 
     override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
         if (actionState != ItemTouchHelper.ACTION_STATE_IDLE && viewHolder is ListItemViewHolder) {
