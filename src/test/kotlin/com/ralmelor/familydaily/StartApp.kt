@@ -57,7 +57,7 @@ import stubs.spoonacular.SpoonacularServer
  */
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class StartApp {
     /** A started activity, with the activity that started it and the intent it was started with; stopped while covered. */
     private class Started(val controller: ActivityController<out Activity>, val caller: Activity?, val intent: Intent, var stopped: Boolean = false)

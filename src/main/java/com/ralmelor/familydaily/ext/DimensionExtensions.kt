@@ -18,11 +18,8 @@ val Number.dp: Float
 fun Number.getDp(): Float = dp
 
 /**
- * Pixels for this many sp, following the user's font scale.
+ * A text size of this many sp, in the unit that its callers' TextView.textSize takes: the view
+ * itself scales it by the density and the user's font scale.
  */
 val Int.sp: Float
-    get() = TypedValue.applyDimension(
-        TypedValue.COMPLEX_UNIT_SP,
-        toFloat(),
-        Resources.getSystem().displayMetrics
-    )
+    get() = toFloat()

@@ -61,6 +61,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** The calendar tab and the event details: its views, moving around, events with repeats, RSVP, colours and pickers. */
@@ -161,6 +162,14 @@ class CalendarTest : AppTest() {
         // The server's change log is kept with the event.
         val log = log(main, swim.requireView())
         await { textViews(log).takeIf { v -> v.any { it.text.toString() == app.getString(R.string.log_created_event, "Ann") } } }
+    }
+
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    fun `on a phone's dense screen the hour labels keep their 9sp size`() {
+        calendar("cal-dense@example.com")
+        val label = await { textViews(page().first.requireView()).firstOrNull { it.text.toString() == "1AM" } }
+        assertEquals(9 * app.resources.displayMetrics.scaledDensity, label.textSize, 0.01f)
     }
 
     @Test
