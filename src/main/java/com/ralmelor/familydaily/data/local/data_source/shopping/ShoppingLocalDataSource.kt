@@ -67,9 +67,10 @@ class ShoppingLocalDataSource @Inject constructor(
 
     /**
      * Repeats the steps of save for each list in order; an empty list does nothing. These calls
-     * run without a withTransaction block.
+     * run together in one withTransaction block.
      */
     suspend fun saveAll(list: List<SavableShoppingList>) =
+        appDatabase.withTransaction {
         list.forEach { savable ->
             this.shoppingListDao.save(savable)
             val shoppingListData = this.getShoppingListDetails(savable.shoppingListEntity.id)
@@ -81,6 +82,7 @@ class ShoppingLocalDataSource @Inject constructor(
             this.shoppingListItemDao.insertAll(savable.shoppingListItemEntities)
             this.shoppingItemCrossRefDao.insertAll(savable.shoppingListItemCrossRef)
             this.logsLocalDataSource.save(savable.logs)
+        }
         }
 
 
