@@ -1754,12 +1754,12 @@ public final class ListDao_Impl implements ListDao {
     });
   }
 
-  // Emits lists whose archived flag is 0, with all children. This query does not filter on
-  // deleted, so deleted lists that are not archived are included.
+  // Emits lists whose archived flag is 1, with all children. This query does not filter on
+  // deleted, so deleted lists that are archived are included.
   @Override
   public Flow<List<ListData>> observeArchived() {
     // Fixed column order, read by position from 0 to 19 below.
-    final String _sql = "SELECT `lists`.`id` AS `id`, `lists`.`title` AS `title`, `lists`.`notes` AS `notes`, `lists`.`date` AS `date`, `lists`.`exceptionDates` AS `exceptionDates`, `lists`.`until` AS `until`, `lists`.`assignees` AS `assignees`, `lists`.`reminder` AS `reminder`, `lists`.`reminders` AS `reminders`, `lists`.`documents` AS `documents`, `lists`.`listType` AS `listType`, `lists`.`deleted` AS `deleted`, `lists`.`privateList` AS `privateList`, `lists`.`demo` AS `demo`, `lists`.`archived` AS `archived`, `lists`.`createdBy` AS `createdBy`, `lists`.`lastModDate` AS `lastModDate`, `lists`.`deltaUpdate` AS `deltaUpdate`, `lists`.`synced` AS `synced`, `lists`.`recurringMode` AS `recurringMode` FROM lists WHERE archived == 0";
+    final String _sql = "SELECT `lists`.`id` AS `id`, `lists`.`title` AS `title`, `lists`.`notes` AS `notes`, `lists`.`date` AS `date`, `lists`.`exceptionDates` AS `exceptionDates`, `lists`.`until` AS `until`, `lists`.`assignees` AS `assignees`, `lists`.`reminder` AS `reminder`, `lists`.`reminders` AS `reminders`, `lists`.`documents` AS `documents`, `lists`.`listType` AS `listType`, `lists`.`deleted` AS `deleted`, `lists`.`privateList` AS `privateList`, `lists`.`demo` AS `demo`, `lists`.`archived` AS `archived`, `lists`.`createdBy` AS `createdBy`, `lists`.`lastModDate` AS `lastModDate`, `lists`.`deltaUpdate` AS `deltaUpdate`, `lists`.`synced` AS `synced`, `lists`.`recurringMode` AS `recurringMode` FROM lists WHERE archived == 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The same five tables trigger re-emission as for the other full-data streams.
     return CoroutinesRoom.createFlow(__db, true, new String[] {"list_items",
