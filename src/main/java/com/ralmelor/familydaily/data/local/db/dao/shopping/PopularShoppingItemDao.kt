@@ -19,9 +19,10 @@ interface PopularShoppingItemDao {
 
     /**
      * Replaces the whole catalog: the old rows are deleted before the new list is inserted.
-     * Without a transaction, readers may briefly see an empty table, and a failed insert leaves it
-     * empty.
+     * Both steps run in one transaction, so readers never see an empty table, and a failed insert
+     * keeps the old rows.
      */
+    @Transaction
     suspend fun save(list: List<PopularShoppingListItemEntity>) {
         deleteAll()
         insertAll(list)
