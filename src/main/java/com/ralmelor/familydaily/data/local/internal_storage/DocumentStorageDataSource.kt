@@ -109,6 +109,7 @@ class DocumentStorageDataSource @Inject constructor(
         } catch (e: Exception) {
             Log.e(getTAG(), "document downloading error ${document.filename}")
             e.printStackTrace()
+            file.delete()
             null
         } finally {
             inputStream?.close()
