@@ -24,9 +24,9 @@ class NetworkMealToSavableMapper @Inject constructor(
         val mealItemEntities = networkMealItemToEntityMapper.transform(data)
         // The chef mapper gives one list per item, and flatten joins them into a single list.
         val mealItemChefCrossRefs = networkMealItemChefToEntityMapper.transform(mealItems).flatten()
-        // Every item is passed to the recipe cross-ref mapper, so an item without a recipe makes
-        // that mapper throw.
-        val mealItemRecipeCrossRefs = networkMealItemRecipeToCrossRefMapper.transform(mealItems)
+        // Only items with a recipe are passed to the recipe cross-ref mapper. Items without a
+        // recipe add no cross-ref.
+        val mealItemRecipeCrossRefs = networkMealItemRecipeToCrossRefMapper.transform(mealItems.filter { it.recipe != null })
         // Only recipes that are present are converted. Items without a recipe add nothing here.
         val savableRecipes = networkRecipeToSavableMapper.transform(mealItems.mapNotNull { it.recipe })
         return SavableMeal(mealEntity, mealItemEntities, mealItemChefCrossRefs, mealItemRecipeCrossRefs, savableRecipes)
