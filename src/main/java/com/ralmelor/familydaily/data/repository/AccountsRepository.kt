@@ -72,7 +72,8 @@ class AccountsRepository @Inject constructor(
         val accountId = accountResponse.id
         // The profile matching the login e-mail, otherwise the main profile
         val profileId =
-            if (email != null) accountResponse.profiles?.find { it.email == email }?.id!! else accountResponse.profiles?.first { it.mainProfile }?.id!!
+            (if (email != null) accountResponse.profiles?.find { it.email.equals(email, ignoreCase = true) }?.id else null)
+                ?: accountResponse.profiles?.first { it.mainProfile }?.id!!
 
         // Must run before the new session and ids are saved, since it compares them against the
         // ones stored for the previous session.
