@@ -157,7 +157,7 @@ class DatasRepository @Inject constructor(
         val listLocalMealItemImage = listLocalMeals.map { it.mealItemEntities }.flatten().mapNotNull { it.recipeData.image }
         val listNetworkMealItemImage = documentEntityToExternalMapper.transform(listLocalMealItemImage).toMutableList()
 
-        val listLocalRecipeImage = listLocalMeals.map { it.mealItemEntities }.flatten().mapNotNull { it.recipeData.image }
+        val listLocalRecipeImage = listLocalRecipes.mapNotNull { it.image }
         val listNetworkRecipeImage = documentEntityToExternalMapper.transform(listLocalRecipeImage).toMutableList()
 
         val listLocalCustomShopping =  customShoppingRepository.getCustomShoppingToSync()
