@@ -19,6 +19,7 @@ import com.ralmelor.familydaily.model.Document
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
 
 class DocumentRepository @Inject constructor(
     @ApplicationContext private val context: Context,
@@ -174,12 +175,12 @@ class DocumentRepository @Inject constructor(
     }
 
     /**
-     * Each call only builds a download flow and never collects it. The returned flows are dropped,
-     * and the documents are processed one after another.
+     * Each call builds a download flow and collects it to completion, so the documents are
+     * processed one after another.
      */
     suspend fun downloadDocuments(documents: List<Document>) {
         documents.forEach {
-            downloadDocumentStream(it)
+            downloadDocumentStream(it).collect()
         }
     }
 
