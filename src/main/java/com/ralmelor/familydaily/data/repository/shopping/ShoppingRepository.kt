@@ -60,27 +60,22 @@ class ShoppingRepository @Inject constructor(
             .getShoppingListDetails(id)?.let { shoppingDataToExternalMapper.transform(it)}
 
     suspend fun save(networkShoppings: List<NetworkShopping>) {
-        // Stale document files are removed item by item before the lists are saved, so the lookup
+        // Stale document files are removed list by list before the lists are saved, so the lookup
         // runs against the rows stored before this sync.
         networkShoppings.forEach { parentItem ->
-            parentItem.items?.forEach { networkItem ->
-                val document = networkItem.document
-                if (document != null) {
-                    val itemId = networkItem.id
-                    val documentId = document.id
+            val items = parentItem.items ?: return@forEach
+            val shoppingId = parentItem.id ?: return@forEach
 
-                    // Both ids are force-unwrapped, so a synced item that has a document but a
-                    // null item id or document id throws here before anything is saved.
-                    val documentRemoved = documentRepository.getShoppingListsDocumentsToDelete(
-                            itemId!!, listOf(documentId!!)
-                    )
+            // All document ids kept on the list are passed at once, as in the single-list save.
+            val documentsId = items.mapNotNull { it.document?.id }
+            val documentRemoved = documentRepository.getShoppingListsDocumentsToDelete(
+                    shoppingId, documentsId
+            )
 
-                    if (documentRemoved.isNotEmpty()) {
-                        Log.d("Synchronizer", "shopping documents to delete after sync $documentRemoved")
+            if (documentRemoved.isNotEmpty()) {
+                Log.d("Synchronizer", "shopping documents to delete after sync $documentRemoved")
 
-                        documentStorageDataSource.delete(documentRemoved)
-                    }
-                }
+                documentStorageDataSource.delete(documentRemoved)
             }
         }
 
