@@ -79,7 +79,7 @@ class RecurringEventsGenerator @Inject constructor() {
                     val rec = OfRule(rule, DateTime(TimeZone.getDefault(), it.dateStart))
 
                     val exDates = OfList(it.exDate?.map { DateTime(TimeZone.getDefault(), it) } ?: listOf())
-                    val rangeStart = DateTime(TimeZone.getDefault(), start)
+                    val rangeStart = DateTime(TimeZone.getDefault(), start - (it.dateEnd - it.dateStart))
                     // FastForwarded skips occurrences before rangeStart, and Difference then drops
                     // those matching an exDate, so excluded dates never produce copies.
                     val recWithoutEx = Difference(FastForwarded(rangeStart, rec), exDates)
