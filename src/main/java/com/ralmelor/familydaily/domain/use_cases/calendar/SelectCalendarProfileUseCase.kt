@@ -7,6 +7,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class SelectCalendarProfileUseCase @Inject constructor(
     private val calendarSettingsDataStore: CalendarSettingsDataStore,
@@ -14,17 +16,23 @@ class SelectCalendarProfileUseCase @Inject constructor(
 ) {
 
     suspend operator fun invoke(id: String) {
-        // The ids are read before launching, so the toggle works on the value at call time; the
-        // write runs in externalScope and may finish after this returns.
-        val profileIds = calendarSettingsDataStore.calendarProfilesIds.firstOrNull().orEmpty().toMutableList()
+        // The ids are read and written together under a lock in externalScope, so each toggle works
+        // on the latest stored value; the write may finish after this returns.
         externalScope.launch {
-            // Toggles membership: a selected id is removed, an unselected one added.
-            if (profileIds.contains(id)) {
-                profileIds.remove(id)
-            } else {
-                profileIds.add(id)
+            updateMutex.withLock {
+                val profileIds = calendarSettingsDataStore.calendarProfilesIds.firstOrNull().orEmpty().toMutableList()
+                // Toggles membership: a selected id is removed, an unselected one added.
+                if (profileIds.contains(id)) {
+                    profileIds.remove(id)
+                } else {
+                    profileIds.add(id)
+                }
+                calendarSettingsDataStore.updateCalendarProfilesIds(profileIds)
             }
-            calendarSettingsDataStore.updateCalendarProfilesIds(profileIds)
         }
+    }
+
+    private companion object {
+        val updateMutex = Mutex()
     }
 }
