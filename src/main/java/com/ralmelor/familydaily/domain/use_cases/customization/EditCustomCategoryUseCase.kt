@@ -34,10 +34,12 @@ class EditCustomCategoryUseCase @Inject constructor(
                     customShoppingRepository.addCustomShoppingCategory(
                         shoppingCategory.asCustom().asEntity().copy(name = name)
                     )
+                } else {
+                    customShoppingRepository.editCustomShoppingCategory(id, name)
                 }
             }
 
-            // Sync runs even when the custom category already existed and nothing was written.
+            // Sync runs after the custom category has been stored or renamed.
             synchronizeCustomizationUseCase()
         }
     }
