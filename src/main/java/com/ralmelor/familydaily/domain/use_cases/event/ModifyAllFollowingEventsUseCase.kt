@@ -33,10 +33,11 @@ class ModifyAllFollowingEventsUseCase @Inject constructor(
             // Without a recurringId, nothing is saved or synced.
             val recurringId = event.recurringId ?: return@launch
 
-            val recurringEvents = eventsRepository.getEventsByRecurringId(recurringId)
+            val seriesEvents = eventsRepository.getEventsByRecurringId(recurringId)
+            val recurringEvents = seriesEvents
                     .filter { it.recurringMode != null && it.until?.toCalendar()?.after(modifyDate) == true }
 
-            val simpleEvents = recurringEvents
+            val simpleEvents = seriesEvents
                     .filter { it.recurringMode == null && it.dateStart.toCalendar().after(modifyDate) }
                     .onEach {
                         // Copies the edited fields onto each selected event, including the start
