@@ -1,6 +1,7 @@
 package com.ralmelor.familydaily.domain.use_cases.shopping
 
 import com.ralmelor.familydaily.model.ShoppingListItem
+import java.util.Locale
 import javax.inject.Inject
 
 /**
@@ -18,7 +19,7 @@ class RecalculateIngredientsQuantityUseCase @Inject constructor() {
             val quantity = ingredient.quantity?.toDoubleOrNull() ?: return@forEach
             val scaled = quantity / oldServingsValue * newServingsValue
             ingredient.quantity = if (scaled % 1.0 == 0.0) scaled.toLong().toString()
-            else "%.2f".format(scaled).trimEnd('0').trimEnd('.')
+            else "%.2f".format(Locale.ROOT, scaled).trimEnd('0').trimEnd('.')
             ingredient.fullName = ingredient.buildFullName()
         }
         return ingredients
