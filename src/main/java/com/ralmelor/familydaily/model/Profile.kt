@@ -3,6 +3,7 @@ package com.ralmelor.familydaily.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.LazyHeaders
 
 data class Profile(
     var id: String,
@@ -20,7 +21,7 @@ data class Profile(
      */
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
-        parcel.readValue(Profile::class.java.classLoader) as GlideUrl?,
+        readPhoto(parcel),
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,
@@ -31,9 +32,10 @@ data class Profile(
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(id)
-        // writeValue is used because photo may be null; readValue restores it with this class's
-        // loader.
-        parcel.writeValue(photo)
+        // The photo travels as its url string and header map, either of which may be null;
+        // readPhoto rebuilds it.
+        parcel.writeString(photo?.toStringUrl())
+        parcel.writeMap(photo?.headers)
         parcel.writeString(color)
         parcel.writeString(initials)
         parcel.writeString(name)
@@ -48,6 +50,15 @@ data class Profile(
     }
 
     companion object {
+        @Suppress("UNCHECKED_CAST")
+        private fun readPhoto(parcel: Parcel): GlideUrl? {
+            val url = parcel.readString()
+            val headers = parcel.readHashMap(Profile::class.java.classLoader) as Map<String, String>?
+            val builder = LazyHeaders.Builder()
+            headers?.forEach { (key, value) -> builder.addHeader(key, value) }
+            return url?.let { GlideUrl(it, builder.build()) }
+        }
+
         @JvmField
         val CREATOR = object : Parcelable.Creator<Profile> {
             override fun createFromParcel(parcel: Parcel): Profile {
