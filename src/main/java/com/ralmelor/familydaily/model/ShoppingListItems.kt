@@ -21,10 +21,11 @@ class ShoppingListItems : ArrayList<ShoppingListItem>(), Parcelable {
         @JvmField
         val CREATOR: Parcelable.Creator<ShoppingListItems> = object : Parcelable.Creator<ShoppingListItems> {
             override fun createFromParcel(parcel: Parcel): ShoppingListItems {
-                // Consumes the single int that writeToParcel writes, keeping the parcel's read
+                // Reads back the items that writeToParcel writes, keeping the parcel's read
                 // position in step with what was written.
-                parcel.readInt()
-                return ShoppingListItems()
+                val items = ShoppingListItems()
+                parcel.readList(items, ShoppingListItem::class.java.classLoader)
+                return items
             }
 
             override fun newArray(size: Int) = arrayOfNulls<ShoppingListItems>(size)
@@ -34,9 +35,9 @@ class ShoppingListItems : ArrayList<ShoppingListItem>(), Parcelable {
     override fun describeContents() = 0
 
     /**
-     * Writes one int and nothing else, so createFromParcel must read back exactly one int.
+     * Writes the items as a list, so createFromParcel must read back exactly that list.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeInt(1)
+        dest.writeList(this)
     }
 }
