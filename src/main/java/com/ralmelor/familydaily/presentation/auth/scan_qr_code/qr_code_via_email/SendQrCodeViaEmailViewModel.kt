@@ -43,6 +43,7 @@ class SendQrCodeViaEmailViewModel @Inject constructor(
                 emailError = R.string.auth_email_error
             ))
         } else {
+            _sendQrCodeFormValidState.tryEmit(SendQrCodeFormValidState())
             // Loading is emitted before the call so observers see it first; the result then
             // replaces it as a Resource.
             viewModelScope.launch {
