@@ -51,7 +51,7 @@ abstract class UnsavedBottomSheetDialogFragment : LongBottomSheetDialogFragment(
                     BottomSheetBehavior.STATE_SETTLING -> {
                         // Offset is null until the first slide, and then the sheet always snaps
                         // back to expanded.
-                        if (offset?.let { it > dismissOffset } == true) {
+                        if (offset?.let { it <= dismissOffset } == true) {
                             if (unsavedChanged) {
                                 // Stops the STATE_HIDDEN branch from dismissing while the
                                 // unsaved-changes prompt is showing.
