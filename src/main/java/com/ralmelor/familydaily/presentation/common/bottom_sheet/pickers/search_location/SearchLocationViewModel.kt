@@ -10,6 +10,8 @@ import com.ralmelor.familydaily.ui.model.adapter.GroupedTitleUi
 import com.ralmelor.familydaily.ui.model.adapter.Item
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -36,6 +38,8 @@ class SearchLocationViewModel @Inject constructor(
     private val _placesState: MutableStateFlow<List<Item>> = MutableStateFlow(emptyList())
     val placesState: StateFlow<List<Item>> = _placesState.asStateFlow()
 
+    private var searchJob: Job? = null
+
     /**
      * Fills the list once for the starting query so the sheet is not empty before the first edit.
      */
@@ -54,10 +58,12 @@ class SearchLocationViewModel @Inject constructor(
     }
 
     private fun updatePlaceState(query: String) {
-        // Each call starts its own coroutine; if several run at once, whichever finishes last sets
-        // the list.
-        viewModelScope.launch {
-            _placesState.update { buildPlaces(query) }
+        // Each call cancels the previous search, so only the latest query sets the list.
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
+            val places = buildPlaces(query)
+            ensureActive()
+            _placesState.update { places }
         }
     }
 
