@@ -37,10 +37,10 @@ class LogInViewModel @Inject constructor(
     val logInResult: SharedFlow<LoginResult> = _logInResult.asSharedFlow()
 
     fun googleSignIn(context: Context) {
-        // Only accounts already authorized for this app are offered, and a fresh nonce is hashed
+        // All Google accounts on the device are offered, and a fresh nonce is hashed
         // from a random UUID on every call.
         val googleIdOption: GetGoogleIdOption = GetGoogleIdOption.Builder()
-            .setFilterByAuthorizedAccounts(true)
+            .setFilterByAuthorizedAccounts(false)
             .setServerClientId(context.getString(R.string.server_client_id))
             .setNonce(
                 MessageDigest.getInstance("SHA-256")
@@ -53,12 +53,13 @@ class LogInViewModel @Inject constructor(
         val credentialManager = CredentialManager.create(context)
 
         viewModelScope.launch {
-            // Any exception here, including a cancelled or empty credential picker, is swallowed
-            // and nothing is emitted.
+            // A cancelled or empty credential picker is carried into the login result and
+            // emitted as a failure.
             runCatching {
-                val result = credentialManager.getCredential(context, request)
-                val token = GoogleIdTokenCredential.createFrom(result.credential.data).idToken
-                val googleLogInResult = logInUseWithGoogleCase(token)
+                val googleLogInResult = runCatching {
+                    val result = credentialManager.getCredential(context, request)
+                    GoogleIdTokenCredential.createFrom(result.credential.data).idToken
+                }.mapCatching { token -> logInUseWithGoogleCase(token).getOrThrow() }
                 googleLogInResult
                     .onSuccess {
                         val resource = googleLogInResult.asResource()
