@@ -221,51 +221,51 @@ class Calendar2Fragment : Hilt_Calendar2Fragment() {
     private fun Calendar2ViewModel.observeDateState() {
         uiState.map { it.date }.distinctUntilChanged()
             .onEach(this@Calendar2Fragment::renderDateState)
-            .launchWhenStarted(lifecycleScope)
+            .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun Calendar2ViewModel.observeFormattedDateState() {
         uiState.map { it.formattedDate }.distinctUntilChanged()
             .onEach(this@Calendar2Fragment::renderFormattedTextState)
-            .launchWhenStarted(lifecycleScope)
+            .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun Calendar2ViewModel.observeIsMoveTodayState() {
         uiState.map { it.isMoveToday }.distinctUntilChanged()
             .onEach(this@Calendar2Fragment::renderIsMoveTodayState)
-            .launchWhenStarted(lifecycleScope)
+            .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun Calendar2ViewModel.observeProfilesState() {
         uiState.map { it.profiles }.distinctUntilChanged()
             .onEach(this@Calendar2Fragment::renderProfilesState)
-            .launchWhenStarted(lifecycleScope)
+            .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun Calendar2ViewModel.observeCalendarViewTypeState() {
         uiState.map { it.calendarViewType }.distinctUntilChanged()
             .onEach(this@Calendar2Fragment::renderCalendarViewTypeState)
-            .launchWhenStarted(lifecycleScope)
+            .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeCreateEventState() = with(homeViewModel) {
         // Only EVENT values pass the filter. After onCreateShown, the home state is expected to
         // move away from EVENT, so a later EVENT opens the details again.
-        createUiState.filter { it == CreateUiState.Event }.distinctUntilChanged()
+        createUiState.map { it == CreateUiState.Event }.distinctUntilChanged().filter { it }
             .onEach { showEventDetails {}; homeViewModel.onCreateShown() }
-            .launchWhenStarted(lifecycleScope)
+            .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeAddEventState() {
         viewModel.isEmptyState
             .onEach { binding.add.isEmpty = it }
-            .launchWhenStarted(lifecycleScope)
+            .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeIsRefreshingState() {
         refreshViewModel.isRefreshingState
             .onEach(this::renderIsRefreshingState)
-            .launchWhenStarted(lifecycleScope)
+            .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun renderIsRefreshingState(isRefreshing: Boolean) {
