@@ -193,13 +193,12 @@ class Calendar3Fragment : Hilt_Calendar3Fragment() {
     }
 
     /**
-     * distinctUntilChanged after filter only ever sees Event values. So only the first Event
-     * reaches onEach while this collection runs, and later Event emissions are dropped.
+     * The state flow never repeats an equal value, so an Event that follows a reset reaches onEach
+     * again, while a repeated Event with no reset in between is dropped.
      */
     private fun observeCreateEventState() {
         homeViewModel.createUiState
             .filter { it == CreateUiState.Event }
-            .distinctUntilChanged()
             .onEach {
                 showEventDetails {}
                 // Tells the home view model the create request has been handled after opening the
@@ -293,11 +292,10 @@ class Calendar3Fragment : Hilt_Calendar3Fragment() {
             CalendarViewType.MONTH -> MonthViewWrapperFragment()
         }
 
-        // This uses the activity's fragment manager, not the child manager. Every view type change
-        // adds a back stack entry.
-        requireActivity().supportFragmentManager.beginTransaction()
+        // This uses the child fragment manager. A view type change replaces the nested view
+        // without adding a back stack entry.
+        childFragmentManager.beginTransaction()
             .replace(R.id.calendar_view_container, fragment)
-            .addToBackStack(null)
             .commit()
     }
 
