@@ -62,9 +62,9 @@ class CalendarTimelineView(context: Context, attributeSet: AttributeSet?) :
 
 
                     val margin: Int
-                    // Each label after the first is pulled up by half its height so its centre
-                    // sits on the hour line. For example, a 20px label gets 48dp - 30px.
-                    margin = if (i > 0) 48.dp.toInt() - mProgress - mProgress/2 else 8.dp.toInt() - mProgress/2
+                    // Each label after the first is pulled up by its height so its centre
+                    // sits on the hour line. For example, a 20px label gets 48dp - 20px.
+                    margin = if (i > 0) 48.dp.toInt() - mProgress else 8.dp.toInt() - mProgress/2
                     textView.setMargins(0, margin, 0, 0)
                 }, 100
             )
