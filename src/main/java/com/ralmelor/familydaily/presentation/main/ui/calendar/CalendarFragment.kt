@@ -126,7 +126,7 @@ class CalendarFragment : Hilt_CalendarFragment() {
 
     private fun renderEvents(state: EventsUiState) {
         shownEvents = when (state) {
-            is EventsUiState.Events -> state.events.values.associateBy { it.toWeekViewEvent() }
+            is EventsUiState.Events -> state.events.values.flatMap { generateSequence(it) { event -> event.nextnode }.toList() }.associateBy { it.toWeekViewEvent() }
             EventsUiState.Empty -> emptyMap()
         }
         binding.empty.visibleIfTrueGoneOtherwise(state == EventsUiState.Empty)

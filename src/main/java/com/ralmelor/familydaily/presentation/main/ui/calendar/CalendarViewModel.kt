@@ -80,11 +80,15 @@ class CalendarViewModel @Inject constructor(
             .sortedBy { it.starttime }
             .filter { showDeclinedEvents || it.eventStyle != EventStyle.TEXT_STRIPED }
 
-        // The filtered events are not put into the day map, so it stays empty.
+        // The filtered events are put into the day map, keyed by the date of their start time;
+        // further events of a day are chained through nextnode.
         val calendarEventsResult = HashMap<LocalDate, EventInfo>()
+        calendarEvents.forEach { event ->
+            calendarEventsResult[LocalDate(event.starttime)]?.let { generateSequence(it) { node -> node.nextnode }.last().nextnode = event }
+                ?: calendarEventsResult.put(LocalDate(event.starttime), event)
+        }
 
-        // The map is never filled from calendarEvents, so this loop logs nothing and the result
-        // below is always Empty.
+        // Each entry of the day map is logged.
         calendarEventsResult.entries.forEach {
             Log.d(TAG, it.toString())
         }
