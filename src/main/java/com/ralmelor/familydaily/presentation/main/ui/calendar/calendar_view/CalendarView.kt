@@ -20,6 +20,7 @@ import android.util.AttributeSet
 import android.util.Log
 import android.util.TypedValue
 import android.view.Gravity
+import android.view.MotionEvent
 import android.view.ScaleGestureDetector
 import android.view.View
 import android.widget.ImageView
@@ -141,6 +142,7 @@ class CalendarView(context: Context, private val attrs: AttributeSet?) : Constra
     lateinit var timeline: MaterialDivider
     private var job: CompletableJob = Job()
     private val uiScope = CoroutineScope(Dispatchers.Main + job)
+    private var timelineJob: Job? = null
 
     internal val verticalDividers: MutableList<View> = mutableListOf()
     internal val hoursView = mutableListOf<View>()
@@ -246,7 +248,8 @@ class CalendarView(context: Context, private val attrs: AttributeSet?) : Constra
 
     private fun updateTimeline() {
         timeline.visibleIfTrueGoneOtherwise(isToday)
-        uiScope.launch {
+        timelineJob?.cancel()
+        timelineJob = uiScope.launch {
             // The per-minute collector is only started for today's date; other dates leave the
             // timeline gone.
             if (!isToday) return@launch
@@ -290,6 +293,13 @@ class CalendarView(context: Context, private val attrs: AttributeSet?) : Constra
         return Quadruple(verticalDividers[vertical], hoursView[horizontal], verticalDividers[vertical + 1], hoursView[horizontal + 1])
     }
 
+    private fun endsAfterStartDay(item: CalendarItemUi): Boolean {
+        val start = item.dateStart.toCalendar()
+        val end = item.dateEnd.toCalendar()
+        return end.get(Calendar.YEAR) != start.get(Calendar.YEAR) ||
+            end.get(Calendar.DAY_OF_YEAR) != start.get(Calendar.DAY_OF_YEAR)
+    }
+
     private fun drawDayEvents(events: List<CalendarItemUi>, borders: Pair<View, View>) {
         events.sortedBy { it.dateStart }.forEach {
             val item = eventView(it)
@@ -316,10 +326,10 @@ class CalendarView(context: Context, private val attrs: AttributeSet?) : Constra
 
         singles.forEach {
             val hourStart = it.dateStart.hourOfDay
-            val hourEnd = it.dateEnd.hourOfDay
+            val hourEnd = if (endsAfterStartDay(it)) 23 else it.dateEnd.hourOfDay
 
             val minStart = it.dateStart.minute
-            val minEnd = it.dateEnd.minute
+            val minEnd = if (endsAfterStartDay(it)) 60 else it.dateEnd.minute
 
             val v1 = hoursView[hourStart]
             // The bottom edge hangs from the line after the end hour, so an event ending at 10:45
@@ -348,9 +358,9 @@ class CalendarView(context: Context, private val attrs: AttributeSet?) : Constra
             if (chainIds.isNotEmpty()) {
                 chain.forEach {
                     val hourStart = it.dateStart.hourOfDay
-                    val hourEnd = it.dateEnd.hourOfDay
+                    val hourEnd = if (endsAfterStartDay(it)) 23 else it.dateEnd.hourOfDay
                     val minStart = it.dateStart.minute
-                    val minEnd = it.dateEnd.minute
+                    val minEnd = if (endsAfterStartDay(it)) 60 else it.dateEnd.minute
 
                     val v1 = hoursView[hourStart]
                     val v2 = hoursView[hourEnd + 1]
@@ -750,6 +760,7 @@ class CalendarView(context: Context, private val attrs: AttributeSet?) : Constra
         initHours()
         initClicks()
         initTimeline()
+        updateTimeline()
 
         // Empties the events of the old days list; the days setter assigns the new list right
         // after this returns.
@@ -792,6 +803,21 @@ class CalendarView(context: Context, private val attrs: AttributeSet?) : Constra
             super.onScaleEnd(detector)
             onScaleListener?.invoke(false)
         }
+    }
+
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+        mScaleDetector?.onTouchEvent(ev)
+        return super.dispatchTouchEvent(ev)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        updateTimeline()
+    }
+
+    override fun onDetachedFromWindow() {
+        timelineJob?.cancel()
+        super.onDetachedFromWindow()
     }
 
     fun setOnScaleLister(action: ((Boolean) -> Unit)) {
