@@ -169,7 +169,7 @@ class DayFamilyViewCalendarFragment : Hilt_DayFamilyViewCalendarFragment() {
                 {
                     // Scrolls so the current-time position sits mid-viewport; the delay lets the
                     // scroll view be laid out first, since height is zero before layout.
-                    binding.scrollView.smoothScrollTo(0, top + binding.scrollView.height / 2)
+                    binding.scrollView.smoothScrollTo(0, top - binding.scrollView.height / 2)
                 },
                 100
             )
