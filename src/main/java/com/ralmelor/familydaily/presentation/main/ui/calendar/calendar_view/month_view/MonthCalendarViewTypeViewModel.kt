@@ -14,6 +14,7 @@ import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarShoppingsSt
 import com.ralmelor.familydaily.enums.EventResponse
 import com.ralmelor.familydaily.ext.addDate
 import com.ralmelor.familydaily.ext.copy
+import com.ralmelor.familydaily.ext.endOfDay
 import com.ralmelor.familydaily.ext.isSameDate
 import com.ralmelor.familydaily.ext.setFirstDayOfMonth
 import com.ralmelor.familydaily.ext.setFirstDayOfWeek
@@ -57,10 +58,10 @@ open class MonthCalendarViewTypeViewModel @Inject constructor(
      */
     protected val start = date.copy().setFirstDayOfMonth().setFirstDayOfWeek().timeInMillis
     /**
-     * The range ends on the last day of the month, but the 35-day grid can run past it; days after
+     * The range ends on the last day of the month, but the 42-day grid can run past it; days after
      * this end receive no items.
      */
-    protected val end = date.copy().setLastDayOfMonth().timeInMillis
+    protected val end = date.copy().setLastDayOfMonth().endOfDay().timeInMillis
 
     init {
         dummy {
@@ -108,9 +109,9 @@ open class MonthCalendarViewTypeViewModel @Inject constructor(
                 calendarShoppingsUi +
                 calendarMealsUi
 
-        // A month that needs six weeks has its last days cut off, because the grid holds only 35
+        // A month can need six weeks, so the grid holds 42
         // days.
-        List(35) {//maximum days count (5 weeks with 7 days) shown to user
+        List(42) {//maximum days count (6 weeks with 7 days) shown to user
             MonthDayUi(
                 date = toCalendar(start).addDate(it).timeInMillis,
                 items = calendarAllDayEventsUi.filter { event ->

@@ -123,11 +123,11 @@ class MonthDaysAdapter(
             LayoutInflater.from(parent.context),
             parent, false
         ).also {
-            // Each cell gets a fifth of the parent height so five week rows fill the grid;
+            // Each cell gets a sixth of the parent height so six week rows fill the grid;
             // parent.height is 0 before layout, giving zero-height cells.
             it.root.layoutParams = RecyclerView.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                parent.height / 5
+                parent.height / 6
             )
         }
         return MonthDayViewHolder(binding)
