@@ -100,6 +100,7 @@ class MonthEventsAdapter(private val onEventClick: (CalendarItemUi) -> Unit) :
                 )
             )
             iconSize = 16.dp
+            paintFlags = paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
 
 
             if (item is CalendarEventUi) {
@@ -108,8 +109,8 @@ class MonthEventsAdapter(private val onEventClick: (CalendarItemUi) -> Unit) :
                     // flags are set.
                     item.eventResponse.isMaybe -> {}
                     item.eventResponse.isDecline -> {
-                        // Strike-through is only added, never cleared, so it persists on recycled
-                        // holders.
+                        // Strike-through is cleared on every bind above and added only for
+                        // declined events.
                         paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                     }
                     // An unanswered event is drawn as an outline: white fill with a 2 dp stroke in
