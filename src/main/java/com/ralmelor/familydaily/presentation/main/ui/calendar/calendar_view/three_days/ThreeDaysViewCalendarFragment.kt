@@ -215,7 +215,7 @@ class ThreeDaysViewCalendarFragment : Hilt_ThreeDaysViewCalendarFragment() {
                 // Day timestamps come from "key_date" plus the day index, not from dateState.
                 binding.calendarView.days = (state.days.mapIndexed { index, uiDay ->
                     CalendarDayUi(
-                        date.addDate(index).timeInMillis,
+                        date.copy().addDate(index).timeInMillis,
                         uiDay.other
                     )
                 })
