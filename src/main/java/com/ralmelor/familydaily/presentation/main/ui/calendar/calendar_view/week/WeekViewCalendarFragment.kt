@@ -193,7 +193,7 @@ class WeekViewCalendarFragment : Hilt_WeekViewCalendarFragment() {
                 }
                 binding.calendarView.days = (state.days.mapIndexed { index, window ->
                     CalendarDayUi(
-                        date.addDate(index).timeInMillis,
+                        date.copy().addDate(index).timeInMillis,
                         window.other
                     )
                 })
