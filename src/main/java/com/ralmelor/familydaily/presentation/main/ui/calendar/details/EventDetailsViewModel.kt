@@ -291,6 +291,7 @@ class EventDetailsViewModel @Inject constructor(private val savedStateHandle: Sa
     }
 
     fun onStartsTimeChanged(hours: Int, minutes: Int) {
+        if (isNotReady) return
         newEvent.updateStartsTime(hours, minutes)
         _eventDetailsUiState.update {
             it.copy(starts = newEvent.dateStart, ends = newEvent.dateEnd)
@@ -310,6 +311,7 @@ class EventDetailsViewModel @Inject constructor(private val savedStateHandle: Sa
     }
 
     fun onEndsTimeChanged(hours: Int, minutes: Int) {
+        if (isNotReady) return
         newEvent.updateEndsTime(hours, minutes)
         _eventDetailsUiState.update {
             it.copy(starts = newEvent.dateStart, ends = newEvent.dateEnd)
