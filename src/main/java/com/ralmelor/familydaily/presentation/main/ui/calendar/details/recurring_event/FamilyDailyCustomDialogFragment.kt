@@ -65,8 +65,11 @@ class FamilyDailyCustomDialogFragment : DialogFragment() {
     }
 
     private fun initTitle() {
-        // A title of 0 is still passed to setText.
-        binding.title.setText(title)
+        // A title of 0 or below means none: the view is hidden and setText is skipped.
+        binding.title.apply {
+            if (title > 0) setText(title)
+            visibleIfTrueGoneOtherwise(title > 0)
+        }
     }
 
     private fun initMessage() {
