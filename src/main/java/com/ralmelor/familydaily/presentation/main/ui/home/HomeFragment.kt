@@ -442,37 +442,37 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     /**
-     * Every collector is launched on lifecycleScope through launchWhenStarted, so rendering
+     * Every collector is launched on viewLifecycleOwner.lifecycleScope through launchWhenStarted, so rendering
      * happens only while the fragment is at least started.
      */
     private fun observeTabState() = with(viewModel) {
         tabState
             .onEach(::renderTabState)
-            .launchWhenStarted(lifecycleScope)
+            .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeProfilesTabState() = with(viewModel) {
         profilesTabsState
             .onEach(::renderProfiles)
-            .launchWhenStarted(lifecycleScope)
+            .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeEventSectionUiState() = with(viewModel) {
         topEventUiState
             .onEach(::renderEventSection)
-            .launchWhenStarted(lifecycleScope)
+            .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeIsRefreshingState() = with(refreshViewModel) {
         isRefreshingState
             .onEach(::renderIsRefreshingState)
-            .launchWhenStarted(lifecycleScope)
+            .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeItems() = with(viewModel) {
         itemsState
             .onEach(::renderItemsState)
-            .launchWhenStarted(lifecycleScope)
+            .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     /**
@@ -553,15 +553,15 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     /**
-     * The tabs are rebuilt from scratch on every emission. Only the tab at the remembered
-     * `selected` index is added as selected, so the current tab survives a profile list change as
-     * long as that index still exists.
+     * The tabs are rebuilt from scratch on every emission. Only the tab at the view model's current
+     * index is added as selected, so the current tab survives a profile list change, and a new view,
+     * as long as that index still exists.
      */
     private fun renderProfiles(state: List<ProfileTabUi>) {
         with(binding.tabs) {
             removeAllTabs()
             state.forEachIndexed { index: Int, profileTabUi: ProfileTabUi ->
-                addTab(newTab().setText(profileTabUi.name.uppercase()), index == selected)
+                addTab(newTab().setText(profileTabUi.name.uppercase()), index == viewModel.tabState.value)
             }
 
         }
