@@ -121,27 +121,24 @@ class EventInviteViewHolder(
         // Only the first payload is read, and a payload that is not a Bundle is ignored.
         val payloadsBundle = payloads.first() as? Bundle ?: return
 
-        // Only the first matching key is rendered, so a Bundle holding several keys updates one
-        // field only.
-        when {
-            payloadsBundle.containsKey("key_event_invite_payloads_color") -> {
-                renderColor()
-            }
-            payloadsBundle.containsKey("key_event_invite_payloads_time") -> {
-                renderDate()
-            }
-            payloadsBundle.containsKey("key_event_invite_payloads_location") -> {
-                renderLocation()
-            }
-            payloadsBundle.containsKey("key_event_invite_payloads_title") -> {
-                renderTitle()
-            }
-            payloadsBundle.containsKey("key_event_invite_payloads_people") -> {
-                renderAssignees()
-            }
-            payloadsBundle.containsKey("key_event_invite_payloads_event_response") -> {
-                renderEventResponse()
-            }
+        // Each key in the Bundle redraws its own field.
+        if (payloadsBundle.containsKey("key_event_invite_payloads_color")) {
+            renderColor()
+        }
+        if (payloadsBundle.containsKey("key_event_invite_payloads_time")) {
+            renderDate()
+        }
+        if (payloadsBundle.containsKey("key_event_invite_payloads_location")) {
+            renderLocation()
+        }
+        if (payloadsBundle.containsKey("key_event_invite_payloads_title")) {
+            renderTitle()
+        }
+        if (payloadsBundle.containsKey("key_event_invite_payloads_people")) {
+            renderAssignees()
+        }
+        if (payloadsBundle.containsKey("key_event_invite_payloads_event_response")) {
+            renderEventResponse()
         }
     }
 

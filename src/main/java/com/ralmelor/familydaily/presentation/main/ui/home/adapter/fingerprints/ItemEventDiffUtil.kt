@@ -32,21 +32,20 @@ object ItemEventDiffUtil : DiffUtil.ItemCallback<EventInviteUi>() {
     ) = oldItem == newItem
 
     /**
-     * Only the first differing field, in the order color, time, location, title, people, response,
-     * produces a payload key. If two fields change at once, only the earlier one is reported.
+     * Every differing field among color, time, location, title, people and response produces a
+     * payload key. If several fields change at once, all of them are reported.
      */
     override fun getChangePayload(
         oldItem: EventInviteUi,
         newItem: EventInviteUi
     ): Any? {
-        return when {
-            oldItem.color != newItem.color -> bundleOf(KEY_EVENT_INVITE_PAYLOADS_COLOR to oldItem.color)
-            oldItem.time != newItem.time -> bundleOf(KEY_EVENT_INVITE_PAYLOADS_TIME to oldItem.time)
-            oldItem.location != newItem.location -> bundleOf(KEY_EVENT_INVITE_PAYLOADS_LOCATION to oldItem.location)
-            oldItem.title != newItem.title -> bundleOf(KEY_EVENT_INVITE_PAYLOADS_TITLE to oldItem.title)
-            oldItem.people != newItem.people -> bundleOf(KEY_EVENT_INVITE_PAYLOADS_PEOPLE to oldItem.people)
-            oldItem.response != newItem.response -> bundleOf(KEY_EVENT_INVITE_PAYLOADS_RESPONSE to oldItem.response)
-            else -> super.getChangePayload(oldItem, newItem)
-        }
+        val payload = bundleOf()
+        if (oldItem.color != newItem.color) payload.putAll(bundleOf(KEY_EVENT_INVITE_PAYLOADS_COLOR to oldItem.color))
+        if (oldItem.time != newItem.time) payload.putAll(bundleOf(KEY_EVENT_INVITE_PAYLOADS_TIME to oldItem.time))
+        if (oldItem.location != newItem.location) payload.putAll(bundleOf(KEY_EVENT_INVITE_PAYLOADS_LOCATION to oldItem.location))
+        if (oldItem.title != newItem.title) payload.putAll(bundleOf(KEY_EVENT_INVITE_PAYLOADS_TITLE to oldItem.title))
+        if (oldItem.people != newItem.people) payload.putAll(bundleOf(KEY_EVENT_INVITE_PAYLOADS_PEOPLE to oldItem.people))
+        if (oldItem.response != newItem.response) payload.putAll(bundleOf(KEY_EVENT_INVITE_PAYLOADS_RESPONSE to oldItem.response))
+        return if (payload.isEmpty()) super.getChangePayload(oldItem, newItem) else payload
     }
 }
