@@ -34,19 +34,20 @@ object OverduedListDiffUtil : DiffUtil.ItemCallback<OverduedListUi>() {
         oldItem: OverduedListUi,
         newItem: OverduedListUi
     ): Any? {
-        // The first differing field wins, in the order date, private flag, type, size, title,
-        // assignees. The bundle holds a single key, which the view holder checks with containsKey.
-        return when {
-            oldItem.dateStart != newItem.dateStart -> bundleOf(KEY_UPCOMING_LIST_PAYLOADS_DATE to newItem.dateStart)
-            oldItem.isPrivateList != newItem.isPrivateList -> bundleOf(KEY_UPCOMING_LIST_PAYLOADS_IS_PRIVATE to newItem.isPrivateList)
-            oldItem.listType != newItem.listType -> bundleOf(KEY_UPCOMING_LIST_PAYLOADS_LIST_TYPE to newItem.listType)
-            oldItem.listItemsSize != newItem.listItemsSize -> bundleOf(KEY_UPCOMING_LIST_PAYLOADS_ITEMS_SIZE to newItem.listItemsSize)
-            oldItem.title != newItem.title -> bundleOf(KEY_UPCOMING_LIST_PAYLOADS_TITLE to newItem.title)
-            oldItem.assignees != newItem.assignees -> bundleOf(
+        // Every differing field adds its key, in the order date, private flag, type, size, title,
+        // assignees. The view holder checks each key with containsKey.
+        val payload = bundleOf()
+        if (oldItem.dateStart != newItem.dateStart) payload.putAll(bundleOf(KEY_UPCOMING_LIST_PAYLOADS_DATE to newItem.dateStart))
+        if (oldItem.isPrivateList != newItem.isPrivateList) payload.putAll(bundleOf(KEY_UPCOMING_LIST_PAYLOADS_IS_PRIVATE to newItem.isPrivateList))
+        if (oldItem.listType != newItem.listType) payload.putAll(bundleOf(KEY_UPCOMING_LIST_PAYLOADS_LIST_TYPE to newItem.listType))
+        if (oldItem.listItemsSize != newItem.listItemsSize) payload.putAll(bundleOf(KEY_UPCOMING_LIST_PAYLOADS_ITEMS_SIZE to newItem.listItemsSize))
+        if (oldItem.title != newItem.title) payload.putAll(bundleOf(KEY_UPCOMING_LIST_PAYLOADS_TITLE to newItem.title))
+        if (oldItem.assignees != newItem.assignees) payload.putAll(
+            bundleOf(
                 KEY_UPCOMING_LIST_PAYLOADS_ASSIGNEES to newItem.title
             )
+        )
 
-            else -> super.getChangePayload(oldItem, newItem)
-        }
+        return if (payload.isEmpty()) super.getChangePayload(oldItem, newItem) else payload
     }
 }

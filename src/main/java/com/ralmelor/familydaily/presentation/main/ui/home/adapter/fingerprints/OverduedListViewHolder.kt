@@ -75,16 +75,13 @@ class OverduedListViewHolder(
             // layout, the later ones are ignored. A payload that is not a Bundle skips rendering
             // altogether.
             val bundle = payloads.first() as? Bundle ?: return
-            // Each bundle from the diff carries exactly one key, so a single branch of this when
-            // is enough.
-            when {
-                bundle.containsKey(OverduedListDiffUtil.KEY_UPCOMING_LIST_PAYLOADS_DATE) -> renderDate()
-                bundle.containsKey(OverduedListDiffUtil.KEY_UPCOMING_LIST_PAYLOADS_IS_PRIVATE) -> renderIsPrivate()
-                bundle.containsKey(OverduedListDiffUtil.KEY_UPCOMING_LIST_PAYLOADS_LIST_TYPE) -> renderListType()
-                bundle.containsKey(OverduedListDiffUtil.KEY_UPCOMING_LIST_PAYLOADS_ITEMS_SIZE) -> renderItemsSize()
-                bundle.containsKey(OverduedListDiffUtil.KEY_UPCOMING_LIST_PAYLOADS_TITLE) -> renderTitle()
-                bundle.containsKey(OverduedListDiffUtil.KEY_UPCOMING_LIST_PAYLOADS_ASSIGNEES) -> renderAssignees()
-            }
+            // Each key in the bundle redraws its own field.
+            if (bundle.containsKey(OverduedListDiffUtil.KEY_UPCOMING_LIST_PAYLOADS_DATE)) renderDate()
+            if (bundle.containsKey(OverduedListDiffUtil.KEY_UPCOMING_LIST_PAYLOADS_IS_PRIVATE)) renderIsPrivate()
+            if (bundle.containsKey(OverduedListDiffUtil.KEY_UPCOMING_LIST_PAYLOADS_LIST_TYPE)) renderListType()
+            if (bundle.containsKey(OverduedListDiffUtil.KEY_UPCOMING_LIST_PAYLOADS_ITEMS_SIZE)) renderItemsSize()
+            if (bundle.containsKey(OverduedListDiffUtil.KEY_UPCOMING_LIST_PAYLOADS_TITLE)) renderTitle()
+            if (bundle.containsKey(OverduedListDiffUtil.KEY_UPCOMING_LIST_PAYLOADS_ASSIGNEES)) renderAssignees()
         }
     }
 
