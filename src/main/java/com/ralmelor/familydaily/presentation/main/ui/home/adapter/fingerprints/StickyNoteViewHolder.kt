@@ -18,10 +18,12 @@ class StickyNoteViewHolder(
     override fun onBind(item: StickyNoteUi) {
         super.onBind(item)
         binding.title.text = item.title
-        // The private-note marker is hidden for shared notes but never shown again here, so a
-        // recycled view keeps whatever visibility it had.
+        // The private-note marker is hidden for shared notes and shown for private ones, so a
+        // recycled view never keeps a stale visibility.
         if (item.shared) {
             binding.privateNote.visibility = View.GONE
+        } else {
+            binding.privateNote.visibility = View.VISIBLE
         }
 
         binding.root.setOnClickListener { onClick(item.id) }
