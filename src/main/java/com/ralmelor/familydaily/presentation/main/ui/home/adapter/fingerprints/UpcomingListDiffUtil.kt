@@ -27,32 +27,30 @@ object UpcomingListDiffUtil : DiffUtil.ItemCallback<UpcomingListUi>() {
     }
 
     /**
-     * Only the first changed field in this order is reported, so date wins over every other field.
+     * Every changed field among these six is reported together in one payload.
      */
     override fun getChangePayload(oldItem: UpcomingListUi, newItem: UpcomingListUi): Any? {
-        return when {
-            oldItem.date != newItem.date -> {
-                return bundleOf(KEY_UPCOMING_LIST_PAYLOADS_DATE to newItem.date)
-            }
-            oldItem.isPrivateList != newItem.isPrivateList -> {
-                return bundleOf(KEY_UPCOMING_LIST_PAYLOADS_IS_PRIVATE to newItem.isPrivateList)
-            }
-            oldItem.listType != newItem.listType -> {
-                return bundleOf(KEY_UPCOMING_LIST_PAYLOADS_LIST_TYPE to newItem.listType)
-            }
-            oldItem.listItemsSize != newItem.listItemsSize -> {
-                return bundleOf(KEY_UPCOMING_LIST_PAYLOADS_ITEMS_SIZE to newItem.listItemsSize)
-            }
-            oldItem.title != newItem.title -> {
-                return bundleOf(KEY_UPCOMING_LIST_PAYLOADS_TITLE to newItem.title)
-            }
-            // Changes in fields outside these six fall through to the default payload.
-            oldItem.assignees != newItem.assignees -> {
-                return bundleOf(KEY_UPCOMING_LIST_PAYLOADS_ASSIGNEES to newItem.assignees)
-            }
-
-            else -> super.getChangePayload(oldItem, newItem)
+        val payload = bundleOf()
+        if (oldItem.date != newItem.date) {
+            payload.putAll(bundleOf(KEY_UPCOMING_LIST_PAYLOADS_DATE to newItem.date))
         }
+        if (oldItem.isPrivateList != newItem.isPrivateList) {
+            payload.putAll(bundleOf(KEY_UPCOMING_LIST_PAYLOADS_IS_PRIVATE to newItem.isPrivateList))
+        }
+        if (oldItem.listType != newItem.listType) {
+            payload.putAll(bundleOf(KEY_UPCOMING_LIST_PAYLOADS_LIST_TYPE to newItem.listType))
+        }
+        if (oldItem.listItemsSize != newItem.listItemsSize) {
+            payload.putAll(bundleOf(KEY_UPCOMING_LIST_PAYLOADS_ITEMS_SIZE to newItem.listItemsSize))
+        }
+        if (oldItem.title != newItem.title) {
+            payload.putAll(bundleOf(KEY_UPCOMING_LIST_PAYLOADS_TITLE to newItem.title))
+        }
+        if (oldItem.assignees != newItem.assignees) {
+            payload.putAll(bundleOf(KEY_UPCOMING_LIST_PAYLOADS_ASSIGNEES to newItem.assignees))
+        }
+        // Changes in fields outside these six fall through to the default payload.
+        return if (payload.isEmpty()) super.getChangePayload(oldItem, newItem) else payload
     }
 
 }

@@ -70,19 +70,23 @@ class UpcomingListViewHolder(
         else {
             val firstPayload = payloads.first()
             val payloadBundle = firstPayload as? Bundle ?: return
-            // The keys are checked in order and only the first match is redrawn, so a bundle
-            // holding several keys refreshes just one field.
+            // Each key in the bundle redraws its own field.
             if (payloadBundle.containsKey("key_upcoming_list_payloads_date")) {
                 renderDate()
-            } else if (payloadBundle.containsKey("key_upcoming_list_payloads_is_private")) {
+            }
+            if (payloadBundle.containsKey("key_upcoming_list_payloads_is_private")) {
                 renderIsPrivate()
-            } else if (payloadBundle.containsKey("key_upcoming_list_payloads_list_type")) {
+            }
+            if (payloadBundle.containsKey("key_upcoming_list_payloads_list_type")) {
                 renderListType()
-            } else if (payloadBundle.containsKey("key_upcoming_list_payloads_items_size")) {
+            }
+            if (payloadBundle.containsKey("key_upcoming_list_payloads_items_size")) {
                 renderItemsSize()
-            } else if (payloadBundle.containsKey("key_upcoming_list_payloads_title")) {
+            }
+            if (payloadBundle.containsKey("key_upcoming_list_payloads_title")) {
                 renderTitle()
-            } else if (payloadBundle.containsKey("key_upcoming_list_payloads_assignees")) {
+            }
+            if (payloadBundle.containsKey("key_upcoming_list_payloads_assignees")) {
                 renderAssignees()
             }
         }
