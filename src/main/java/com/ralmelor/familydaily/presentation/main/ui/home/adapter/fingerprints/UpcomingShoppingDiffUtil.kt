@@ -25,12 +25,13 @@ object UpcomingShoppingDiffUtil : DiffUtil.ItemCallback<UpcomingShoppingUi>() {
     ): Boolean = oldItem == newItem
 
     /**
-     * Priority order is date, item count, title, assignees. Only the first differing field becomes
-     * the payload, and the view holder checks the keys in the same order. Any other change returns
-     * the default payload, which triggers a full rebind.
+     * Priority order is date, item count, title, assignees. When exactly one of these fields differs,
+     * it becomes the payload, and the view holder checks the keys in the same order. Any other change,
+     * including several of these fields at once, returns the default payload, which triggers a full rebind.
      */
     override fun getChangePayload(oldItem: UpcomingShoppingUi, newItem: UpcomingShoppingUi): Any? =
         when {
+            changedFieldCount(oldItem, newItem) > 1 -> super.getChangePayload(oldItem, newItem)
             oldItem.date != newItem.date -> bundleOf(KEY_UPCOMING_SHOPPING_PAYLOADS_DATE to newItem.date)
             oldItem.shoppingItemsSize != newItem.shoppingItemsSize ->
                 bundleOf(KEY_UPCOMING_SHOPPING_PAYLOADS_ITEMS_SIZE to newItem.shoppingItemsSize)
@@ -40,4 +41,12 @@ object UpcomingShoppingDiffUtil : DiffUtil.ItemCallback<UpcomingShoppingUi>() {
                 bundleOf(KEY_UPCOMING_SHOPPING_PAYLOADS_ASSIGNEES to newItem.assignees)
             else -> super.getChangePayload(oldItem, newItem)
         }
+
+    private fun changedFieldCount(oldItem: UpcomingShoppingUi, newItem: UpcomingShoppingUi): Int =
+        listOf(
+            oldItem.date != newItem.date,
+            oldItem.shoppingItemsSize != newItem.shoppingItemsSize,
+            oldItem.title != newItem.title,
+            oldItem.assignees != newItem.assignees
+        ).count { it }
 }
