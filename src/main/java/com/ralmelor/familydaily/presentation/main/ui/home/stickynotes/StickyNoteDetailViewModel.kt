@@ -120,8 +120,10 @@ class StickyNoteDetailViewModel @Inject constructor(
 
     fun delete() {
         // Deletion is saved as a flagged copy, so it goes through the same validation as save.
-        newStickyNote = newStickyNote.copy(deleted = true)
-        save()
+        if (valid()) {
+            newStickyNote = newStickyNote.copy(deleted = true)
+            save()
+        }
     }
 
     private fun valid(): Boolean {
