@@ -14,7 +14,7 @@ import com.crazylegend.common.TAG
 /**
  * The callback is held in the constructor, so it is lost if the system recreates this fragment.
  */
-class StickyNoteSharedSelectionFragment(val onShared: (Boolean) -> Unit): ShortBottomSheetDialogFragment() {
+class StickyNoteSharedSelectionFragment(val onShared: (Boolean) -> Unit = {}): ShortBottomSheetDialogFragment() {
     private val binding: StickyNoteDetailSharedBinding by viewBinding(CreateMethod.INFLATE)
     override fun getContent(): LinearLayout = binding.root
 
