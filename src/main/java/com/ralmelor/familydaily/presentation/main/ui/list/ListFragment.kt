@@ -40,7 +40,6 @@ import com.takusemba.spotlight.Target
 import com.takusemba.spotlight.effet.EmptyEffect
 import com.takusemba.spotlight.shape.RoundedRectangle
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.onEach
 
@@ -184,33 +183,33 @@ open class ListFragment : Hilt_ListFragment() {
         // passes the same position back to switchTab.
         viewModel.tabState.onEach {
             binding.tabs.getTabAt(it)?.select()
-        }.launchWhenStarted(lifecycleScope)
+        }.launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeIsRefreshingState() {
         refreshViewModel.isRefreshingState.onEach {
             renderIsRefreshingState(it)
-        }.launchWhenStarted(lifecycleScope)
+        }.launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeListTipsUiState() {
         viewModel.listTipsUiState.onEach {
             renderListTipsUiState(it)
-        }.launchWhenStarted(lifecycleScope)
+        }.launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeListUiState() {
         viewModel.listUiState.onEach {
             renderListUiState(it)
-        }.launchWhenStarted(lifecycleScope)
+        }.launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeCreateListState() {
-        // Only the List create request is handled here, and distinctUntilChanged keeps a repeated
-        // List value from opening the details sheet twice before onCreateShown resets the state.
+        // Only the List create request is handled here, and the state flow never repeats an equal
+        // value, so a List request opens the details sheet once before onCreateShown resets the state.
         homeViewModel.createUiState.filter {
             it == CreateUiState.List
-        }.distinctUntilChanged()
+        }
             .onEach {
                 showListDetails {}
                 // The create request is acknowledged after the sheet is shown, so the shared
@@ -218,7 +217,7 @@ open class ListFragment : Hilt_ListFragment() {
                 // restarted.
                 homeViewModel.onCreateShown()
             }
-            .launchWhenStarted(lifecycleScope)
+            .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun renderIsRefreshingState(isRefreshing: Boolean) {
@@ -256,7 +255,7 @@ open class ListFragment : Hilt_ListFragment() {
         // applied; scrolling before that would land on the old first item.
         listsAdapter.submitList(listsUiState.lists) {
             if (listsUiState.smoothScrollToTop) {
-                binding.lists.scrollToPosition(0)
+                _binding?.lists?.scrollToPosition(0)
             }
         }
     }
