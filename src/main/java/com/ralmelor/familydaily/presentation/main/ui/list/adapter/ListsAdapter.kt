@@ -41,6 +41,12 @@ class ListsAdapter : ListAdapter<ListMiniUi, ListsAdapter.ListViewHolder>(ListUi
             binding.assignees.addItemDecoration(HorizontalSpaceItemDecoration(4.dp))
         }
 
+        private val defaultIconTint = binding.listTypeIcon.imageTintList
+        private val defaultPrivateTint = binding.isPrivateList.imageTintList
+        private val defaultItemsSizeColors = binding.listItemsSize.textColors
+        private val defaultDateColors = binding.date.textColors
+        private val defaultTitleColors = binding.title.textColors
+
         fun bind(item: ListMiniUi) {
 
             binding.listTypeIcon.setImageResource(item.listType.icon)
@@ -79,9 +85,18 @@ class ListsAdapter : ListAdapter<ListMiniUi, ListsAdapter.ListViewHolder>(ListUi
                 onClick?.invoke(item)
             }
 
-            // Only the archived state is tinted here and nothing resets the tint, so a recycled
-            // row can keep gray colors and 0.5 alpha after binding an item that isn't archived.
-            if (item.archived) renderArchived()
+            // Archived items are tinted gray; other items get the layout's original colors back,
+            // so a recycled row keeps no gray colors or 0.5 alpha.
+            if (item.archived) renderArchived() else renderActive()
+        }
+
+        private fun renderActive() {
+            binding.listTypeIcon.imageTintList = defaultIconTint
+            binding.listItemsSize.setTextColor(defaultItemsSizeColors)
+            binding.date.setTextColor(defaultDateColors)
+            binding.assignees.alpha = 1f
+            binding.isPrivateList.imageTintList = defaultPrivateTint
+            binding.title.setTextColor(defaultTitleColors)
         }
 
         private fun renderArchived() {
