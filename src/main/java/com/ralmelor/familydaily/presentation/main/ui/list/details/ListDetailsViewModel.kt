@@ -190,12 +190,11 @@ class ListDetailsViewModel @Inject constructor(
                         items = mutableListOf()
                     )
                 else getListUseCase.invoke(listId)
-                    ?: throw NullPointerException("new list cannot be null")
             }
             _assigneesState.update { assignees.await() }
-            // A missing list throws here and ends this coroutine, so newListExternal stays
+            // A missing list ends this coroutine here, so newListExternal stays
             // uninitialised and every guarded handler returns early.
-            newListExternal = list.await()
+            newListExternal = list.await() ?: return@launch
             // The old snapshot gets its own copies of the assignees, documents and items, so later
             // edits to newListExternal do not change it. Unsaved changes and the recurring-list
             // prompts compare against this snapshot.
@@ -467,7 +466,7 @@ class ListDetailsViewModel @Inject constructor(
         }
         _listItemsUiState.update {
             listItemUiMapper.map(
-                list = newListExternal.items,
+                list = newListExternal.items.filter { listItem -> listItem.action != Action.DELETE.value },
                 listType = newListExternal.listType,
                 assignees = _assigneesState.value,
                 date = forDate ?: newListExternal.date?.let { millis ->
@@ -632,9 +631,15 @@ class ListDetailsViewModel @Inject constructor(
     fun onListItemMove(from: Int, to: Int) {
         // The model list is swapped here, and the swap is also emitted so the displayed list
         // follows without remapping.
-        Collections.swap(newListExternal.items, from, to)
+        Collections.swap(newListExternal.items, modelIndexOf(from), modelIndexOf(to))
         _moveListItemState.tryEmit(from to to)
         updateUnsavedChanges()
+    }
+
+    private fun modelIndexOf(displayIndex: Int): Int {
+        val visible = newListExternal.items.filter { it.action != Action.DELETE.value }
+        val target = visible[displayIndex]
+        return newListExternal.items.indexOfFirst { it === target }
     }
 
     fun onListItemMoved() {
