@@ -25,6 +25,6 @@ object ListItemDiffUtil : DiffUtil.ItemCallback<ListItemUi>() {
         if (oldItem.number != newItem.number) payload.putBoolean("number_key", true)
         if (oldItem.listIsRecurring != newItem.listIsRecurring) payload.putBoolean("recurring_key", true)
         // Only a changed title is left: the row holds the typed text already.
-        return if (payload.isEmpty) null else payload
+        return payload
     }
 }
