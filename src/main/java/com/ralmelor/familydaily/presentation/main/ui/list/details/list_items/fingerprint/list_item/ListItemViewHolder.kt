@@ -2,6 +2,7 @@ package com.ralmelor.familydaily.presentation.main.ui.list.details.list_items.fi
 
 import android.graphics.Paint
 import android.os.Bundle
+import android.text.TextWatcher
 import android.view.MotionEvent
 import android.view.inputmethod.EditorInfo
 import androidx.core.widget.addTextChangedListener
@@ -42,6 +43,8 @@ class ListItemViewHolder(override val binding: ItemListItemBinding, val listener
     }
 
     private var assigneesAdapter: AssigneesAdapter
+
+    private var titleWatcher: TextWatcher? = null
 
     init {
 
@@ -93,7 +96,6 @@ class ListItemViewHolder(override val binding: ItemListItemBinding, val listener
                     title.setSelection(item.title.length)
                 }
             }
-            title.setText(item.title)
             title.setOnFocusChangeListener { _, hasFocus ->
                 listener.onFocusChanged(item, hasFocus)
                 // The title is saved when focus leaves, and the held item is updated as well so a
@@ -289,11 +291,12 @@ class ListItemViewHolder(override val binding: ItemListItemBinding, val listener
     }
 
     /**
-     * Runs on every bind and adds another watcher each time, so a recycled view can report one
-     * edit more than once.
+     * Runs on every bind and replaces the previous watcher, so a recycled view reports each
+     * edit once.
      */
     private fun doAfterTextChanged() {
-        binding.title.addTextChangedListener(
+        titleWatcher?.let { binding.title.removeTextChangedListener(it) }
+        titleWatcher = binding.title.addTextChangedListener(
             afterTextChanged = { editable ->
                 listener.onTitleChanged(item.id, editable.toString())
             })
