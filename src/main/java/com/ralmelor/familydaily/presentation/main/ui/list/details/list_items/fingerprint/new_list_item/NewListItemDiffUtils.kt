@@ -16,16 +16,15 @@ object NewListItemDiffUtils : DiffUtil.ItemCallback<NewListItemUi>() {
     }
 
     /**
-     * Only the first differing field is reported; a change to several fields at once still sends
-     * just one key, checked in this order.
+     * Every differing field is reported; a change to several fields at once sends one key per
+     * changed field in a single bundle.
      */
     override fun getChangePayload(oldItem: NewListItemUi, newItem: NewListItemUi): Any? {
-        return when {
-            oldItem.title != newItem.title -> bundleOf("key_list_title" to newItem.title)
-            oldItem.listType != newItem.listType -> bundleOf("key_list_type" to newItem.listType)
-            oldItem.number != newItem.number -> bundleOf("key_list_indexed" to newItem.number)
-            oldItem.enterMode != newItem.enterMode -> bundleOf("key_list_item_is_enter_mode" to newItem.enterMode)
-            else -> super.getChangePayload(oldItem, newItem)
-        }
+        val payload = bundleOf()
+        if (oldItem.title != newItem.title) payload.putAll(bundleOf("key_list_title" to newItem.title))
+        if (oldItem.listType != newItem.listType) payload.putAll(bundleOf("key_list_type" to newItem.listType))
+        if (oldItem.number != newItem.number) payload.putAll(bundleOf("key_list_indexed" to newItem.number))
+        if (oldItem.enterMode != newItem.enterMode) payload.putAll(bundleOf("key_list_item_is_enter_mode" to newItem.enterMode))
+        return if (payload.isEmpty()) super.getChangePayload(oldItem, newItem) else payload
     }
 }

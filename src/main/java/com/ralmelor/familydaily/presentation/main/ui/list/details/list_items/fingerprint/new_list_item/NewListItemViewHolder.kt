@@ -83,29 +83,27 @@ class NewListItemViewHolder(
     override fun onBind(item: NewListItemUi, payloads: List<Any>) {
         super.onBind(item, payloads)
         (payloads.firstOrNull() as? Bundle ?: return).run {
-            when {
-                containsKey("key_list_title") -> renderTitle()
-                containsKey("key_list_type") -> {
-                    renderListType(item.enterMode, item.listType)
-                    renderIndexed(item.getIndexed())
-                }
-                // The number label text and its visibility are both refreshed, since the label
-                // shows only in enter mode.
-                containsKey("key_list_indexed") -> {
-                    renderIndexed(item.getIndexed())
-                    renderListType(item.enterMode, item.listType)
-                }
-                containsKey("key_list_item_is_enter_mode") -> {
-                    renderListType(item.enterMode, item.listType)
-                    renderEnterMode(item.enterMode)
-                    // The keyboard follows enter mode only on payload updates, not on a full bind.
-                    binding.title.apply {
-                        if (item.enterMode) {
-                            requestFocus()
-                            showSoftInput()
-                        } else {
-                            hideSoftInput()
-                        }
+            if (containsKey("key_list_title")) renderTitle()
+            if (containsKey("key_list_type")) {
+                renderListType(item.enterMode, item.listType)
+                renderIndexed(item.getIndexed())
+            }
+            // The number label text and its visibility are both refreshed, since the label
+            // shows only in enter mode.
+            if (containsKey("key_list_indexed")) {
+                renderIndexed(item.getIndexed())
+                renderListType(item.enterMode, item.listType)
+            }
+            if (containsKey("key_list_item_is_enter_mode")) {
+                renderListType(item.enterMode, item.listType)
+                renderEnterMode(item.enterMode)
+                // The keyboard follows enter mode only on payload updates, not on a full bind.
+                binding.title.apply {
+                    if (item.enterMode) {
+                        requestFocus()
+                        showSoftInput()
+                    } else {
+                        hideSoftInput()
                     }
                 }
             }
