@@ -103,11 +103,10 @@ class ListRecentDeletedFragment : Hilt_ListRecentDeletedFragment() {
     }
 
     private fun observeListUiState() {
-        // Collected in the fragment's lifecycleScope, not the view's, so emissions can arrive
-        // after onDestroyView while binding is null.
+        // Collected in the view's lifecycleScope, so collection ends when the view is destroyed.
         viewModel.listUiState.onEach {
             renderListUiState(it)
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun renderListUiState(uiState: ListRecentlyDeletedUiState) =
