@@ -183,7 +183,7 @@ class MealPlanFragment : Hilt_MealPlanFragment() {
                         navController.navigate(R.id.navigation_meal_plan)
                     }
                 }
-            }.launchWhenStarted(lifecycleScope)
+            }.launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeDateState() {
@@ -192,7 +192,7 @@ class MealPlanFragment : Hilt_MealPlanFragment() {
             .distinctUntilChanged()
             .onEach {
                 renderDateState(it)
-            }.launchWhenStarted(lifecycleScope)
+            }.launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeDateFormattedState() {
@@ -201,7 +201,7 @@ class MealPlanFragment : Hilt_MealPlanFragment() {
             .distinctUntilChanged()
             .onEach {
                 renderDateFormattedState(it)
-            }.launchWhenStarted(lifecycleScope)
+            }.launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeTodayState() {
@@ -210,14 +210,14 @@ class MealPlanFragment : Hilt_MealPlanFragment() {
             .distinctUntilChanged()
             .onEach {
                 renderToday(it)
-            }.launchWhenStarted(lifecycleScope)
+            }.launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeIsRefreshingState() {
         refreshViewModel.isRefreshingState
             .onEach {
                 renderIsRefreshingState(it)
-            }.launchWhenStarted(lifecycleScope)
+            }.launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeMealPlanViewTypeState() {
@@ -231,7 +231,7 @@ class MealPlanFragment : Hilt_MealPlanFragment() {
                 // orientation of the new view type.
                 renderRequestedOrientation(it)
                 renderMealPlanViewTypeState(it)
-            }.launchWhenStarted(lifecycleScope)
+            }.launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeCreateMealPlanState() {
@@ -241,7 +241,7 @@ class MealPlanFragment : Hilt_MealPlanFragment() {
             .filter { it == CreateUiState.MealPlan }
             .distinctUntilChanged()
             .onEach { homeViewModel.onCreateShown() }
-            .launchWhenStarted(lifecycleScope)
+            .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun renderDateState(state: Long) {
