@@ -22,8 +22,8 @@ object MealMiniUiDiffUtil : DiffUtil.ItemCallback<MealMiniUi>() {
     }
 
     /**
-     * The checks are exclusive: when the time changes, a change to the items in the same update is
-     * not put in the payload.
+     * The checks are independent: when the time and the items change in the same update, both are
+     * put in the payload.
      */
     override fun getChangePayload(oldItem: MealMiniUi, newItem: MealMiniUi): Any? {
         return bundleOf().apply {
@@ -32,7 +32,7 @@ object MealMiniUiDiffUtil : DiffUtil.ItemCallback<MealMiniUi>() {
                 // real zero time.
                 putLong(KEY_MEAL_DAY_PAYLOADS_MEAL_TIME, newItem.mealTimeUi.time ?: 0L)
             }
-            else if (oldItem.items != newItem.items) {
+            if (oldItem.items != newItem.items) {
                 putBoolean(KEY_MEAL_DAY_PAYLOADS_ITEMS, true)
             }
         }.run {

@@ -73,8 +73,8 @@ class MealDayAdapter(
 
 
         /**
-         * Only the first payload is checked, and a meal-time key takes priority over the items
-         * key. A bundle with neither key leaves the row unchanged.
+         * Only the first payload is checked, and each key it holds redraws its part. A bundle
+         * with neither key leaves the row unchanged.
          */
         fun onBind(item: MealMiniUi, payloads: List<Any>) {
             this.item = item
@@ -88,7 +88,8 @@ class MealDayAdapter(
             if (firstPayload is Bundle) {
                 if (firstPayload.containsKey(KEY_MEAL_DAY_PAYLOADS_MEAL_TIME)) {
                     renderMealTime()
-                } else if (firstPayload.containsKey(KEY_MEAL_DAY_PAYLOADS_ITEMS)) {
+                }
+                if (firstPayload.containsKey(KEY_MEAL_DAY_PAYLOADS_ITEMS)) {
                     renderItems()
                 }
             }

@@ -92,11 +92,11 @@ class MealWeekDayMealsAdapter(
                 // storing the item, and nothing is redrawn.
                 val payload = payloads.firstOrNull() as? Bundle ?: return
 
-                // These keys are checked with else-if, so if both are present only the meal time
-                // is redrawn and the dish list keeps its old contents.
+                // Each key redraws its own part, so both are redrawn when both are present.
                 if (payload.containsKey("key_meal_day_payloads_meal_time")) {
                     renderMealTime()
-                } else if (payload.containsKey("key_meal_day_payloads_items")) {
+                }
+                if (payload.containsKey("key_meal_day_payloads_items")) {
                     renderItems()
                 }
             }
