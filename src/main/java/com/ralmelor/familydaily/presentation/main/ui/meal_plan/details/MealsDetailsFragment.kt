@@ -165,7 +165,7 @@ class MealsDetailsFragment : Hilt_MealsDetailsFragment() {
         with(binding) {
             toolbar.setNavigationOnClickListener {
                 // With pending edits the screen stays open and the dialog asks the user instead.
-                // Both buttons leave the screen in place; a save then closes it through
+                // Discarding closes the screen; a save closes it through
                 // observeIsSavedState.
                 if (unsavedChanges) {
                     onUnsavedChanges()
@@ -195,7 +195,7 @@ class MealsDetailsFragment : Hilt_MealsDetailsFragment() {
             setTitle(R.string.list_details_unsaved_changes_dialog_title)
             setMessage(R.string.list_details_unsaved_changed_dialog_description)
             setPositiveButton(R.string.common_save_changes) { viewModel.save() }
-            setCancelButton(R.string.common_discard_changes) { }
+            setCancelButton(R.string.common_discard_changes) { findNavController().popBackStack() }
         }
     }
 
@@ -253,26 +253,26 @@ class MealsDetailsFragment : Hilt_MealsDetailsFragment() {
             .onEach {
                 viewModel.onExpanded()
                 navigateToDishDetails(it)
-            }.launchWhenStarted(lifecycleScope)
+            }.launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeTitleState() {
         viewModel.mealDetailsUiState.map { it.title }.distinctUntilChanged().onEach {
             binding.toolbar.title = it
-        }.launchWhenStarted(lifecycleScope)
+        }.launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeMealsItemsState() {
         viewModel.mealDetailsUiState.map { it.items }.distinctUntilChanged().onEach {
             Log.d(TAG, it.toString())
             mealsItemsAdapter.submitList(it)
-        }.launchWhenStarted(lifecycleScope)
+        }.launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeIsSingleMealState() {
         viewModel.mealDetailsUiState.map { it.isSingleMeal }.distinctUntilChanged().onEach {
             renderIsSingleMealState(it)
-        }.launchWhenStarted(lifecycleScope)
+        }.launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeErrorMessageState() {
@@ -280,7 +280,7 @@ class MealsDetailsFragment : Hilt_MealsDetailsFragment() {
         // again. onErrorShown in renderErrorMessage clears it so it is shown only once.
         viewModel.mealDetailsUiState.map { it.errorMessage }.filterNotNull().onEach {
             renderErrorMessage(it)
-        }.launchWhenStarted(lifecycleScope)
+        }.launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeNeedToSubscribeState() {
@@ -292,7 +292,7 @@ class MealsDetailsFragment : Hilt_MealsDetailsFragment() {
                     findNavController().popBackStack()
                 }
                 viewModel.onSubscriptionsShown()
-            }.launchWhenStarted(lifecycleScope)
+            }.launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeIsNewState() {
@@ -300,7 +300,7 @@ class MealsDetailsFragment : Hilt_MealsDetailsFragment() {
         // hidden while the meal has not been saved yet.
         viewModel.mealDetailsUiState.map { it.isNew }.onEach {
             binding.toolbar.menu.findItem(R.id.delete_meal).isVisible = !it
-        }.launchWhenStarted(lifecycleScope)
+        }.launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeIsSavedState() {
@@ -309,7 +309,7 @@ class MealsDetailsFragment : Hilt_MealsDetailsFragment() {
         viewModel.mealDetailsUiState.map { it.isSaved }.filter { it }.onEach {
             viewModel.onSaved()
             findNavController().popBackStack()
-        }.launchWhenStarted(lifecycleScope)
+        }.launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeUnsavedChangesState() {
@@ -317,7 +317,7 @@ class MealsDetailsFragment : Hilt_MealsDetailsFragment() {
         viewModel.unsavedChangesState.map { it }.distinctUntilChanged()
             .onEach {
                 unsavedChanges = it
-            }.launchWhenStarted(lifecycleScope)
+            }.launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun renderIsSingleMealState(isSingle: Boolean) {
