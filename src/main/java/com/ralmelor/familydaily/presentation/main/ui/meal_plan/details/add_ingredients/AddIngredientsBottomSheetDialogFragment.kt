@@ -81,7 +81,7 @@ class AddIngredientsBottomSheetDialogFragment(
                         8.dp,
                         requireContext(),
                         R.string.add_ingredients_tips_description_bullet_1,
-                        R.string.add_ingredients_tips_description_bullet_1
+                        R.string.add_ingredients_tips_description_bullet_2
                     )
 
         binding.tips.setDescription(text)
