@@ -139,7 +139,7 @@ class AddIngredientsViewModel @Inject constructor(
         else null
         // Only the first run of digits, dots or dashes becomes the quantity; "1.5-2" stays one
         // value.
-        val quantityValue = "[-.0-9]+".toRegex().find(value)?.value
+        val quantityValue = "[-.0-9]*[0-9][-.0-9]*".toRegex().find(value)?.value
         // Unit and quantity are removed before splitting, then lone "of" and "," words are
         // dropped.
         val name = value
