@@ -19,6 +19,8 @@ class NewIngredientViewHolder(
     private val onNewItem: (String) -> Unit,
 ) : BaseViewHolder<ItemIngredientNewBinding, NewIngredientUi>(binding) {
 
+    private var watcher: TextWatcher? = null
+
     init {
         binding.name.setOnFocusChangeListener { _, isFocus ->
             if (isFocus.not()) {
@@ -60,15 +62,15 @@ class NewIngredientViewHolder(
                 override fun afterTextChanged(s: Editable?) {
                     onTitleChanged(s.toString().trim())
                 }
-            }
+            }.also { watcher = it }
         )
     }
 
     override fun onBind(item: NewIngredientUi) {
         super.onBind(item)
         renderName()
-        // Adds a further watcher on every full bind; watchers accumulate, so after n binds each
-        // edit calls onTitleChanged n + 1 times.
+        // Replaces the previous watcher on every full bind, so each edit calls onTitleChanged once.
+        watcher?.let { binding.name.removeTextChangedListener(it) }
         binding.name.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(
@@ -90,7 +92,7 @@ class NewIngredientViewHolder(
                 override fun afterTextChanged(s: Editable?) {
                     onTitleChanged(s.toString().trim())
                 }
-            }
+            }.also { watcher = it }
         )
     }
 
