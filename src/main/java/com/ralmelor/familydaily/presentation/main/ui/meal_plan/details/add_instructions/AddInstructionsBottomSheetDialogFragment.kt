@@ -34,6 +34,8 @@ class AddInstructionsBottomSheetDialogFragment(
     private val onSaved: (Instructions) -> Unit
 ) : Hilt_AddInstructionsBottomSheetDialogFragment() {
 
+    constructor() : this({})
+
     private val binding: FragmentAddInstructionsBinding by viewBinding(CreateMethod.INFLATE)
 
     private val viewModel: AddInstructionsViewModel by viewModels()
