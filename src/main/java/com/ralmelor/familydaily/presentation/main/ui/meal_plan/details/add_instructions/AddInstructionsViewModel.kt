@@ -87,7 +87,7 @@ class  AddInstructionsViewModel @Inject constructor(
     fun instructionTypeChanged(instructionType: InstructionType) {
         instructions.type = instructionType
         _uiState.update { state ->
-            state.copy(type = instructionType)
+            state.copy(type = instructionType, text = instructions.texts.joinToString("\n") { it })
         }
         updateIngredientsUiState()
     }
