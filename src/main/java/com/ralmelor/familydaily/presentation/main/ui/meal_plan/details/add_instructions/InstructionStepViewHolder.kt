@@ -20,6 +20,8 @@ class InstructionStepViewHolder(
     private val onAddNew: (Int, String) -> Unit,
     private val onRemove: (Int) -> Unit
 ) : BaseViewHolder<ItemInstructionBinding, InstructionStepUi>(binding) {
+    private var settingText = false
+
     init {
         binding.text.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
@@ -44,6 +46,7 @@ class InstructionStepViewHolder(
             }
 
             override fun afterTextChanged(s: Editable?) {
+                if (settingText) return
                 // Clearing a row's text deletes that step entirely.
                 if (binding.text.text.isEmpty()) {
                     onRemove(item.index - 1)
@@ -84,7 +87,9 @@ class InstructionStepViewHolder(
         // Text is set only when it differs, since setText fires the text watcher and would
         // otherwise send the same value back in a loop.
         if (binding.text.text.toString() != item.text) {
+            settingText = true
             binding.text.setText(item.text)
+            settingText = false
             if (binding.text.hasFocus()) {
                 // Moves the cursor to the end after the text is replaced, so typing in the focused
                 // row goes on at the end.
