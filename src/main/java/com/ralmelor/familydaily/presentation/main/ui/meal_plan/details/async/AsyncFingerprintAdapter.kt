@@ -18,11 +18,12 @@ open class AsyncFingerprintAdapter(private val fingerprints: List<AsyncItemFinge
             ?: throw IllegalArgumentException("View type not found: $viewType")
 
     /**
-     * Assumes every holder's itemView is an AsyncCell; the position is read when the deferred bind
-     * runs, not when it is requested.
+     * Assumes every holder's itemView is an AsyncCell; the item is read when the deferred bind
+     * is requested, not when it runs.
      */
     override fun onBindViewHolder(holder: AsyncBaseViewHolder<out ViewGroup, Item>, position: Int) {
-        (holder.itemView as AsyncCell).bindWhenInflated { holder.onBind(currentList[position]) }
+        val item = getItem(position)
+        (holder.itemView as AsyncCell).bindWhenInflated { holder.onBind(item) }
     }
 
     override fun onBindViewHolder(holder: AsyncBaseViewHolder<out ViewGroup, Item>, position: Int, payloads: MutableList<Any>) {
@@ -30,8 +31,10 @@ open class AsyncFingerprintAdapter(private val fingerprints: List<AsyncItemFinge
         // until inflation completes.
         if (payloads.isEmpty())
             super.onBindViewHolder(holder, position, payloads)
-        else
-            (holder.itemView as AsyncCell).bindWhenInflated { holder.onBind(currentList[position], payloads) }
+        else {
+            val item = getItem(position)
+            (holder.itemView as AsyncCell).bindWhenInflated { holder.onBind(item, payloads) }
+        }
     }
 
     override fun onViewDetachedFromWindow(holder: AsyncBaseViewHolder<out ViewGroup, Item>) {
