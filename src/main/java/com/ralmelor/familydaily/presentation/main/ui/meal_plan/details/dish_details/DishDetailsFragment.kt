@@ -245,7 +245,7 @@ class DishDetailsFragment : Hilt_DishDetailsFragment() {
                 .map { it.image }
                 .distinctUntilChanged()
                 .onEach(::renderImageState)
-                .launchWhenStarted(lifecycleScope)
+                .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeTitleState() {
@@ -253,7 +253,7 @@ class DishDetailsFragment : Hilt_DishDetailsFragment() {
                 .dishDetailsUiState
                 .map { it.title }
                 .onEach(::renderTitleState)
-                .launchWhenStarted(lifecycleScope)
+                .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeFavoriteState() {
@@ -261,7 +261,7 @@ class DishDetailsFragment : Hilt_DishDetailsFragment() {
                 .dishDetailsUiState
                 .map { it.favorite }
                 .onEach(::renderFavoriteState)
-                .launchWhenStarted(lifecycleScope)
+                .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeCookTimeState() {
@@ -269,7 +269,7 @@ class DishDetailsFragment : Hilt_DishDetailsFragment() {
                 .dishDetailsUiState
                 .map { it.cookTime }
                 .onEach(::renderCookTimeState)
-                .launchWhenStarted(lifecycleScope)
+                .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeServingsState() {
@@ -277,7 +277,7 @@ class DishDetailsFragment : Hilt_DishDetailsFragment() {
                 .dishDetailsUiState
                 .map { it.servings }
                 .onEach(::renderServingsState)
-                .launchWhenStarted(lifecycleScope)
+                .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeChefsState() {
@@ -285,7 +285,7 @@ class DishDetailsFragment : Hilt_DishDetailsFragment() {
                 .dishDetailsUiState
                 .map { it.chefs }
                 .onEach(::renderChefsState)
-                .launchWhenStarted(lifecycleScope)
+                .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeMealTimeState() {
@@ -294,7 +294,7 @@ class DishDetailsFragment : Hilt_DishDetailsFragment() {
                 .mapNotNull { it.mealTime }
                 .distinctUntilChanged()
                 .onEach(::renderMealTimeState)
-                .launchWhenStarted(lifecycleScope)
+                .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeReminderState() {
@@ -307,7 +307,7 @@ class DishDetailsFragment : Hilt_DishDetailsFragment() {
                         renderReminderState(reminders.orEmpty(), mealTime)
                     }
                 }
-                .launchWhenStarted(lifecycleScope)
+                .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeTabsState() {
@@ -318,7 +318,7 @@ class DishDetailsFragment : Hilt_DishDetailsFragment() {
                 .onEach { (selectedTabIndex, ingredients, instructions) ->
                     switchTab(selectedTabIndex, ingredients, instructions)
                 }
-                .launchWhenStarted(lifecycleScope)
+                .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeIngredientsState() {
@@ -326,7 +326,7 @@ class DishDetailsFragment : Hilt_DishDetailsFragment() {
                 .dishDetailsUiState
                 .map { it.ingredients }
                 .onEach(::renderIngredientsState)
-                .launchWhenStarted(lifecycleScope)
+                .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeInstructionsState() {
@@ -334,7 +334,7 @@ class DishDetailsFragment : Hilt_DishDetailsFragment() {
                 .dishDetailsUiState
                 .map { it.instructions }
                 .onEach(::renderInstructions)
-                .launchWhenStarted(lifecycleScope)
+                .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeMealItemToSave() {
@@ -352,7 +352,7 @@ class DishDetailsFragment : Hilt_DishDetailsFragment() {
                 .map { it.infoMessage }
                 .filterNotNull()
                 .onEach(::renderInfoMessage)
-                .launchWhenStarted(lifecycleScope)
+                .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun renderImageState(imageUi: ImageUi) {
