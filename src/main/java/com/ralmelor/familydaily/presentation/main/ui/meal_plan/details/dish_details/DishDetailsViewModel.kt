@@ -120,9 +120,12 @@ class DishDetailsViewModel @Inject constructor(
     }
 
     fun onFavoriteChanged(isFavorite: Boolean) {
-        // The local flag changes at once, but the UI state favorite is not updated here.
+        // The local flag and the UI state favorite change at once.
         // Persisting goes through the use case in a coroutine.
         recipe.favorite = isFavorite
+        _dishDetailsUiState.update { currentState ->
+            currentState.copy(favorite = isFavorite)
+        }
         viewModelScope.launch {
             updateRecipeFavoriteUseCase(recipe, isFavorite)
         }
