@@ -163,49 +163,49 @@ class RecipeDetailsFragment : Hilt_RecipeDetailsFragment() {
 
     private fun observeIsStartCookingTopTopVisibleState() {
         viewModel.recipeDetailsUiState.cookingTopVisibleFlow()
-            .onEach { renderIsCookingModeTopVisible(it) }.launchWhenStarted(lifecycleScope)
+            .onEach { renderIsCookingModeTopVisible(it) }.launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeImageState() {
         viewModel.recipeDetailsUiState.imageFlow()
-            .onEach { renderImageState(it) }.launchWhenStarted(lifecycleScope)
+            .onEach { renderImageState(it) }.launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeTitleState() {
         viewModel.recipeDetailsUiState.titleFlow()
-            .onEach { renderTitleState(it) }.launchWhenStarted(lifecycleScope)
+            .onEach { renderTitleState(it) }.launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeCookTimeState() {
         viewModel.recipeDetailsUiState.cookTimeFlow()
-            .onEach { renderCookTimeState(it) }.launchWhenStarted(lifecycleScope)
+            .onEach { renderCookTimeState(it) }.launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeServingsState() {
         viewModel.recipeDetailsUiState.servingsFlow()
-            .onEach { renderServingsState(it) }.launchWhenStarted(lifecycleScope)
+            .onEach { renderServingsState(it) }.launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeMealTypeState() {
         // The meal type only changes the add-to-meal button label. The actual add action is
         // handled by addToMealRecipeFlow.
         viewModel.recipeDetailsUiState.mealTypeFlow()
-            .onEach { renderAddToMealState(it) }.launchWhenStarted(lifecycleScope)
+            .onEach { renderAddToMealState(it) }.launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeFavoriteState() {
         viewModel.recipeDetailsUiState.favoriteFlow()
-            .onEach { renderFavoriteState(it) }.launchWhenStarted(lifecycleScope)
+            .onEach { renderFavoriteState(it) }.launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeAddToMealState() {
         viewModel.recipeDetailsUiState.addToMealRecipeFlow()
-            .onEach { popUpToMealDetails(it) }.launchWhenStarted(lifecycleScope)
+            .onEach { popUpToMealDetails(it) }.launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeTabsState() {
         viewModel.recipeDetailsUiState.tabsStateFlow()
-            .onEach { renderTabsState(it) }.launchWhenStarted(lifecycleScope)
+            .onEach { renderTabsState(it) }.launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun renderIsCookingModeTopVisible(state: Boolean) {
