@@ -122,13 +122,13 @@ class ExploreFragment: Hilt_ExploreFragment() {
             .map { it.query }
             .distinctUntilChanged()
             .onEach { renderQueryState(it) }
-            .launchWhenStarted(lifecycleScope)
+            .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeIsTipVisibleState() {
         viewModel.isTipsVisibleState
             .onEach { renderIsTipsVisibleState(it) }
-            .launchWhenStarted(lifecycleScope)
+            .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeCuisineState() {
@@ -136,7 +136,7 @@ class ExploreFragment: Hilt_ExploreFragment() {
             .map { it.cuisine }
             .distinctUntilChanged()
             .onEach { renderCuisineState(it) }
-            .launchWhenStarted(lifecycleScope)
+            .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeMealTypeState() {
@@ -144,7 +144,7 @@ class ExploreFragment: Hilt_ExploreFragment() {
             .map { it.mealType }
             .distinctUntilChanged()
             .onEach { renderMealTypeState(it) }
-            .launchWhenStarted(lifecycleScope)
+            .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeCookTimeState() {
@@ -152,22 +152,22 @@ class ExploreFragment: Hilt_ExploreFragment() {
             .map { it.cookTime }
             .distinctUntilChanged()
             .onEach { renderCookTimeState(it) }
-            .launchWhenStarted(lifecycleScope)
+            .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observePagingData() {
         postponeEnterTransition()
-        // The enter transition is postponed until the first paging data is submitted and the
+        // The enter transition is postponed until the first paging data arrives and the
         // parent is about to draw. If no page is ever emitted, the transition stays postponed.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels the previous submitData when a new PagingData arrives, so only
             // the newest search result set is shown.
             viewModel.pagingData.collectLatest {
-                pagingAdapter.submitData(it)
                 (view?.parent as? ViewGroup)
                     ?.doOnPreDraw {
                         startPostponedEnterTransition()
                     }
+                pagingAdapter.submitData(it)
             }
         }
     }
