@@ -114,11 +114,11 @@ class MealPlanDayFragment : Hilt_MealPlanDayFragment() {
      */
     private fun observeDateState() = viewModel.dateState
         .onEach(::renderDateState)
-        .launchWhenStarted(lifecycleScope)
+        .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
 
     private fun observeMealsState() = viewModel.mealsState
         .onEach(::renderMealsState)
-        .launchWhenStarted(lifecycleScope)
+        .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
 
     private fun renderDateState(state: Calendar) = with(binding.date) {
         // This keeps the first two characters of the abbreviated weekday name. substring throws if
