@@ -137,7 +137,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
             .map { it.settings }
             .distinctUntilChanged()
             .onEach(::renderSettingsMenuState)
-            .launchWhenStarted(lifecycleScope)
+            .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     /**
@@ -149,7 +149,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
             .map { it.errorMessage }
             .filterNotNull()
             .onEach(::renderErrorMessage)
-            .launchWhenStarted(lifecycleScope)
+            .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     /**
@@ -166,7 +166,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
                 )
                 finish()
             }
-            .launchWhenStarted(lifecycleScope)
+            .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun renderSettingsMenuState(state: List<Item>) {
