@@ -164,7 +164,7 @@ class GoogleCalendarDetailsSettingsFragment : Hilt_GoogleCalendarDetailsSettings
             .onEach {
                 binding.toolbar.title = it
             }
-            .launchWhenStarted(lifecycleScope)
+            .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     /**
@@ -179,7 +179,7 @@ class GoogleCalendarDetailsSettingsFragment : Hilt_GoogleCalendarDetailsSettings
             .onEach {
                 settingsAdapter.submitList(it)
             }
-            .launchWhenStarted(lifecycleScope)
+            .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     /**
@@ -198,6 +198,6 @@ class GoogleCalendarDetailsSettingsFragment : Hilt_GoogleCalendarDetailsSettings
                 // show it again.
                 viewModel.onErrorShown()
             }
-            .launchWhenStarted(lifecycleScope)
+            .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 }
