@@ -13,7 +13,7 @@ import com.ralmelor.familydaily.presentation.common.bottom_sheet.base.ContentBot
  * fragment, and after recreation a tap does nothing.
  */
 class GoogleCalendarVisibilityBottomSheetDialogFragment(
-    var onSelect: (Int) -> Unit
+    var onSelect: (Int) -> Unit = {}
 ) : ContentBottomSheetDialogFragment() {
 
     private val binding by viewBinding<FragmentGoogleCalendarVisibilityBinding>(CreateMethod.INFLATE)
