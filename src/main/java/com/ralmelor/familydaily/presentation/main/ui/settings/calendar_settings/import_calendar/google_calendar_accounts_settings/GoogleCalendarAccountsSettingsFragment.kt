@@ -78,14 +78,16 @@ class GoogleCalendarAccountsSettingsFragment : Hilt_GoogleCalendarAccountsSettin
             // logs it, so the screen stays as it was.
             val account = task.getResult(ApiException::class.java)
             // The blocking Calendar list call runs in the injected scope, not the main thread;
-            // only the account lookup above is covered by the surrounding try, so failures inside
-            // this block are not caught here.
+            // only the account lookup above is covered by the surrounding try, so this block
+            // catches its own failures.
+            val context = requireContext().applicationContext
             externalScope.launch {
+                try {
                 Log.d(this@GoogleCalendarAccountsSettingsFragment.TAG, "Got ID token.")
 
                 val transport = AndroidHttp.newCompatibleTransport()
                 val credential =
-                    GoogleAccountCredential.usingOAuth2(requireContext(),
+                    GoogleAccountCredential.usingOAuth2(context,
                         arrayListOf("https://www.googleapis.com/auth/calendar"))
                         .setSelectedAccount(account.account)
 
@@ -101,6 +103,10 @@ class GoogleCalendarAccountsSettingsFragment : Hilt_GoogleCalendarAccountsSettin
                 // the view model, so the next "sign_in_with_google" tap shows the account picker
                 // again.
                 mGoogleSignInClient.signOut()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    Firebase.crashlytics.log(e.message ?: "")
+                }
             }
         } catch (e: Throwable) {
             e.printStackTrace()
