@@ -144,7 +144,7 @@ class GoogleCalendarsSettingsFragment : Hilt_GoogleCalendarsSettingsFragment() {
                 TransitionManager.beginDelayedTransition(binding.root)
                 binding.tips.visibleIfTrueGoneOtherwise(it)
             }
-            .launchWhenStarted(lifecycleScope)
+            .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeItemsState() {
@@ -153,7 +153,7 @@ class GoogleCalendarsSettingsFragment : Hilt_GoogleCalendarsSettingsFragment() {
             .map { it.items }
             .distinctUntilChanged()
             .onEach(settingsAdapter::submitList)
-            .launchWhenStarted(lifecycleScope)
+            .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeIsRemoveLoadingState() {
@@ -173,7 +173,7 @@ class GoogleCalendarsSettingsFragment : Hilt_GoogleCalendarsSettingsFragment() {
                     )
                 )
             }
-            .launchWhenStarted(lifecycleScope)
+            .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeIsAccountRemovedState() {
@@ -183,7 +183,7 @@ class GoogleCalendarsSettingsFragment : Hilt_GoogleCalendarsSettingsFragment() {
             .map { it.isAccountRemoved }
             .filter { it }
             .onEach { findNavController().popBackStack() }
-            .launchWhenStarted(lifecycleScope)
+            .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeErrorMessageState() {
@@ -197,7 +197,7 @@ class GoogleCalendarsSettingsFragment : Hilt_GoogleCalendarsSettingsFragment() {
                 // has no distinctUntilChanged.
                 viewModel.onErrorShown()
             }
-            .launchWhenStarted(lifecycleScope)
+            .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeShareEnableUpdatedState() {
@@ -211,7 +211,7 @@ class GoogleCalendarsSettingsFragment : Hilt_GoogleCalendarsSettingsFragment() {
                 // return to this screen does not navigate to the details a second time.
                 viewModel.googleCalendarNavigated()
             }
-            .launchWhenStarted(lifecycleScope)
+            .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     /**
