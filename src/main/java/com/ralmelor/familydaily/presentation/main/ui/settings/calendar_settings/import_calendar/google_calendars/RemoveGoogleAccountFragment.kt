@@ -28,6 +28,8 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint(DialogFragment::class)
 class RemoveGoogleAccountFragment(private val onRemove: () -> Unit) : Hilt_RemoveGoogleAccountFragment() {
+    constructor() : this({})
+
     private val binding by viewBinding<FragmentRemoveGoogleAccountBinding>(CreateMethod.INFLATE)
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
