@@ -144,6 +144,7 @@ class ProfileSettingsFragment : Hilt_ProfileSettingsFragment() {
 
     private fun observeUpdates() {
         val state = viewModel.uiState
+        val lifecycleScope = viewLifecycleOwner.lifecycleScope
 
         // The fields are filled once, from the first loaded state; later typing is the source.
         state.map { it.name to it.email }
