@@ -176,16 +176,16 @@ class ProfileSettingsViewModel @Inject constructor(
             return
         }
 
+        _uiState.update { it.copy(isLoading = true) }
+
         viewModelScope.launch {
-            // Runs before isLoading is set, so a second tap while this check is pending is not
+            // Runs after isLoading is set, so a second tap while this check is pending is
             // blocked by the isLoading guard. An empty email skips the check because it is sent as
             // null.
             if (email.isNotEmpty() && isEmailUsedByFamilyMemberUseCase(profileId, email)) {
-                _uiState.update { it.copy(errorMessage = R.string.auth_email_used_for_another_profile) }
+                _uiState.update { it.copy(isLoading = false, errorMessage = R.string.auth_email_used_for_another_profile) }
                 return@launch
             }
-
-            _uiState.update { it.copy(isLoading = true) }
 
             val result = if (profileId != null) {
                 editFamilyProfileUseCase(
@@ -217,6 +217,8 @@ class ProfileSettingsViewModel @Inject constructor(
                 if (throwable is HttpException) {
                     if (throwable.code() == 409) {
                         _uiState.update { it.copy(errorMessage = R.string.auth_account_exist_error) }
+                    } else {
+                        _uiState.update { it.copy(errorMessage = result.errorMessage()) }
                     }
                 } else {
                     _uiState.update { it.copy(errorMessage = result.errorMessage()) }
