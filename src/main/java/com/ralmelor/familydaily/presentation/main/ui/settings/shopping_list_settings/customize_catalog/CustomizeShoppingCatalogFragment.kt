@@ -129,15 +129,15 @@ class CustomizeShoppingCatalogFragment : Hilt_CustomizeShoppingCatalogFragment()
     }
 
     private fun observeIsEditableState() {
-        // These flows are launched in the fragment's lifecycleScope, not the view lifecycle's, and
-        // they stay active until the fragment is destroyed.
+        // These flows are launched in the view lifecycle's lifecycleScope, and they stay active
+        // until the view is destroyed.
         viewModel.uiState
             .map { it.isEditMode }
             .distinctUntilChanged()
             .onEach { isEditable ->
                 binding.edit.setText(if (isEditable) R.string.common_done else R.string.common_edit)
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeIsTipVisibleState() {
@@ -145,7 +145,7 @@ class CustomizeShoppingCatalogFragment : Hilt_CustomizeShoppingCatalogFragment()
             .map { it.isTipVisible }
             .distinctUntilChanged()
             .onEach(::renderTipsState)
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun renderTipsState(visible: Boolean) {
@@ -164,7 +164,7 @@ class CustomizeShoppingCatalogFragment : Hilt_CustomizeShoppingCatalogFragment()
             .map { it.catalog }
             .distinctUntilChanged()
             .onEach(customizeShoppingCatalogAdapter::submitList)
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     /**
