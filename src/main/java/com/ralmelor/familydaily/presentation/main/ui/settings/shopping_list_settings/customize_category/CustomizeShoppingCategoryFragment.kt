@@ -68,8 +68,8 @@ class CustomizeShoppingCategoryFragment : Hilt_CustomizeShoppingCategoryFragment
         // first catalog emission is submitted straight to the adapter.
         initUi()
 
-        // Collection runs on the fragment's lifecycleScope, so it stops when the fragment is
-        // destroyed, not when its view is.
+        // Collection runs on the view lifecycle's scope, so it stops when the fragment's view is
+        // destroyed.
         observeUpdates()
 
         // The view model is initialized only after the UI and its observers are set up
@@ -131,7 +131,7 @@ class CustomizeShoppingCategoryFragment : Hilt_CustomizeShoppingCategoryFragment
                 binding.edit.setText(
                     if (isEditMode) R.string.common_done else R.string.common_edit
                 )
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
 
@@ -144,7 +144,7 @@ class CustomizeShoppingCategoryFragment : Hilt_CustomizeShoppingCategoryFragment
                 // unrelated uiState change such as toggling edit mode does not resubmit the list.
                 customizeShoppingCatalogAdapter.submitList(it)
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
 
