@@ -25,7 +25,6 @@ import com.ralmelor.familydaily.presentation.main.ui.shopping.adapter.ShoppingAd
 import com.ralmelor.familydaily.presentation.main.ui.shopping.details.showShoppingDetails
 import com.ralmelor.familydaily.ui.test.VerticalSpaceItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.onEach
 
@@ -153,7 +152,7 @@ class ShoppingFragment : Hilt_ShoppingFragment() {
         // view model receives its own state back.
         viewModel.tabState.onEach {
             binding.tabs.getTabAt(it)?.select()
-        }.launchWhenStarted(lifecycleScope)
+        }.launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     /**
@@ -163,36 +162,35 @@ class ShoppingFragment : Hilt_ShoppingFragment() {
     private fun observeIsRefreshingState() {
         refreshViewModel.isRefreshingState.onEach {
             renderIsRefreshingState(it)
-        }.launchWhenStarted(lifecycleScope)
+        }.launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeListTipsUiState() {
         viewModel.shoppingTipsUiState.onEach {
             renderListTipsUiState(it)
-        }.launchWhenStarted(lifecycleScope)
+        }.launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeListUiState() {
         viewModel.shoppingUiState.onEach {
             renderShoppingUiState(it)
-        }.launchWhenStarted(lifecycleScope)
+        }.launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     /**
-     * Only the ShoppingList create request is handled here, and distinctUntilChanged stops the
-     * same value re-emitting from opening the details twice.
+     * Only the ShoppingList create request is handled here, and the state flow never repeats an
+     * equal value, so the details don't open twice for one request.
      */
     private fun observeCreateShoppingListState() {
         homeViewModel
             .createUiState
             .filter { it == CreateUiState.ShoppingList }
-            .distinctUntilChanged()
             .onEach {
                 showShoppingDetails {}
                 // Reporting the request as shown lets the shared activity-scoped state move on, so
                 // returning to this screen does not reopen details for a request already handled.
                 homeViewModel.onCreateShown()
-            }.launchWhenStarted(lifecycleScope)
+            }.launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun renderIsRefreshingState(isRefreshing: Boolean) {
@@ -220,7 +218,7 @@ class ShoppingFragment : Hilt_ShoppingFragment() {
         // The scroll runs in the commit callback, after the diff is applied, so position 0 is the
         // new first item rather than the old one.
         shoppingAdapter.submitList(shoppingUiState.lists) {
-            if (shoppingUiState.smoothScrollToTop) binding.shopping.scrollToPosition(0)
+            if (shoppingUiState.smoothScrollToTop) _binding?.shopping?.scrollToPosition(0)
         }
     }
 
