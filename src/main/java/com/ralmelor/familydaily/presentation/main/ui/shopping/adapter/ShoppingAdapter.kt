@@ -46,6 +46,12 @@ class ShoppingAdapter :
     inner class ShoppingViewHolder(private val binding: ItemShoppingBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultIconTint = binding.icon.imageTintList
+        private val defaultCompletedSizeColors = binding.completedSize.textColors
+        private val defaultDateColors = binding.date.textColors
+        private val defaultTitleColors = binding.title.textColors
+        private val defaultAssigneesAlpha = binding.assignees.alpha
+
         init {
             with(binding) {
                 // Added once per holder here because decorations stack; adding it in bind would
@@ -76,9 +82,19 @@ class ShoppingAdapter :
                 root.setOnClickListener {
                     onClick?.invoke(item)
                 }
-                // Archived styling is applied but never reverted, so a recycled row keeps the grey
-                // colours and half alpha when later bound to an active list.
-                if (item.archived) renderArchived()
+                // Archived styling is applied for archived lists and the inflated defaults are
+                // restored otherwise, so a recycled row never keeps another list's styling.
+                if (item.archived) renderArchived() else renderActive()
+            }
+        }
+
+        private fun renderActive() {
+            binding.apply {
+                icon.imageTintList = defaultIconTint
+                completedSize.setTextColor(defaultCompletedSizeColors)
+                date.setTextColor(defaultDateColors)
+                assignees.alpha = defaultAssigneesAlpha
+                title.setTextColor(defaultTitleColors)
             }
         }
 
