@@ -222,11 +222,12 @@ class AddShoppingItemsFragment : Hilt_AddShoppingItemsFragment() {
 
 
     /**
-     * Does not call super.onDismiss, so any dismiss handling in the base dialog class is skipped
-     * here; closing without Done still gives the view model a chance to emit dismissState.
+     * Calls super.onDismiss, so the dismiss handling in the base dialog class still runs; closing
+     * without Done still gives the view model a chance to emit dismissState.
      */
     override fun onDismiss(dialog: DialogInterface) {
         viewModel.onDismiss()
+        super.onDismiss(dialog)
     }
 
 
