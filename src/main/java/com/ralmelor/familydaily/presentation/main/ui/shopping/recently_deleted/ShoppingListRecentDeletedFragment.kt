@@ -94,7 +94,7 @@ class ShoppingListRecentDeletedFragment : Hilt_ShoppingListRecentDeletedFragment
     private fun observeListUiState() {
         viewModel.listUiState.onEach {
             renderListUiState(it)
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun renderListUiState(listRecentlyDeletedUiState: ShoppingListRecentlyDeletedUiState) {
