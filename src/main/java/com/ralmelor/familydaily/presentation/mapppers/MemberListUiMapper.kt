@@ -43,7 +43,7 @@ class MemberListUiMapper(
     private fun getInitials(name: String): String {
         // Names longer than one character give their first two characters, so "Anna" yields "An".
         return if (name.length > 1) name.subSequence(0, 2).toString()
-        else name.substring(0, 1)
+        else name
     }
 
     /**
