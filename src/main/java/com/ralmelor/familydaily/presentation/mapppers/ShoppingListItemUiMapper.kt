@@ -25,16 +25,16 @@ class ShoppingListItemUiMapper @Inject constructor(
             // Conversion through a shopping unit is tried only for a non-empty, digits-only
             // quantity; "2.5" or "1/2" fall through unchanged.
             val quantity = if (it.quantity.isNotNullOrEmpty() && it.quantity?.let { q -> TextUtils.isDigitsOnly(q) } == true) {
-                // With no unit whose label matches, the numeric quantity yields null.
+                // With no unit whose label matches, the raw quantity is kept.
                 val unit = shoppingUnits.firstOrNull { unit -> unit.isLabel(it.unit) }
-                unit?.getQuantity(it.quantity!!.toDouble())
+                unit?.getQuantity(it.quantity!!.toDouble()) ?: it.quantity
             } else it.quantity
             ShoppingListItemUi(
                     id = it.id,
                     name = it.name,
                     category = category,
                     completed = it.completed,
-                    quantity = it.buildFullName(it.quantity),
+                    quantity = it.buildFullName(quantity),
                     attachment = attachment
             )
         }
