@@ -34,7 +34,7 @@ class ShoppingUiMapper @Inject constructor(
             val shopping = data.shoppingListEntity
             var assigneesSize = data.assignees.size
             // Dated lists show at most 3 avatars and undated ones at most 8 before a "plus" badge
-            // is used. For example, 5 assignees on a dated list give a badge of 3.
+            // is used. For example, 5 assignees on a dated list give 2 avatars and a badge of 3.
             val plusUi = if (isNotNull(shopping.date)) {
                 if (assigneesSize > 3)
                     AssigneeMiniPlusUi(assigneesSize - 2)
@@ -46,11 +46,11 @@ class ShoppingUiMapper @Inject constructor(
                 else
                     null
             }
-            // When a badge is shown, the visible avatars are capped at 3 for dated lists and 7 for
+            // When a badge is shown, the visible avatars are capped at 2 for dated lists and 7 for
             // undated ones, leaving room for the badge.
             if (plusUi != null) {
                 if (isNotNull(shopping.date))
-                    assigneesSize = 3
+                    assigneesSize = 2
                 else
                     assigneesSize = 7
 
