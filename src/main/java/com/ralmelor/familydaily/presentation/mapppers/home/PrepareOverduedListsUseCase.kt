@@ -50,6 +50,8 @@ class PrepareOverduedListsUseCase @Inject constructor(private val upcomingListUi
     private fun repeatedOverDuedDate(listData: ListMiniData): Long? {
         if (listData.listEntity.recurringMode == RecurringMode.NEVER.value) return null
         return listData.last().run {
+            // A start date still in the future has no occurrence due yet.
+            if (this.timestamp > Calendar.getInstance().timeInMillis) return null
             // Completion is checked by local calendar day, so the occurrence timestamp is turned
             // into an epoch day in the system zone before matching checkedDates.
             val dateToCompare =
