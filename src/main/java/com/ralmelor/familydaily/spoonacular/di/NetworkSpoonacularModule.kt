@@ -54,9 +54,9 @@ class NetworkSpoonacularModule {
     private fun buildOkHttpClient(
         interceptors: Interceptor
     ): OkHttpClient {
-        // BODY level logs full request and response bodies and headers for every call.
+        // NONE level keeps request and response headers, query parameters and bodies out of the log.
         val httpInterceptor = HttpLoggingInterceptor()
-            .setLevel(HttpLoggingInterceptor.Level.BODY)
+            .setLevel(HttpLoggingInterceptor.Level.NONE)
 
         val builder = OkHttpClient.Builder()
         builder.apply {
