@@ -62,12 +62,19 @@ class Synchronizer @Inject constructor(
 
     fun startSynchronization() {
         CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
+           prepareDatasToSync()
            synchronizeNow()
         }
     }
 
     private suspend fun prepareDatasToSync() {
-        datasToSend = datasRepository.prepareDatasToSync()
+        val stored = datasRepository.prepareDatasToSync()
+        // The stored items replace the queue only while nothing is queued or in flight, so no
+        // item is lost or sent twice.
+        synchronized(this) {
+            if (requestRunning || datasToSend.hasDatasToSend()) return
+            datasToSend = stored
+        }
         datasToSend.logDatasToSync()
     }
 
@@ -194,6 +201,7 @@ class Synchronizer @Inject constructor(
             // Documents go up only once no data items are pending, and never for an admin login. They
             // are taken from the end of the list, one per call.
             if (!userPreferences.isAdminLogin.orFalse() && datasToSend.getDatasToSend().isEmpty() && datasToSend.documentsToSend.isNotEmpty()) {
+                requestRunning = true
                 datasToSend.documentsToSend.last()
             } else {
                 // Start with a fresh batch. Success and failure both clear it afterwards, which lifts
@@ -219,7 +227,7 @@ class Synchronizer @Inject constructor(
             // Only the items copied into datasSent are sent. Items queued while the request runs
             // wait for the next batch.
             val dataParams = buildDatasParams()
-           val result = try { datasRepository.sendDatas(dataParams) } finally { requestRunning = false }
+           val result = try { datasRepository.sendDatas(dataParams) } catch (e: Throwable) { requestRunning = false; throw e }
             if (result.isFailure) {
                 synchFailed(result.exceptionOrNull()!!)
             } else {
@@ -234,6 +242,7 @@ class Synchronizer @Inject constructor(
      */
     private suspend fun onRemoveDocumentToUploadList(documentId: String) {
         datasToSend.removeDocument(documentId)
+        requestRunning = false
         lastQueryFailed = false
         if (datasToSend.hasDatasToSend()) {
             synchronizeNow()
@@ -259,6 +268,7 @@ class Synchronizer @Inject constructor(
             // fires.
             if (result.isFailure) {
                 lastQueryFailed = true
+                requestRunning = false
                 restartTimer()
             } else {
                 Log.v(TAG, "document has been uploaded ${document.filename}")
@@ -298,6 +308,7 @@ class Synchronizer @Inject constructor(
         }
         val nbDatasAfter = datasToSend.getDatasToSend().size
         datasSent.clear()
+        requestRunning = false
         lastQueryFailed = false
         // Loop straight into the next request while the server reports more or items remain. The
         // timer is armed only once both are exhausted.
@@ -332,8 +343,8 @@ class Synchronizer @Inject constructor(
     }
 
     private suspend fun synchFailed(error: Throwable) {
-        // The non-null assertion throws if no active profile is set.
-        Firebase.crashlytics.setUserId(userPreferences.activeProfileId!!)
+        // The user id is set only when an active profile exists.
+        userPreferences.activeProfileId?.let { Firebase.crashlytics.setUserId(it) }
         Firebase.crashlytics.recordException(error)
         Firebase.crashlytics.log(error.message ?: "")
 
@@ -342,6 +353,7 @@ class Synchronizer @Inject constructor(
         // Clearing the batch lets the next attempt rebuild it. The failed items stay in
         // datasToSend because only a success removes them.
         datasSent.clear()
+        requestRunning = false
         Log.e(TAG, "failed synchronization")
         restartTimer()
     }
