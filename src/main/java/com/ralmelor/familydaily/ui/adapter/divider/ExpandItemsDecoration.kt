@@ -26,7 +26,7 @@ class ExpandItemsDecoration(private val viewType: Int, private val topOuterDivid
     private fun RecyclerView.Adapter<*>.isPrevTargetView(currentPosition: Int, viewType: Int): Boolean {
         // Position 0 has no previous item, so the first item of this type always gets the outer
         // top gap.
-        return currentPosition != 0 && getItemViewType(currentPosition - 1) == viewType
+        return currentPosition in 1..itemCount && getItemViewType(currentPosition - 1) == viewType
     }
 
 }
