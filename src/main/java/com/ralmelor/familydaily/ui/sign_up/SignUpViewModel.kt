@@ -148,12 +148,13 @@ class SignUpViewModel @Inject constructor(
                 }
                 .onFailure { t ->
                     if (t is HttpException) {
-                        // Only 409 produces an error result; other HTTP failures emit nothing,
-                        // leaving the Loading state emitted above as the last value.
+                        // 409 produces the account-exists error; other HTTP failures emit the
+                        // generic error result, replacing the Loading state emitted above.
                         if (t.code() == 409) {
                             val resId = R.string.auth_account_exist_error
                             _signUpResult.tryEmit(SignUpResult.Regular(Resource.Error(resId)))
-                        }
+                        } else
+                            _signUpResult.tryEmit(SignUpResult.Regular(signUpResult.asResource()))
                     } else
                         _signUpResult.tryEmit(SignUpResult.Regular(signUpResult.asResource()))
                 }
