@@ -51,8 +51,7 @@ class SplashActivity : Hilt_SplashActivity() {
 
             val queryValues = uri.getQueryParameters("k")
             Log.d(TAG, "$scheme\n$host\n$path")
-            // A link without "k" neither navigates nor runs the authorization check, so the splash
-            // stays on screen.
+            // A link without "k" runs the authorization check like a launch without link data.
             if (queryValues.isNotEmpty()) {
                 val intent = Intent(this, CreateNewPasswordActivity::class.java).apply {
                     // Only the first "k" value is passed on when the link repeats the parameter.
@@ -60,6 +59,8 @@ class SplashActivity : Hilt_SplashActivity() {
                 }
                 startActivity(intent, null)
                 finish()
+            } else {
+                viewModel.checkIsAuthorized()
             }
         } ?: viewModel.checkIsAuthorized()
     }
