@@ -157,7 +157,7 @@ class Calendar3Fragment : Hilt_Calendar3Fragment() {
             .map { it.date }
             .distinctUntilChanged()
             .onEach(::renderDateState)
-            .launchWhenStarted(lifecycleScope)
+            .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeFormattedDateState() {
@@ -165,7 +165,7 @@ class Calendar3Fragment : Hilt_Calendar3Fragment() {
             .map { it.formattedDate }
             .distinctUntilChanged()
             .onEach(::renderFormattedTextState)
-            .launchWhenStarted(lifecycleScope)
+            .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeIsMoveTodayState() {
@@ -173,7 +173,7 @@ class Calendar3Fragment : Hilt_Calendar3Fragment() {
             .map { it.isMoveToday }
             .distinctUntilChanged()
             .onEach(::renderIsMoveTodayState)
-            .launchWhenStarted(lifecycleScope)
+            .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeProfilesState() {
@@ -181,7 +181,7 @@ class Calendar3Fragment : Hilt_Calendar3Fragment() {
             .map { it.profiles }
             .distinctUntilChanged()
             .onEach(::renderProfilesState)
-            .launchWhenStarted(lifecycleScope)
+            .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeCalendarViewTypeState() {
@@ -189,7 +189,7 @@ class Calendar3Fragment : Hilt_Calendar3Fragment() {
             .map { it.calendarViewType }
             .distinctUntilChanged()
             .onEach(::renderCalendarViewTypeState)
-            .launchWhenStarted(lifecycleScope)
+            .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     /**
@@ -205,7 +205,7 @@ class Calendar3Fragment : Hilt_Calendar3Fragment() {
                 // event details.
                 homeViewModel.onCreateShown()
             }
-            .launchWhenStarted(lifecycleScope)
+            .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeAddEventState() {
@@ -213,7 +213,7 @@ class Calendar3Fragment : Hilt_Calendar3Fragment() {
         // Unlike the other observers, this one has no distinctUntilChanged.
         viewModel.isEmptyState
             .onEach { binding.add.isEmpty = it }
-            .launchWhenStarted(lifecycleScope)
+            .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun renderDateState(state: Long) {

@@ -110,11 +110,11 @@ class CalendarFragment : Hilt_CalendarFragment() {
         viewModel.calendarUiState.map { it.profiles }
             .distinctUntilChanged()
             .onEach { assigneesAdapter.submitList(it) }
-            .launchWhenStarted(lifecycleScope)
+            .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
 
         viewModel.eventsUiState
             .onEach(this::renderEvents)
-            .launchWhenStarted(lifecycleScope)
+            .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun renderDate(date: Long) {

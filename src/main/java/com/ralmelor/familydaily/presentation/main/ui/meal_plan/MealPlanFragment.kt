@@ -239,7 +239,6 @@ class MealPlanFragment : Hilt_MealPlanFragment() {
         // it is not handled again.
         homeViewModel.createUiState
             .filter { it == CreateUiState.MealPlan }
-            .distinctUntilChanged()
             .onEach { homeViewModel.onCreateShown() }
             .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }

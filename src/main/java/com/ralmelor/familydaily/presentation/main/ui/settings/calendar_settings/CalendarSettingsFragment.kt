@@ -111,7 +111,7 @@ class CalendarSettingsFragment : Hilt_CalendarSettingsFragment() {
             // the import row.
             settingsAdapter.submitList(it.items)
             subscriptionNeeded = it.showSubscription
-        }.launchWhenStarted(lifecycleScope)
+        }.launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun handleClick(item: SettingUi) {

@@ -112,7 +112,7 @@ class FamilySettingsFragment : Hilt_FamilySettingsFragment() {
         // contents wholesale.
         viewModel.uiState.onEach { list ->
             profilesAdapter.submitList(list)
-        }.launchWhenStarted(lifecycleScope)
+        }.launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     // A null id opens the profile screen for adding a new member

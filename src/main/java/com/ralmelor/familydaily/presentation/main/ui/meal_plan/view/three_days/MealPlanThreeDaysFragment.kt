@@ -90,13 +90,13 @@ open class MealPlanThreeDaysFragment :
         // the fragment is stopped.
         viewModel.dateState.onEach {
             renderDatesState(it)
-        }.launchWhenStarted(lifecycleScope)
+        }.launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeMealsState() {
         viewModel.mealsState.onEach {
             renderMealsState(it)
-        }.launchWhenStarted(lifecycleScope)
+        }.launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun renderDatesState(state: List<Long>) {

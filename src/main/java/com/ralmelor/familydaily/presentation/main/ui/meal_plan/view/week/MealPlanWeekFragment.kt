@@ -157,7 +157,7 @@ open class MealPlanWeekFragment : Hilt_MealPlanWeekFragment() {
             .onEach {
                 renderDatesState(it)
             }
-            .launchWhenStarted(lifecycleScope)
+            .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeMealPlanState() {
@@ -165,7 +165,7 @@ open class MealPlanWeekFragment : Hilt_MealPlanWeekFragment() {
             .onEach {
                 renderMealPlanState(it)
             }
-            .launchWhenStarted(lifecycleScope)
+            .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun renderDatesState(state: List<Long>) {

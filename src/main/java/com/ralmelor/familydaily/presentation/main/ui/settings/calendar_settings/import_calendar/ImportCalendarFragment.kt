@@ -103,7 +103,7 @@ class ImportCalendarFragment : Hilt_ImportCalendarFragment() {
             .map { it.items }
             .distinctUntilChanged()
             .onEach { settingsAdapter.submitList(it) }
-            .launchWhenStarted(lifecycleScope)
+            .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun handleSettingClick(settingUi: SettingUi) {

@@ -147,6 +147,6 @@ class FavoritesFragment : Hilt_FavoritesFragment() {
                     }
                 }
             }
-            .launchWhenStarted(lifecycleScope)
+            .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 }

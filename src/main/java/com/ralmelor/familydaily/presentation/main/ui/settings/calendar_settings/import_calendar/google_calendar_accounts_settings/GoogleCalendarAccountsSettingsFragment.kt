@@ -198,7 +198,7 @@ class GoogleCalendarAccountsSettingsFragment : Hilt_GoogleCalendarAccountsSettin
                               .distinctUntilChanged()
                               .onEach {
                                   settingsAdapter.submitList(it)
-                              }, lifecycleScope)
+                              }, viewLifecycleOwner.lifecycleScope)
 
     /**
      * Not called from observeUpdates, so the loading dialog is never shown by this screen.
@@ -224,7 +224,7 @@ class GoogleCalendarAccountsSettingsFragment : Hilt_GoogleCalendarAccountsSettin
                                       Firebase.crashlytics.recordException(e)
                                       e.printStackTrace()
                                   }
-                              }, lifecycleScope)
+                              }, viewLifecycleOwner.lifecycleScope)
 
     private fun observeErrorMessageState() =
         launchWhenStarted(viewModel.uiState.map { it.errorMessage }
@@ -234,7 +234,7 @@ class GoogleCalendarAccountsSettingsFragment : Hilt_GoogleCalendarAccountsSettin
                                   // Clears the message in the state so it is not shown again when
                                   // the flow re-emits or the view is recreated.
                                   viewModel.onErrorMessageShown()
-                              }, lifecycleScope)
+                              }, viewLifecycleOwner.lifecycleScope)
 
     private fun observeIsNewGoogleAccountAddedState() =
         launchWhenStarted(viewModel.uiState.map { it.isGoogleAccountAdded }
@@ -244,7 +244,7 @@ class GoogleCalendarAccountsSettingsFragment : Hilt_GoogleCalendarAccountsSettin
                                   // Resets the added-account flag so returning to this screen does
                                   // not navigate again.
                                   viewModel.onNewAccountAdded()
-                              }, lifecycleScope)
+                              }, viewLifecycleOwner.lifecycleScope)
 
     private fun navigateToGoogleCalendarsSettings(accountName: String) {
         findNavController().navigate(
