@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * caller that created it.
  */
 @AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
-class ImagePickerBottomSheetDialogFragment(private val onResult: (Uri) -> Unit) :
+class ImagePickerBottomSheetDialogFragment(private val onResult: (Uri) -> Unit = {}) :
     Hilt_ImagePickerBottomSheetDialogFragment() {
 
     private val binding: FragmentDialogSelectImageMenuBinding by viewBinding(CreateMethod.INFLATE)

@@ -21,7 +21,7 @@ import java.util.Calendar.YEAR
  * chosen millis or null go to onSave.
  */
 class DateTimePickerBottomSheetDialogFragment(
-    private val selection: Long? = null, private val onSave: (date: Long?) -> Unit
+    private val selection: Long? = null, private val onSave: (date: Long?) -> Unit = {}
 ) : ShortBottomSheetDialogFragment() {
 
 

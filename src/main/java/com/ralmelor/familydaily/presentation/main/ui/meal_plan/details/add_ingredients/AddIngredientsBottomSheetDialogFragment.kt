@@ -30,6 +30,8 @@ import kotlinx.coroutines.flow.onEach
 class AddIngredientsBottomSheetDialogFragment(
     private val onSaved: (List<ShoppingListItem>) -> Unit
 ) : Hilt_AddIngredientsBottomSheetDialogFragment() {
+    constructor() : this({})
+
     private val binding: FragmentAddIngredientsBinding by viewBinding(CreateMethod.INFLATE)
     private val viewModel: AddIngredientsViewModel by viewModels()
 

@@ -15,7 +15,7 @@ import com.ralmelor.familydaily.presentation.common.bottom_sheet.base.ContentBot
  * closes itself.
  */
 class EmailAgendaBottomSheetDialogFragment(
-    private val onSelect: (type: Int) -> Unit
+    private val onSelect: (type: Int) -> Unit = {}
 ) : ContentBottomSheetDialogFragment() {
 
     /**

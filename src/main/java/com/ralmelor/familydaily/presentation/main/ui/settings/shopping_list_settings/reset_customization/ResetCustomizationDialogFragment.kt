@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint(FamilyDailyResultDialogFragment::class)
 class ResetCustomizationDialogFragment(
-    private val onReset: () -> Unit
+    private val onReset: () -> Unit = {}
 ) : Hilt_ResetCustomizationDialogFragment() {
 
     private val viewModel by viewModels<ResetCustomizationViewModel>()
