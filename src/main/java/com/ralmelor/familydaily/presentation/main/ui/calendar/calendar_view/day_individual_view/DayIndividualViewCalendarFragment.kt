@@ -169,11 +169,11 @@ class DayIndividualViewCalendarFragment : Hilt_DayIndividualViewCalendarFragment
             val scrollOffset = binding.calendarDay.getCurrentTimeScroll()
             Log.d(TAG, scrollOffset.toString())
 
-            // The delay lets the day view lay out before scrolling; the target adds half the
-            // scroll view height to the current-time offset, e.g. offset 900 and height 1200
-            // scroll to 1500.
+            // The delay lets the day view lay out before scrolling; the target takes half the
+            // scroll view height from the current-time offset to centre it, e.g. offset 900 and
+            // height 1200 scroll to 300.
             binding.scrollView.postDelayed(
-                { binding.scrollView.smoothScrollTo(0, scrollOffset + binding.scrollView.height.div(2)) },
+                { binding.scrollView.smoothScrollTo(0, scrollOffset - binding.scrollView.height.div(2)) },
                 100L
             )
         }

@@ -162,11 +162,11 @@ class WeekViewCalendarFragment : Hilt_WeekViewCalendarFragment() {
                 val currentTimeScroll = calendarView.getCurrentTimeScroll()
                 Log.d(this@WeekViewCalendarFragment.TAG, currentTimeScroll.toString())
                 // Delayed by 100 ms so the scroll view has been laid out and its height is known.
-                // The scroll target adds half the viewport height to currentTimeScroll.
+                // The scroll target takes half the viewport height from currentTimeScroll to centre it.
                 scrollView.postDelayed({
                     binding.scrollView.smoothScrollTo(
                         0,
-                        currentTimeScroll + binding.scrollView.height / 2
+                        currentTimeScroll - binding.scrollView.height / 2
                     )
                 }, 100)
             }
