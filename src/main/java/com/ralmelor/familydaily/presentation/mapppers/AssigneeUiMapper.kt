@@ -37,7 +37,7 @@ class AssigneeUiMapper @Inject constructor(
             // "Anna" gives "An", not letters from separate words.
             name.substring(0, 2)
         } else {
-            name.substring(0, 1)
+            name
         }
     }
 }

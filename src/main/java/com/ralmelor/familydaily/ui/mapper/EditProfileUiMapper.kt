@@ -20,9 +20,9 @@ class EditProfileUiMapper @Inject constructor(
             photoId = profileEntity.photo
         }
         // Takes the first two characters as initials, or one when the name is a single character,
-        // so "Anna" gives "An". An empty name makes subSequence(0, 1) throw.
+        // so "Anna" gives "An"; an empty name gives none.
         val initials = if (profileEntity.name.length > 1) profileEntity.name.subSequence(0, 2)
-        else profileEntity.name.subSequence(0, 1)
+        else profileEntity.name
         return EditProfileUi(
             photoUrl,
             profileEntity.color,
