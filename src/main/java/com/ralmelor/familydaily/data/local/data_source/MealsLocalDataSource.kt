@@ -43,17 +43,15 @@ class MealsLocalDataSource @Inject constructor(
     }
 
     /**
-     * Unlike the single-meal save, this runs without a transaction: a failure stops the loop,
-     * keeps the meals already written, and is swallowed after printing the stack trace.
+     * Each meal commits with its recipes and cross-refs, as in the single-meal save: a failure stops
+     * the loop, keeps the meals already written, and is swallowed after printing the stack trace.
      */
     suspend fun save(savableMeals: List<SavableMeal>) {
         try {
             savableMeals.forEach {
                 // Logs every meal in full on each save.
                 Log.d(TAG, it.toString())
-                mealDao.save(it)
-                recipesLocalDataSource.saveAll(it.savableRecipes)
-                mealItemRecipeCrossRefDao.insertAll(it.mealItemRecipeCrossRefs)
+                save(it)
             }
         } catch (e: Exception) {
             e.printStackTrace()
