@@ -90,8 +90,8 @@ class SignUpViewModel @Inject constructor(
                     }
                     .onFailure { t ->
                         if (t is HttpException) {
-                            // Only 409 is mapped here; any other HTTP status emits nothing to
-                            // signUpResult, so the UI gets no result for it.
+                            // 409 and 422 have their own results; any other HTTP status emits the
+                            // generic error result.
                             if (t.code() == 409) {
                                 val resId = R.string.auth_account_exist_error
                                 _signUpResult.tryEmit(SignUpResult.Regular(Resource.Error(resId)))
@@ -100,6 +100,8 @@ class SignUpViewModel @Inject constructor(
                             // on to let the UI offer to send the QR code instead.
                             if (t.code() == 422)
                                 _signUpResult.tryEmit(SignUpResult.ProfileExists(email))
+                            else if (t.code() != 409)
+                                _signUpResult.tryEmit(SignUpResult.Regular(signUpResult.asResource()))
                         } else
                             _signUpResult.tryEmit(SignUpResult.Regular(signUpResult.asResource()))
                     }

@@ -41,6 +41,7 @@ class AskResetPasswordViewModel @Inject constructor(
             _askResentPasswordFormValidState.tryEmit(AskResetPasswordFormValidState(R.string.auth_email_error))
             return
         }
+        _askResentPasswordFormValidState.tryEmit(AskResetPasswordFormValidState())
         // Loading is emitted before the call and the mapped result after it, so observers see
         // Loading followed by Success or Error.
         viewModelScope.launch {
