@@ -25,11 +25,13 @@ object UpcomingEventDiffUtil : DiffUtil.ItemCallback<UpcomingEventUi>() {
     }
 
     /**
-     * Only the first differing field in this order becomes the payload, so an item with both a new
-     * color and a new title gets just the color key.
+     * When exactly one field differs it becomes the payload; several at once give the default
+     * payload, which triggers a full rebind.
      */
     override fun getChangePayload(oldItem: UpcomingEventUi, newItem: UpcomingEventUi): Any? {
         return when {
+            listOf(oldItem.color != newItem.color, oldItem.time != newItem.time, oldItem.location != newItem.location,
+                oldItem.title != newItem.title, oldItem.assignees != newItem.assignees).count { it } > 1 -> super.getChangePayload(oldItem, newItem)
             oldItem.color != newItem.color -> {
                 return bundleOf(KEY_UPCOMING_EVENT_PAYLOADS_COLOR to newItem.color)
             }

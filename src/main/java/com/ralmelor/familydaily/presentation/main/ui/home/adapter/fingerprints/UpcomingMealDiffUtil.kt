@@ -19,10 +19,12 @@ object UpcomingMealDiffUtil : DiffUtil.ItemCallback<UpcomingMealUi>() {
         oldItem == newItem
 
     /**
-     * Returns a payload for the first differing field only, in the order date, title, assignees.
-     * Any other difference falls through to the default payload, which triggers a full rebind.
+     * Returns a payload when exactly one of date, title and assignees differs. Several at once, or
+     * any other difference, fall through to the default payload, which triggers a full rebind.
      */
     override fun getChangePayload(oldItem: UpcomingMealUi, newItem: UpcomingMealUi): Any? = when {
+        listOf(oldItem.date != newItem.date, oldItem.title != newItem.title, oldItem.assignees != newItem.assignees)
+            .count { it } > 1 -> super.getChangePayload(oldItem, newItem)
         oldItem.date != newItem.date -> bundleOf(KEY_UPCOMING_MEAL_PAYLOADS_DATE to newItem.date)
         oldItem.title != newItem.title -> bundleOf(KEY_UPCOMING_MEAL_PAYLOADS_TITLE to newItem.title)
         oldItem.assignees != newItem.assignees -> bundleOf(KEY_UPCOMING_MEAL_PAYLOADS_ASSIGNEE to newItem.title)

@@ -53,17 +53,7 @@ class NewListItemViewHolder(
         binding.tapHereToAddListItem.setOnClickListener {
             listener.changeEnterMode(true)
         }
-    }
-
-
-    override fun onBind(item: NewListItemUi) {
-        super.onBind(item)
-        renderTitle()
-        renderListType(item.enterMode, item.listType)
-        renderIndexed(item.getIndexed())
-        renderEnterMode(item.enterMode)
-        // A new watcher is added on every full bind and earlier ones are not removed, so each text
-        // change can reach onTitleChanged more than once.
+        // One watcher, added once, reports each text change to onTitleChanged.
         binding.title.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -77,6 +67,15 @@ class NewListItemViewHolder(
             }
 
         })
+    }
+
+
+    override fun onBind(item: NewListItemUi) {
+        super.onBind(item)
+        renderTitle()
+        renderListType(item.enterMode, item.listType)
+        renderIndexed(item.getIndexed())
+        renderEnterMode(item.enterMode)
 
     }
 
