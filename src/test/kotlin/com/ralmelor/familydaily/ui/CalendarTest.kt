@@ -63,6 +63,10 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import com.ralmelor.familydaily.domain.use_cases.calendar.RecurringEventsGenerator
+import com.ralmelor.familydaily.model.Event
+import java.util.Calendar
+import kotlinx.coroutines.runBlocking
 
 /** The calendar tab and the event details: its views, moving around, events with repeats, RSVP, colours and pickers. */
 @RunWith(AndroidJUnit4::class)
@@ -330,5 +334,13 @@ class CalendarTest : AppTest() {
         at(base, 3, "Run")
         open("Run").viewModel.deleteAllFallowingEvents()
         at(base, 3); at(base, 5); at(base, 0, "Run")
+    }
+
+    @Test
+    fun `a weekly event from Monday 22h to Tuesday 2h shows on a Tuesday from its Monday start`() {
+        fun at(day: Int, hour: Int) = Calendar.getInstance().apply { clear(); set(2024, Calendar.JANUARY, day, hour, 0) }.timeInMillis // 2024-01-01 is a Monday
+        val late = Event(people = mutableListOf(), color = "#000000", dateStart = at(1, 22), dateEnd = at(2, 2), allDay = false, recurringMode = RecurringMode.WEEKLY.value)
+        val shown = runBlocking { RecurringEventsGenerator().generate(at(9, 0), at(10, 0) - 1, listOf(late)) }
+        assertEquals(listOf(at(8, 22)), shown.map { it.dateStart })
     }
 }

@@ -48,6 +48,19 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import com.ralmelor.familydaily.data.local.db.entities.list.ListEntity
+import com.ralmelor.familydaily.data.local.db.entities.list.ListItemEntity
+import com.ralmelor.familydaily.data.local.db.entities.list.ListMiniData
+import com.ralmelor.familydaily.data.local.prefs.SessionManager
+import com.ralmelor.familydaily.domain.use_cases.home.FormatUpcomingAssigneesUseCase
+import com.ralmelor.familydaily.domain.use_cases.home.FormatUpcomingListTimeUseCase
+import com.ralmelor.familydaily.domain.use_cases.list.FormatListItemsSizeUseCase
+import com.ralmelor.familydaily.enums.ListType
+import com.ralmelor.familydaily.enums.RecurringMode
+import com.ralmelor.familydaily.presentation.mapppers.home.PrepareOverduedListsUseCase
+import com.ralmelor.familydaily.presentation.mapppers.home.UpcomingListUiMapper
+import com.ralmelor.familydaily.presentation.mapppers.profile.ProfileEntityToAvatarUiMapper
+import java.util.Date
 
 /** The main screen and home, with what is saved there going through the backend's sync to another device. */
 @RunWith(AndroidJUnit4::class)
@@ -208,5 +221,15 @@ class HomeTest : AppTest() {
 
     private fun describe(item: Item) = item::class.simpleName + " " + when (item) {
         is UpcomingUi -> item.title; is OverduedListUi -> item.title; is ChefTodayUi -> item.mealsCount; is TitleUi -> item.title; else -> ""
+    }
+
+    @Test
+    fun `a daily list starting in two days, nothing checked, is not overdue`() {
+        val start = System.currentTimeMillis() + 2 * 86_400_000L
+        val list = ListEntity("L1", "Chores", null, start, null, null, null, null, null, null, ListType.CHECK, false, false, false, false, "p1", Date(), false, true, RecurringMode.DAILY.value)
+        val item = ListItemEntity("I1", "L1", "Sweep", null, null, null, null, false, null, null, 0)
+        val overdue = PrepareOverduedListsUseCase(UpcomingListUiMapper(FormatUpcomingListTimeUseCase(app), FormatListItemsSizeUseCase(app),
+            FormatUpcomingAssigneesUseCase(ProfileEntityToAvatarUiMapper(SessionManager(app)))))
+        assertEquals(emptyList<OverduedListUi>(), overdue.invoke(listOf(ListMiniData(list, listOf(item), emptyList())), "all"))
     }
 }

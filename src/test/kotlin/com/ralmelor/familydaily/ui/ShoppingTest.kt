@@ -43,6 +43,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import com.ralmelor.familydaily.data.local.db.entities.ProfileEntity
+import com.ralmelor.familydaily.data.local.db.entities.shopping.ShoppingListEntity
+import com.ralmelor.familydaily.data.local.db.entities.shopping.ShoppingListMini
+import com.ralmelor.familydaily.data.local.prefs.SessionManager
+import com.ralmelor.familydaily.data.local.prefs.UserPreferences
+import com.ralmelor.familydaily.presentation.mapppers.ShoppingUiMapper
 
 /** The shopping tab: lists made from the catalog, shopped, sorted, reused, deleted and recovered. */
 @RunWith(AndroidJUnit4::class)
@@ -251,5 +257,13 @@ class ShoppingTest : AppTest() {
         // The date goes through the server in whole seconds.
         assertEquals(listOf(set.date?.div(1000), "Market hall", "Bring bags", listOf("Ann", "Bo"), Reminder.TEN_MIN_BEFORE),
             listOf(kept.date?.div(1000), kept.location, kept.note, kept.assignees?.map { it.name }?.sorted(), kept.reminders?.first()?.reminder))
+    }
+
+    @Test
+    fun `a dated shopping list with five assignees shows two avatars and a +3 badge`() {
+        val people = (1..5).map { ProfileEntity("p$it", "acc", "Kid $it", null, null, false, "#000000", false, null, false, null, null, null) }
+        val list = ShoppingListEntity("S1", "Groceries", null, 1_700_000_000_000, people.map { it.id }, null, null, null, false, false, "p1", 1_700_000_000_000, false, false, true)
+        val ui = ShoppingUiMapper(app, SessionManager(app), UserPreferences(app)).map(listOf(ShoppingListMini(list, emptyList(), people))).single()
+        assertEquals(2 to "+3", ui.assigneesMini.size to ui.assigneeMiniPlus?.getFormattedCount())
     }
 }

@@ -20,6 +20,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import com.ralmelor.familydaily.data.remote.family_daily.mappers.NetworkDocumentToEntityMapper
+import com.ralmelor.familydaily.data.remote.family_daily.mappers.meal.NetworkMealItemChefToEntityMapper
+import com.ralmelor.familydaily.data.remote.family_daily.mappers.meal.NetworkMealItemRecipeToCrossRefMapper
+import com.ralmelor.familydaily.data.remote.family_daily.mappers.meal.NetworkMealItemToEntityMapper
+import com.ralmelor.familydaily.data.remote.family_daily.mappers.meal.NetworkMealToEntityMapper
+import com.ralmelor.familydaily.data.remote.family_daily.mappers.meal.NetworkMealToSavableMapper
+import com.ralmelor.familydaily.data.remote.family_daily.mappers.recipe.NetworkInstructionsToEntityMapper
+import com.ralmelor.familydaily.data.remote.family_daily.mappers.recipe.NetworkRecipeToEntityMapper
+import com.ralmelor.familydaily.data.remote.family_daily.mappers.recipe.NetworkRecipeToSavableMapper
+import com.ralmelor.familydaily.data.remote.family_daily.mappers.shopping.NetworkShoppingListItemToEntityMapper
+import com.ralmelor.familydaily.data.remote.family_daily.models.meal.NetworkMeal
+import com.ralmelor.familydaily.data.remote.family_daily.models.meal.NetworkMealItem
 
 /** The sync rules: what is queued while a request runs goes up in the next batches, until none is left. */
 @RunWith(AndroidJUnit4::class)
@@ -60,5 +72,13 @@ class SyncTest : AppTest() {
         await { notes(device).takeIf { it.containsAll(titles.dropLast(1)) } ?: run { refresh.refresh(); Thread.sleep(200); null } }
         device.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_list
         await { texts(device).takeIf { "Errands" in it } ?: run { refresh.refresh(); Thread.sleep(200); null } }
+    }
+
+    @Test
+    fun `a synced meal whose dish has no recipe maps, with no recipe link for that dish`() {
+        val mapper = NetworkMealToSavableMapper(NetworkMealToEntityMapper(), NetworkMealItemToEntityMapper(), NetworkMealItemChefToEntityMapper(), NetworkMealItemRecipeToCrossRefMapper(),
+            NetworkRecipeToSavableMapper(NetworkRecipeToEntityMapper(), NetworkShoppingListItemToEntityMapper(), NetworkInstructionsToEntityMapper(), NetworkDocumentToEntityMapper()))
+        val meal = mapper.transform(NetworkMeal("M1", null, null, listOf(NetworkMealItem("I1", null, null, null, null)), 0, false, "p1", null))
+        assertEquals(listOf("I1") to 0, meal.mealItemEntities.map { it.id } to meal.mealItemRecipeCrossRefs.size)
     }
 }
