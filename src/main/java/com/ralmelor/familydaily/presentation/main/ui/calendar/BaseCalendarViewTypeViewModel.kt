@@ -10,7 +10,7 @@ import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarEventStream
 import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarListItemStreamUseCase
 import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarListStreamUseCase
 import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarMealsStreamUseCase
-import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarShoppingsStreamUseCase1
+import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarShoppingsStreamUseCase
 import com.ralmelor.familydaily.domain.use_cases.calendar.ListItemForListDate
 import com.ralmelor.familydaily.enums.CalendarViewType
 import com.ralmelor.familydaily.enums.EventResponse
@@ -43,7 +43,7 @@ abstract class BaseCalendarViewTypeViewModel(
     getCalendarEventStreamUseCase: GetCalendarEventStreamUseCase,
     getCalendarListStreamUseCase: GetCalendarListStreamUseCase,
     getCalendarListItemStreamUseCase: GetCalendarListItemStreamUseCase,
-    getCalendarShoppingsStreamUseCase: GetCalendarShoppingsStreamUseCase1,
+    getCalendarShoppingsStreamUseCase: GetCalendarShoppingsStreamUseCase,
     getCalendarMealsStreamUseCase: GetCalendarMealsStreamUseCase,
     calendarSettingsDataStore: CalendarSettingsDataStore,
     userPreferences: UserPreferences,

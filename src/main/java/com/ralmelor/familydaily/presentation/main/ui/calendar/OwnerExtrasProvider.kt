@@ -23,8 +23,8 @@ internal class OwnerExtrasProvider(
         // Reading the lazy owner here may resolve it for the first time.
         val owner = this.ownerDelegate.value
         val hasDefaultViewModelProviderFactory = owner as? HasDefaultViewModelProviderFactory
-        val extras2 = hasDefaultViewModelProviderFactory?.defaultViewModelCreationExtras
+        val defaultExtras = hasDefaultViewModelProviderFactory?.defaultViewModelCreationExtras
         // Owners without default-factory support get empty extras rather than failing.
-        return extras2 ?: CreationExtras.Empty
+        return defaultExtras ?: CreationExtras.Empty
     }
 }

@@ -9,7 +9,7 @@ import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarEventStream
 import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarListItemStreamUseCase
 import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarListStreamUseCase
 import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarMealsStreamUseCase
-import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarShoppingsStreamUseCase1
+import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarShoppingsStreamUseCase
 import com.ralmelor.familydaily.enums.CalendarViewType
 import com.ralmelor.familydaily.presentation.main.ui.calendar.BaseCalendarViewTypeViewModel
 
@@ -29,7 +29,7 @@ class DayFamilyViewCalendarViewTypeViewModel @Inject constructor(
      getCalendarEventStreamUseCase: GetCalendarEventStreamUseCase,
     getCalendarListStreamUseCase: GetCalendarListStreamUseCase,
     getCalendarListItemStreamUseCase: GetCalendarListItemStreamUseCase,
-    getCalendarShoppingsStreamUseCase1: GetCalendarShoppingsStreamUseCase1,
+    getCalendarShoppingsStreamUseCase: GetCalendarShoppingsStreamUseCase,
     getCalendarMealsStreamUseCase: GetCalendarMealsStreamUseCase,
     calendarSettingsDataStore: CalendarSettingsDataStore,
     userPreferences: UserPreferences,
@@ -41,7 +41,7 @@ class DayFamilyViewCalendarViewTypeViewModel @Inject constructor(
      getCalendarEventStreamUseCase = getCalendarEventStreamUseCase,
      getCalendarListStreamUseCase = getCalendarListStreamUseCase,
      getCalendarListItemStreamUseCase = getCalendarListItemStreamUseCase,
-     getCalendarShoppingsStreamUseCase = getCalendarShoppingsStreamUseCase1,
+     getCalendarShoppingsStreamUseCase = getCalendarShoppingsStreamUseCase,
      getCalendarMealsStreamUseCase = getCalendarMealsStreamUseCase,
      calendarSettingsDataStore = calendarSettingsDataStore,
     userPreferences = userPreferences,

@@ -9,7 +9,7 @@ import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarEventStream
 import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarListItemStreamUseCase;
 import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarListStreamUseCase;
 import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarMealsStreamUseCase;
-import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarShoppingsStreamUseCase1;
+import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarShoppingsStreamUseCase;
 
 import dagger.internal.Factory;
 
@@ -29,7 +29,7 @@ public final class DayFamilyViewCalendarViewTypeViewModel_Factory implements Fac
 
   private final Provider<GetCalendarListItemStreamUseCase> getCalendarListItemStreamUseCaseProvider;
 
-  private final Provider<GetCalendarShoppingsStreamUseCase1> getCalendarShoppingsStreamUseCase1Provider;
+  private final Provider<GetCalendarShoppingsStreamUseCase> getCalendarShoppingsStreamUseCaseProvider;
 
   private final Provider<GetCalendarMealsStreamUseCase> getCalendarMealsStreamUseCaseProvider;
 
@@ -44,7 +44,7 @@ public final class DayFamilyViewCalendarViewTypeViewModel_Factory implements Fac
       Provider<GetCalendarEventStreamUseCase> getCalendarEventStreamUseCaseProvider,
       Provider<GetCalendarListStreamUseCase> getCalendarListStreamUseCaseProvider,
       Provider<GetCalendarListItemStreamUseCase> getCalendarListItemStreamUseCaseProvider,
-      Provider<GetCalendarShoppingsStreamUseCase1> getCalendarShoppingsStreamUseCase1Provider,
+      Provider<GetCalendarShoppingsStreamUseCase> getCalendarShoppingsStreamUseCaseProvider,
       Provider<GetCalendarMealsStreamUseCase> getCalendarMealsStreamUseCaseProvider,
       Provider<CalendarSettingsDataStore> calendarSettingsDataStoreProvider,
       Provider<UserPreferences> userPreferencesProvider,
@@ -54,7 +54,7 @@ public final class DayFamilyViewCalendarViewTypeViewModel_Factory implements Fac
     this.getCalendarEventStreamUseCaseProvider = getCalendarEventStreamUseCaseProvider;
     this.getCalendarListStreamUseCaseProvider = getCalendarListStreamUseCaseProvider;
     this.getCalendarListItemStreamUseCaseProvider = getCalendarListItemStreamUseCaseProvider;
-    this.getCalendarShoppingsStreamUseCase1Provider = getCalendarShoppingsStreamUseCase1Provider;
+    this.getCalendarShoppingsStreamUseCaseProvider = getCalendarShoppingsStreamUseCaseProvider;
     this.getCalendarMealsStreamUseCaseProvider = getCalendarMealsStreamUseCaseProvider;
     this.calendarSettingsDataStoreProvider = calendarSettingsDataStoreProvider;
     this.userPreferencesProvider = userPreferencesProvider;
@@ -69,7 +69,7 @@ public final class DayFamilyViewCalendarViewTypeViewModel_Factory implements Fac
   public DayFamilyViewCalendarViewTypeViewModel get() {
     // The SavedStateHandle provider is expected to yield the handle for the owning screen, so
     // calling get() outside a view model creation scope may fail.
-    return newInstance(savedStateHandleProvider.get(), getCalendarEventStreamUseCaseProvider.get(), getCalendarListStreamUseCaseProvider.get(), getCalendarListItemStreamUseCaseProvider.get(), getCalendarShoppingsStreamUseCase1Provider.get(), getCalendarMealsStreamUseCaseProvider.get(), calendarSettingsDataStoreProvider.get(), userPreferencesProvider.get(), getProfilesUseCaseProvider.get());
+    return newInstance(savedStateHandleProvider.get(), getCalendarEventStreamUseCaseProvider.get(), getCalendarListStreamUseCaseProvider.get(), getCalendarListItemStreamUseCaseProvider.get(), getCalendarShoppingsStreamUseCaseProvider.get(), getCalendarMealsStreamUseCaseProvider.get(), calendarSettingsDataStoreProvider.get(), userPreferencesProvider.get(), getProfilesUseCaseProvider.get());
   }
 
   /**
@@ -81,12 +81,12 @@ public final class DayFamilyViewCalendarViewTypeViewModel_Factory implements Fac
       Provider<GetCalendarEventStreamUseCase> getCalendarEventStreamUseCaseProvider,
       Provider<GetCalendarListStreamUseCase> getCalendarListStreamUseCaseProvider,
       Provider<GetCalendarListItemStreamUseCase> getCalendarListItemStreamUseCaseProvider,
-      Provider<GetCalendarShoppingsStreamUseCase1> getCalendarShoppingsStreamUseCase1Provider,
+      Provider<GetCalendarShoppingsStreamUseCase> getCalendarShoppingsStreamUseCaseProvider,
       Provider<GetCalendarMealsStreamUseCase> getCalendarMealsStreamUseCaseProvider,
       Provider<CalendarSettingsDataStore> calendarSettingsDataStoreProvider,
       Provider<UserPreferences> userPreferencesProvider,
       Provider<GetProfilesUseCase> getProfilesUseCaseProvider) {
-    return new DayFamilyViewCalendarViewTypeViewModel_Factory(savedStateHandleProvider, getCalendarEventStreamUseCaseProvider, getCalendarListStreamUseCaseProvider, getCalendarListItemStreamUseCaseProvider, getCalendarShoppingsStreamUseCase1Provider, getCalendarMealsStreamUseCaseProvider, calendarSettingsDataStoreProvider, userPreferencesProvider, getProfilesUseCaseProvider);
+    return new DayFamilyViewCalendarViewTypeViewModel_Factory(savedStateHandleProvider, getCalendarEventStreamUseCaseProvider, getCalendarListStreamUseCaseProvider, getCalendarListItemStreamUseCaseProvider, getCalendarShoppingsStreamUseCaseProvider, getCalendarMealsStreamUseCaseProvider, calendarSettingsDataStoreProvider, userPreferencesProvider, getProfilesUseCaseProvider);
   }
 
   /**
@@ -99,10 +99,10 @@ public final class DayFamilyViewCalendarViewTypeViewModel_Factory implements Fac
       GetCalendarEventStreamUseCase getCalendarEventStreamUseCase,
       GetCalendarListStreamUseCase getCalendarListStreamUseCase,
       GetCalendarListItemStreamUseCase getCalendarListItemStreamUseCase,
-      GetCalendarShoppingsStreamUseCase1 getCalendarShoppingsStreamUseCase1,
+      GetCalendarShoppingsStreamUseCase getCalendarShoppingsStreamUseCase,
       GetCalendarMealsStreamUseCase getCalendarMealsStreamUseCase,
       CalendarSettingsDataStore calendarSettingsDataStore, UserPreferences userPreferences,
       GetProfilesUseCase getProfilesUseCase) {
-    return new DayFamilyViewCalendarViewTypeViewModel(savedStateHandle, getCalendarEventStreamUseCase, getCalendarListStreamUseCase, getCalendarListItemStreamUseCase, getCalendarShoppingsStreamUseCase1, getCalendarMealsStreamUseCase, calendarSettingsDataStore, userPreferences, getProfilesUseCase);
+    return new DayFamilyViewCalendarViewTypeViewModel(savedStateHandle, getCalendarEventStreamUseCase, getCalendarListStreamUseCase, getCalendarListItemStreamUseCase, getCalendarShoppingsStreamUseCase, getCalendarMealsStreamUseCase, calendarSettingsDataStore, userPreferences, getProfilesUseCase);
   }
 }

@@ -10,7 +10,7 @@ import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarEventStream
 import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarListItemStreamUseCase
 import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarListStreamUseCase
 import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarMealsStreamUseCase
-import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarShoppingsStreamUseCase1
+import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarShoppingsStreamUseCase
 import com.ralmelor.familydaily.enums.CalendarViewType
 import com.ralmelor.familydaily.presentation.main.ui.calendar.BaseCalendarViewTypeViewModel
 
@@ -35,12 +35,12 @@ class DayIndividualViewCalendarViewModel @Inject constructor(
     getCalendarEventStreamUseCase: GetCalendarEventStreamUseCase,
     getCalendarListStreamUseCase: GetCalendarListStreamUseCase,
     getCalendarListItemStreamUseCase: GetCalendarListItemStreamUseCase,
-    getCalendarShoppingsStreamUseCase1: GetCalendarShoppingsStreamUseCase1,
+    getCalendarShoppingsStreamUseCase: GetCalendarShoppingsStreamUseCase,
     getCalendarMealsStreamUseCase: GetCalendarMealsStreamUseCase,
     calendarSettingsDataStore: CalendarSettingsDataStore,
     userPreferences: UserPreferences,
     getProfilesUseCase: GetProfilesUseCase
-): BaseCalendarViewTypeViewModel(calendarViewType = CalendarViewType.DAY_INDIVIDUAL, savedStateHandle = savedStateHandle, getCalendarEventStreamUseCase = getCalendarEventStreamUseCase, getCalendarListStreamUseCase = getCalendarListStreamUseCase, getCalendarListItemStreamUseCase = getCalendarListItemStreamUseCase, getCalendarShoppingsStreamUseCase = getCalendarShoppingsStreamUseCase1, getCalendarMealsStreamUseCase = getCalendarMealsStreamUseCase, calendarSettingsDataStore = calendarSettingsDataStore, userPreferences = userPreferences, getProfilesUseCase = getProfilesUseCase) {
+): BaseCalendarViewTypeViewModel(calendarViewType = CalendarViewType.DAY_INDIVIDUAL, savedStateHandle = savedStateHandle, getCalendarEventStreamUseCase = getCalendarEventStreamUseCase, getCalendarListStreamUseCase = getCalendarListStreamUseCase, getCalendarListItemStreamUseCase = getCalendarListItemStreamUseCase, getCalendarShoppingsStreamUseCase = getCalendarShoppingsStreamUseCase, getCalendarMealsStreamUseCase = getCalendarMealsStreamUseCase, calendarSettingsDataStore = calendarSettingsDataStore, userPreferences = userPreferences, getProfilesUseCase = getProfilesUseCase) {
 
     /**
      * Starts at 1 so the layout has one column before profiles load, and stays at 1 if loading

@@ -9,7 +9,7 @@ import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarEventStream
 import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarListItemStreamUseCase;
 import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarListStreamUseCase;
 import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarMealsStreamUseCase;
-import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarShoppingsStreamUseCase1;
+import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarShoppingsStreamUseCase;
 
 import dagger.internal.Factory;
 
@@ -28,7 +28,7 @@ public final class DayIndividualViewCalendarViewModel_Factory implements Factory
 
   private final Provider<GetCalendarListItemStreamUseCase> getCalendarListItemStreamUseCaseProvider;
 
-  private final Provider<GetCalendarShoppingsStreamUseCase1> getCalendarShoppingsStreamUseCase1Provider;
+  private final Provider<GetCalendarShoppingsStreamUseCase> getCalendarShoppingsStreamUseCaseProvider;
 
   private final Provider<GetCalendarMealsStreamUseCase> getCalendarMealsStreamUseCaseProvider;
 
@@ -43,7 +43,7 @@ public final class DayIndividualViewCalendarViewModel_Factory implements Factory
       Provider<GetCalendarEventStreamUseCase> getCalendarEventStreamUseCaseProvider,
       Provider<GetCalendarListStreamUseCase> getCalendarListStreamUseCaseProvider,
       Provider<GetCalendarListItemStreamUseCase> getCalendarListItemStreamUseCaseProvider,
-      Provider<GetCalendarShoppingsStreamUseCase1> getCalendarShoppingsStreamUseCase1Provider,
+      Provider<GetCalendarShoppingsStreamUseCase> getCalendarShoppingsStreamUseCaseProvider,
       Provider<GetCalendarMealsStreamUseCase> getCalendarMealsStreamUseCaseProvider,
       Provider<CalendarSettingsDataStore> calendarSettingsDataStoreProvider,
       Provider<UserPreferences> userPreferencesProvider,
@@ -53,7 +53,7 @@ public final class DayIndividualViewCalendarViewModel_Factory implements Factory
     this.getCalendarEventStreamUseCaseProvider = getCalendarEventStreamUseCaseProvider;
     this.getCalendarListStreamUseCaseProvider = getCalendarListStreamUseCaseProvider;
     this.getCalendarListItemStreamUseCaseProvider = getCalendarListItemStreamUseCaseProvider;
-    this.getCalendarShoppingsStreamUseCase1Provider = getCalendarShoppingsStreamUseCase1Provider;
+    this.getCalendarShoppingsStreamUseCaseProvider = getCalendarShoppingsStreamUseCaseProvider;
     this.getCalendarMealsStreamUseCaseProvider = getCalendarMealsStreamUseCaseProvider;
     this.calendarSettingsDataStoreProvider = calendarSettingsDataStoreProvider;
     this.userPreferencesProvider = userPreferencesProvider;
@@ -68,7 +68,7 @@ public final class DayIndividualViewCalendarViewModel_Factory implements Factory
   public DayIndividualViewCalendarViewModel get() {
     // The SavedStateHandle is expected to belong to the screen that owns the view model being
     // created.
-    return newInstance(savedStateHandleProvider.get(), getCalendarEventStreamUseCaseProvider.get(), getCalendarListStreamUseCaseProvider.get(), getCalendarListItemStreamUseCaseProvider.get(), getCalendarShoppingsStreamUseCase1Provider.get(), getCalendarMealsStreamUseCaseProvider.get(), calendarSettingsDataStoreProvider.get(), userPreferencesProvider.get(), getProfilesUseCaseProvider.get());
+    return newInstance(savedStateHandleProvider.get(), getCalendarEventStreamUseCaseProvider.get(), getCalendarListStreamUseCaseProvider.get(), getCalendarListItemStreamUseCaseProvider.get(), getCalendarShoppingsStreamUseCaseProvider.get(), getCalendarMealsStreamUseCaseProvider.get(), calendarSettingsDataStoreProvider.get(), userPreferencesProvider.get(), getProfilesUseCaseProvider.get());
   }
 
   /**
@@ -79,12 +79,12 @@ public final class DayIndividualViewCalendarViewModel_Factory implements Factory
       Provider<GetCalendarEventStreamUseCase> getCalendarEventStreamUseCaseProvider,
       Provider<GetCalendarListStreamUseCase> getCalendarListStreamUseCaseProvider,
       Provider<GetCalendarListItemStreamUseCase> getCalendarListItemStreamUseCaseProvider,
-      Provider<GetCalendarShoppingsStreamUseCase1> getCalendarShoppingsStreamUseCase1Provider,
+      Provider<GetCalendarShoppingsStreamUseCase> getCalendarShoppingsStreamUseCaseProvider,
       Provider<GetCalendarMealsStreamUseCase> getCalendarMealsStreamUseCaseProvider,
       Provider<CalendarSettingsDataStore> calendarSettingsDataStoreProvider,
       Provider<UserPreferences> userPreferencesProvider,
       Provider<GetProfilesUseCase> getProfilesUseCaseProvider) {
-    return new DayIndividualViewCalendarViewModel_Factory(savedStateHandleProvider, getCalendarEventStreamUseCaseProvider, getCalendarListStreamUseCaseProvider, getCalendarListItemStreamUseCaseProvider, getCalendarShoppingsStreamUseCase1Provider, getCalendarMealsStreamUseCaseProvider, calendarSettingsDataStoreProvider, userPreferencesProvider, getProfilesUseCaseProvider);
+    return new DayIndividualViewCalendarViewModel_Factory(savedStateHandleProvider, getCalendarEventStreamUseCaseProvider, getCalendarListStreamUseCaseProvider, getCalendarListItemStreamUseCaseProvider, getCalendarShoppingsStreamUseCaseProvider, getCalendarMealsStreamUseCaseProvider, calendarSettingsDataStoreProvider, userPreferencesProvider, getProfilesUseCaseProvider);
   }
 
   /**
@@ -95,10 +95,10 @@ public final class DayIndividualViewCalendarViewModel_Factory implements Factory
       GetCalendarEventStreamUseCase getCalendarEventStreamUseCase,
       GetCalendarListStreamUseCase getCalendarListStreamUseCase,
       GetCalendarListItemStreamUseCase getCalendarListItemStreamUseCase,
-      GetCalendarShoppingsStreamUseCase1 getCalendarShoppingsStreamUseCase1,
+      GetCalendarShoppingsStreamUseCase getCalendarShoppingsStreamUseCase,
       GetCalendarMealsStreamUseCase getCalendarMealsStreamUseCase,
       CalendarSettingsDataStore calendarSettingsDataStore, UserPreferences userPreferences,
       GetProfilesUseCase getProfilesUseCase) {
-    return new DayIndividualViewCalendarViewModel(savedStateHandle, getCalendarEventStreamUseCase, getCalendarListStreamUseCase, getCalendarListItemStreamUseCase, getCalendarShoppingsStreamUseCase1, getCalendarMealsStreamUseCase, calendarSettingsDataStore, userPreferences, getProfilesUseCase);
+    return new DayIndividualViewCalendarViewModel(savedStateHandle, getCalendarEventStreamUseCase, getCalendarListStreamUseCase, getCalendarListItemStreamUseCase, getCalendarShoppingsStreamUseCase, getCalendarMealsStreamUseCase, calendarSettingsDataStore, userPreferences, getProfilesUseCase);
   }
 }

@@ -10,7 +10,7 @@ import com.ralmelor.familydaily.data.local.prefs.UserPreferences
 import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarEventStreamUseCase
 import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarListStreamUseCase
 import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarMealsStreamUseCase
-import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarShoppingsStreamUseCase1
+import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarShoppingsStreamUseCase
 import com.ralmelor.familydaily.enums.EventResponse
 import com.ralmelor.familydaily.ext.addDate
 import com.ralmelor.familydaily.ext.copy
@@ -41,7 +41,7 @@ open class MonthCalendarViewTypeViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     getCalendarEventStreamUseCase: GetCalendarEventStreamUseCase,
     getCalendarListStreamUseCase: GetCalendarListStreamUseCase,
-    getCalendarShoppingsStreamUseCase1: GetCalendarShoppingsStreamUseCase1,
+    getCalendarShoppingsStreamUseCase: GetCalendarShoppingsStreamUseCase,
     getCalendarMealsStreamUseCase: GetCalendarMealsStreamUseCase,
     calendarSettingsDataStore: CalendarSettingsDataStore,
     userPreferences: UserPreferences
@@ -88,7 +88,7 @@ open class MonthCalendarViewTypeViewModel @Inject constructor(
     val uiState: StateFlow<List<MonthDayUi>> = combine(
         getCalendarEventStreamUseCase.invoke(start, end),
         getCalendarListStreamUseCase.invoke(start, end),
-        getCalendarShoppingsStreamUseCase1.invoke(start, end),
+        getCalendarShoppingsStreamUseCase.invoke(start, end),
         getCalendarMealsStreamUseCase.invoke(start, end),
         calendarSettingsDataStore.showDeclinedEvents
     ) { eventsFlow, tasksFlow, shoppingsFlow, mealsFlow, showDeclinedEvents ->

@@ -7,7 +7,7 @@ import com.ralmelor.familydaily.data.local.prefs.UserPreferences;
 import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarEventStreamUseCase;
 import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarListStreamUseCase;
 import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarMealsStreamUseCase;
-import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarShoppingsStreamUseCase1;
+import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarShoppingsStreamUseCase;
 
 import dagger.internal.Factory;
 
@@ -24,7 +24,7 @@ public final class MonthCalendarViewTypeViewModel_Factory implements Factory<Mon
 
   private final Provider<GetCalendarListStreamUseCase> getCalendarListStreamUseCaseProvider;
 
-  private final Provider<GetCalendarShoppingsStreamUseCase1> getCalendarShoppingsStreamUseCase1Provider;
+  private final Provider<GetCalendarShoppingsStreamUseCase> getCalendarShoppingsStreamUseCaseProvider;
 
   private final Provider<GetCalendarMealsStreamUseCase> getCalendarMealsStreamUseCaseProvider;
 
@@ -39,14 +39,14 @@ public final class MonthCalendarViewTypeViewModel_Factory implements Factory<Mon
       Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<GetCalendarEventStreamUseCase> getCalendarEventStreamUseCaseProvider,
       Provider<GetCalendarListStreamUseCase> getCalendarListStreamUseCaseProvider,
-      Provider<GetCalendarShoppingsStreamUseCase1> getCalendarShoppingsStreamUseCase1Provider,
+      Provider<GetCalendarShoppingsStreamUseCase> getCalendarShoppingsStreamUseCaseProvider,
       Provider<GetCalendarMealsStreamUseCase> getCalendarMealsStreamUseCaseProvider,
       Provider<CalendarSettingsDataStore> calendarSettingsDataStoreProvider,
       Provider<UserPreferences> userPreferencesProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.getCalendarEventStreamUseCaseProvider = getCalendarEventStreamUseCaseProvider;
     this.getCalendarListStreamUseCaseProvider = getCalendarListStreamUseCaseProvider;
-    this.getCalendarShoppingsStreamUseCase1Provider = getCalendarShoppingsStreamUseCase1Provider;
+    this.getCalendarShoppingsStreamUseCaseProvider = getCalendarShoppingsStreamUseCaseProvider;
     this.getCalendarMealsStreamUseCaseProvider = getCalendarMealsStreamUseCaseProvider;
     this.calendarSettingsDataStoreProvider = calendarSettingsDataStoreProvider;
     this.userPreferencesProvider = userPreferencesProvider;
@@ -57,7 +57,7 @@ public final class MonthCalendarViewTypeViewModel_Factory implements Factory<Mon
     // Argument order must match the view model constructor exactly; several parameters share no
     // type, but reordering providers here or in newInstance would still break the build or swap
     // inputs.
-    return newInstance(savedStateHandleProvider.get(), getCalendarEventStreamUseCaseProvider.get(), getCalendarListStreamUseCaseProvider.get(), getCalendarShoppingsStreamUseCase1Provider.get(), getCalendarMealsStreamUseCaseProvider.get(), calendarSettingsDataStoreProvider.get(), userPreferencesProvider.get());
+    return newInstance(savedStateHandleProvider.get(), getCalendarEventStreamUseCaseProvider.get(), getCalendarListStreamUseCaseProvider.get(), getCalendarShoppingsStreamUseCaseProvider.get(), getCalendarMealsStreamUseCaseProvider.get(), calendarSettingsDataStoreProvider.get(), userPreferencesProvider.get());
   }
 
   /**
@@ -68,11 +68,11 @@ public final class MonthCalendarViewTypeViewModel_Factory implements Factory<Mon
       Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<GetCalendarEventStreamUseCase> getCalendarEventStreamUseCaseProvider,
       Provider<GetCalendarListStreamUseCase> getCalendarListStreamUseCaseProvider,
-      Provider<GetCalendarShoppingsStreamUseCase1> getCalendarShoppingsStreamUseCase1Provider,
+      Provider<GetCalendarShoppingsStreamUseCase> getCalendarShoppingsStreamUseCaseProvider,
       Provider<GetCalendarMealsStreamUseCase> getCalendarMealsStreamUseCaseProvider,
       Provider<CalendarSettingsDataStore> calendarSettingsDataStoreProvider,
       Provider<UserPreferences> userPreferencesProvider) {
-    return new MonthCalendarViewTypeViewModel_Factory(savedStateHandleProvider, getCalendarEventStreamUseCaseProvider, getCalendarListStreamUseCaseProvider, getCalendarShoppingsStreamUseCase1Provider, getCalendarMealsStreamUseCaseProvider, calendarSettingsDataStoreProvider, userPreferencesProvider);
+    return new MonthCalendarViewTypeViewModel_Factory(savedStateHandleProvider, getCalendarEventStreamUseCaseProvider, getCalendarListStreamUseCaseProvider, getCalendarShoppingsStreamUseCaseProvider, getCalendarMealsStreamUseCaseProvider, calendarSettingsDataStoreProvider, userPreferencesProvider);
   }
 
   /**
@@ -82,9 +82,9 @@ public final class MonthCalendarViewTypeViewModel_Factory implements Factory<Mon
   public static MonthCalendarViewTypeViewModel newInstance(SavedStateHandle savedStateHandle,
       GetCalendarEventStreamUseCase getCalendarEventStreamUseCase,
       GetCalendarListStreamUseCase getCalendarListStreamUseCase,
-      GetCalendarShoppingsStreamUseCase1 getCalendarShoppingsStreamUseCase1,
+      GetCalendarShoppingsStreamUseCase getCalendarShoppingsStreamUseCase,
       GetCalendarMealsStreamUseCase getCalendarMealsStreamUseCase,
       CalendarSettingsDataStore calendarSettingsDataStore, UserPreferences userPreferences) {
-    return new MonthCalendarViewTypeViewModel(savedStateHandle, getCalendarEventStreamUseCase, getCalendarListStreamUseCase, getCalendarShoppingsStreamUseCase1, getCalendarMealsStreamUseCase, calendarSettingsDataStore, userPreferences);
+    return new MonthCalendarViewTypeViewModel(savedStateHandle, getCalendarEventStreamUseCase, getCalendarListStreamUseCase, getCalendarShoppingsStreamUseCase, getCalendarMealsStreamUseCase, calendarSettingsDataStore, userPreferences);
   }
 }

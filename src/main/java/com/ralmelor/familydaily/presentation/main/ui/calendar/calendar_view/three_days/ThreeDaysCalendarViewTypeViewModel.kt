@@ -8,7 +8,7 @@ import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarEventStream
 import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarListItemStreamUseCase
 import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarListStreamUseCase
 import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarMealsStreamUseCase
-import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarShoppingsStreamUseCase1
+import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarShoppingsStreamUseCase
 import com.ralmelor.familydaily.enums.CalendarViewType
 import com.ralmelor.familydaily.presentation.main.ui.calendar.BaseCalendarViewTypeViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -27,7 +27,7 @@ class ThreeDaysCalendarViewTypeViewModel @Inject constructor(
         getCalendarEventStreamUseCase: GetCalendarEventStreamUseCase,
         getCalendarListStreamUseCase: GetCalendarListStreamUseCase,
         getCalendarListItemStreamUseCase: GetCalendarListItemStreamUseCase,
-        getCalendarShoppingsStreamUseCase1: GetCalendarShoppingsStreamUseCase1,
+        getCalendarShoppingsStreamUseCase: GetCalendarShoppingsStreamUseCase,
         getCalendarMealsStreamUseCase: GetCalendarMealsStreamUseCase,
         calendarSettingsDataStore: CalendarSettingsDataStore,
         userPreferences: UserPreferences,
@@ -38,7 +38,7 @@ class ThreeDaysCalendarViewTypeViewModel @Inject constructor(
         getCalendarEventStreamUseCase,
         getCalendarListStreamUseCase,
         getCalendarListItemStreamUseCase,
-        getCalendarShoppingsStreamUseCase1,
+        getCalendarShoppingsStreamUseCase,
         getCalendarMealsStreamUseCase,
         calendarSettingsDataStore,
         userPreferences,

@@ -9,7 +9,7 @@ import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarEventStream
 import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarListItemStreamUseCase;
 import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarListStreamUseCase;
 import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarMealsStreamUseCase;
-import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarShoppingsStreamUseCase1;
+import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarShoppingsStreamUseCase;
 
 import dagger.internal.Factory;
 
@@ -29,7 +29,7 @@ public final class WeekViewCalendarViewTypeViewModel_Factory implements Factory<
 
   private final Provider<GetCalendarListItemStreamUseCase> getCalendarListItemStreamUseCaseProvider;
 
-  private final Provider<GetCalendarShoppingsStreamUseCase1> getCalendarShoppingsStreamUseCase1Provider;
+  private final Provider<GetCalendarShoppingsStreamUseCase> getCalendarShoppingsStreamUseCaseProvider;
 
   private final Provider<GetCalendarMealsStreamUseCase> getCalendarMealsStreamUseCaseProvider;
 
@@ -48,7 +48,7 @@ public final class WeekViewCalendarViewTypeViewModel_Factory implements Factory<
       Provider<GetCalendarEventStreamUseCase> getCalendarEventStreamUseCaseProvider,
       Provider<GetCalendarListStreamUseCase> getCalendarListStreamUseCaseProvider,
       Provider<GetCalendarListItemStreamUseCase> getCalendarListItemStreamUseCaseProvider,
-      Provider<GetCalendarShoppingsStreamUseCase1> getCalendarShoppingsStreamUseCase1Provider,
+      Provider<GetCalendarShoppingsStreamUseCase> getCalendarShoppingsStreamUseCaseProvider,
       Provider<GetCalendarMealsStreamUseCase> getCalendarMealsStreamUseCaseProvider,
       Provider<CalendarSettingsDataStore> calendarSettingsDataStoreProvider,
       Provider<UserPreferences> userPreferencesProvider,
@@ -57,7 +57,7 @@ public final class WeekViewCalendarViewTypeViewModel_Factory implements Factory<
     this.getCalendarEventStreamUseCaseProvider = getCalendarEventStreamUseCaseProvider;
     this.getCalendarListStreamUseCaseProvider = getCalendarListStreamUseCaseProvider;
     this.getCalendarListItemStreamUseCaseProvider = getCalendarListItemStreamUseCaseProvider;
-    this.getCalendarShoppingsStreamUseCase1Provider = getCalendarShoppingsStreamUseCase1Provider;
+    this.getCalendarShoppingsStreamUseCaseProvider = getCalendarShoppingsStreamUseCaseProvider;
     this.getCalendarMealsStreamUseCaseProvider = getCalendarMealsStreamUseCaseProvider;
     this.calendarSettingsDataStoreProvider = calendarSettingsDataStoreProvider;
     this.userPreferencesProvider = userPreferencesProvider;
@@ -68,7 +68,7 @@ public final class WeekViewCalendarViewTypeViewModel_Factory implements Factory<
   public WeekViewCalendarViewTypeViewModel get() {
     // Arguments are resolved left to right in constructor order; if any provider throws, no view
     // model is created and later providers are not called.
-    return newInstance(savedStateHandleProvider.get(), getCalendarEventStreamUseCaseProvider.get(), getCalendarListStreamUseCaseProvider.get(), getCalendarListItemStreamUseCaseProvider.get(), getCalendarShoppingsStreamUseCase1Provider.get(), getCalendarMealsStreamUseCaseProvider.get(), calendarSettingsDataStoreProvider.get(), userPreferencesProvider.get(), getProfilesUseCaseProvider.get());
+    return newInstance(savedStateHandleProvider.get(), getCalendarEventStreamUseCaseProvider.get(), getCalendarListStreamUseCaseProvider.get(), getCalendarListItemStreamUseCaseProvider.get(), getCalendarShoppingsStreamUseCaseProvider.get(), getCalendarMealsStreamUseCaseProvider.get(), calendarSettingsDataStoreProvider.get(), userPreferencesProvider.get(), getProfilesUseCaseProvider.get());
   }
 
   /**
@@ -80,12 +80,12 @@ public final class WeekViewCalendarViewTypeViewModel_Factory implements Factory<
       Provider<GetCalendarEventStreamUseCase> getCalendarEventStreamUseCaseProvider,
       Provider<GetCalendarListStreamUseCase> getCalendarListStreamUseCaseProvider,
       Provider<GetCalendarListItemStreamUseCase> getCalendarListItemStreamUseCaseProvider,
-      Provider<GetCalendarShoppingsStreamUseCase1> getCalendarShoppingsStreamUseCase1Provider,
+      Provider<GetCalendarShoppingsStreamUseCase> getCalendarShoppingsStreamUseCaseProvider,
       Provider<GetCalendarMealsStreamUseCase> getCalendarMealsStreamUseCaseProvider,
       Provider<CalendarSettingsDataStore> calendarSettingsDataStoreProvider,
       Provider<UserPreferences> userPreferencesProvider,
       Provider<GetProfilesUseCase> getProfilesUseCaseProvider) {
-    return new WeekViewCalendarViewTypeViewModel_Factory(savedStateHandleProvider, getCalendarEventStreamUseCaseProvider, getCalendarListStreamUseCaseProvider, getCalendarListItemStreamUseCaseProvider, getCalendarShoppingsStreamUseCase1Provider, getCalendarMealsStreamUseCaseProvider, calendarSettingsDataStoreProvider, userPreferencesProvider, getProfilesUseCaseProvider);
+    return new WeekViewCalendarViewTypeViewModel_Factory(savedStateHandleProvider, getCalendarEventStreamUseCaseProvider, getCalendarListStreamUseCaseProvider, getCalendarListItemStreamUseCaseProvider, getCalendarShoppingsStreamUseCaseProvider, getCalendarMealsStreamUseCaseProvider, calendarSettingsDataStoreProvider, userPreferencesProvider, getProfilesUseCaseProvider);
   }
 
   /**
@@ -97,10 +97,10 @@ public final class WeekViewCalendarViewTypeViewModel_Factory implements Factory<
       GetCalendarEventStreamUseCase getCalendarEventStreamUseCase,
       GetCalendarListStreamUseCase getCalendarListStreamUseCase,
       GetCalendarListItemStreamUseCase getCalendarListItemStreamUseCase,
-      GetCalendarShoppingsStreamUseCase1 getCalendarShoppingsStreamUseCase1,
+      GetCalendarShoppingsStreamUseCase getCalendarShoppingsStreamUseCase,
       GetCalendarMealsStreamUseCase getCalendarMealsStreamUseCase,
       CalendarSettingsDataStore calendarSettingsDataStore, UserPreferences userPreferences,
       GetProfilesUseCase getProfilesUseCase) {
-    return new WeekViewCalendarViewTypeViewModel(savedStateHandle, getCalendarEventStreamUseCase, getCalendarListStreamUseCase, getCalendarListItemStreamUseCase, getCalendarShoppingsStreamUseCase1, getCalendarMealsStreamUseCase, calendarSettingsDataStore, userPreferences, getProfilesUseCase);
+    return new WeekViewCalendarViewTypeViewModel(savedStateHandle, getCalendarEventStreamUseCase, getCalendarListStreamUseCase, getCalendarListItemStreamUseCase, getCalendarShoppingsStreamUseCase, getCalendarMealsStreamUseCase, calendarSettingsDataStore, userPreferences, getProfilesUseCase);
   }
 }

@@ -7,7 +7,7 @@ import com.ralmelor.familydaily.data.data_store.CalendarSettingsDataStore
 import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarEventStreamUseCase
 import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarListStreamUseCase
 import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarMealsStreamUseCase
-import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarShoppingsStreamUseCase1
+import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarShoppingsStreamUseCase
 import com.ralmelor.familydaily.ext.copy
 import com.ralmelor.familydaily.ext.endOfDay
 import com.ralmelor.familydaily.ext.startOfDay
@@ -32,7 +32,7 @@ open class AllEventsTodayViewModel @Inject constructor(
         savedStateHandle: SavedStateHandle,
         getCalendarEventStreamUseCase: GetCalendarEventStreamUseCase,
         getCalendarListStreamUseCase: GetCalendarListStreamUseCase,
-        getCalendarShoppingsStreamUseCase1: GetCalendarShoppingsStreamUseCase1,
+        getCalendarShoppingsStreamUseCase: GetCalendarShoppingsStreamUseCase,
         getCalendarMealsStreamUseCase: GetCalendarMealsStreamUseCase,
         calendarSettingsDataStore: CalendarSettingsDataStore
 ) : ViewModel() {
@@ -58,7 +58,7 @@ open class AllEventsTodayViewModel @Inject constructor(
     val uiState: SharedFlow<AllEventsTodayState> = combine(
             getCalendarEventStreamUseCase.invoke(start, end),
             getCalendarListStreamUseCase.invoke(start, end),
-            getCalendarShoppingsStreamUseCase1.invoke(start, end),
+            getCalendarShoppingsStreamUseCase.invoke(start, end),
             getCalendarMealsStreamUseCase.invoke(start, end),
             calendarSettingsDataStore.showDeclinedEvents
     ) { eventsDb, listsDb, shoppingsDb, mealsDb, showDeclined ->

@@ -6,7 +6,7 @@ import com.ralmelor.familydaily.data.data_store.CalendarSettingsDataStore;
 import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarEventStreamUseCase;
 import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarListStreamUseCase;
 import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarMealsStreamUseCase;
-import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarShoppingsStreamUseCase1;
+import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarShoppingsStreamUseCase;
 
 import dagger.internal.Factory;
 
@@ -23,7 +23,7 @@ public final class AllEventsTodayViewModel_Factory implements Factory<AllEventsT
 
   private final Provider<GetCalendarListStreamUseCase> getCalendarListStreamUseCaseProvider;
 
-  private final Provider<GetCalendarShoppingsStreamUseCase1> getCalendarShoppingsStreamUseCase1Provider;
+  private final Provider<GetCalendarShoppingsStreamUseCase> getCalendarShoppingsStreamUseCaseProvider;
 
   private final Provider<GetCalendarMealsStreamUseCase> getCalendarMealsStreamUseCaseProvider;
 
@@ -32,13 +32,13 @@ public final class AllEventsTodayViewModel_Factory implements Factory<AllEventsT
   public AllEventsTodayViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<GetCalendarEventStreamUseCase> getCalendarEventStreamUseCaseProvider,
       Provider<GetCalendarListStreamUseCase> getCalendarListStreamUseCaseProvider,
-      Provider<GetCalendarShoppingsStreamUseCase1> getCalendarShoppingsStreamUseCase1Provider,
+      Provider<GetCalendarShoppingsStreamUseCase> getCalendarShoppingsStreamUseCaseProvider,
       Provider<GetCalendarMealsStreamUseCase> getCalendarMealsStreamUseCaseProvider,
       Provider<CalendarSettingsDataStore> calendarSettingsDataStoreProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.getCalendarEventStreamUseCaseProvider = getCalendarEventStreamUseCaseProvider;
     this.getCalendarListStreamUseCaseProvider = getCalendarListStreamUseCaseProvider;
-    this.getCalendarShoppingsStreamUseCase1Provider = getCalendarShoppingsStreamUseCase1Provider;
+    this.getCalendarShoppingsStreamUseCaseProvider = getCalendarShoppingsStreamUseCaseProvider;
     this.getCalendarMealsStreamUseCaseProvider = getCalendarMealsStreamUseCaseProvider;
     this.calendarSettingsDataStoreProvider = calendarSettingsDataStoreProvider;
   }
@@ -47,7 +47,7 @@ public final class AllEventsTodayViewModel_Factory implements Factory<AllEventsT
   public AllEventsTodayViewModel get() {
     // Each get() resolves all six providers again and returns a new view model; order must match
     // the constructor.
-    return newInstance(savedStateHandleProvider.get(), getCalendarEventStreamUseCaseProvider.get(), getCalendarListStreamUseCaseProvider.get(), getCalendarShoppingsStreamUseCase1Provider.get(), getCalendarMealsStreamUseCaseProvider.get(), calendarSettingsDataStoreProvider.get());
+    return newInstance(savedStateHandleProvider.get(), getCalendarEventStreamUseCaseProvider.get(), getCalendarListStreamUseCaseProvider.get(), getCalendarShoppingsStreamUseCaseProvider.get(), getCalendarMealsStreamUseCaseProvider.get(), calendarSettingsDataStoreProvider.get());
   }
 
   /**
@@ -57,10 +57,10 @@ public final class AllEventsTodayViewModel_Factory implements Factory<AllEventsT
       Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<GetCalendarEventStreamUseCase> getCalendarEventStreamUseCaseProvider,
       Provider<GetCalendarListStreamUseCase> getCalendarListStreamUseCaseProvider,
-      Provider<GetCalendarShoppingsStreamUseCase1> getCalendarShoppingsStreamUseCase1Provider,
+      Provider<GetCalendarShoppingsStreamUseCase> getCalendarShoppingsStreamUseCaseProvider,
       Provider<GetCalendarMealsStreamUseCase> getCalendarMealsStreamUseCaseProvider,
       Provider<CalendarSettingsDataStore> calendarSettingsDataStoreProvider) {
-    return new AllEventsTodayViewModel_Factory(savedStateHandleProvider, getCalendarEventStreamUseCaseProvider, getCalendarListStreamUseCaseProvider, getCalendarShoppingsStreamUseCase1Provider, getCalendarMealsStreamUseCaseProvider, calendarSettingsDataStoreProvider);
+    return new AllEventsTodayViewModel_Factory(savedStateHandleProvider, getCalendarEventStreamUseCaseProvider, getCalendarListStreamUseCaseProvider, getCalendarShoppingsStreamUseCaseProvider, getCalendarMealsStreamUseCaseProvider, calendarSettingsDataStoreProvider);
   }
 
   /**
@@ -70,9 +70,9 @@ public final class AllEventsTodayViewModel_Factory implements Factory<AllEventsT
   public static AllEventsTodayViewModel newInstance(SavedStateHandle savedStateHandle,
       GetCalendarEventStreamUseCase getCalendarEventStreamUseCase,
       GetCalendarListStreamUseCase getCalendarListStreamUseCase,
-      GetCalendarShoppingsStreamUseCase1 getCalendarShoppingsStreamUseCase1,
+      GetCalendarShoppingsStreamUseCase getCalendarShoppingsStreamUseCase,
       GetCalendarMealsStreamUseCase getCalendarMealsStreamUseCase,
       CalendarSettingsDataStore calendarSettingsDataStore) {
-    return new AllEventsTodayViewModel(savedStateHandle, getCalendarEventStreamUseCase, getCalendarListStreamUseCase, getCalendarShoppingsStreamUseCase1, getCalendarMealsStreamUseCase, calendarSettingsDataStore);
+    return new AllEventsTodayViewModel(savedStateHandle, getCalendarEventStreamUseCase, getCalendarListStreamUseCase, getCalendarShoppingsStreamUseCase, getCalendarMealsStreamUseCase, calendarSettingsDataStore);
   }
 }

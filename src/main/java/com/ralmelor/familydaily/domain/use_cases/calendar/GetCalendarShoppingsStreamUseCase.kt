@@ -10,7 +10,7 @@ import javax.inject.Inject
 /**
  * Dated shopping lists within a range, assigned to at least one selected calendar profile.
  */
-class GetCalendarShoppingsStreamUseCase1 @Inject constructor(
+class GetCalendarShoppingsStreamUseCase @Inject constructor(
     private val shoppingRepository: ShoppingRepository,
     private val calendarSettingsDataStore: CalendarSettingsDataStore,
 ) {
