@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 @RunWith(AndroidJUnit4::class)
-class ValvularFractionTest {
+class VulgarFractionTest {
     @Test
     fun `residues snap to the nearest listed fraction, carry into the whole part or drop`() {
         assertEquals("2 1/3", 2.3.vulgarFraction().first)
