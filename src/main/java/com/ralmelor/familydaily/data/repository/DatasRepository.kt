@@ -83,7 +83,7 @@ class DatasRepository @Inject constructor(
         }
         datasResponse.events?.let {
             Log.i("Synchronizer", "Received ${it.size} events")
-            eventsRepository.save1(it)
+            eventsRepository.saveNetworkEvents(it)
         }
         datasResponse.meals?.let {
             Log.i("Synchronizer", "Received ${it.size} meals")

@@ -43,7 +43,7 @@ class EventsRepository @Inject constructor(
      * Events saved here go through toEventWrapper(true), while both save overloads for Event use
      * the default argument.
      */
-    suspend fun save1(networkEvents: List<NetworkEvent>) {
+    suspend fun saveNetworkEvents(networkEvents: List<NetworkEvent>) {
         // Each event's change log, as the server keeps it, goes to the log table that "View log" reads.
         logsLocalDataSource.save(networkEvents.map { event -> SavableLogs(event.logs.orEmpty().map { it.toEntity(event.id!!) }, emptyList()) })
         return eventLocalDataSource.save(networkEvents.map { it.toEventWrapper(true) })

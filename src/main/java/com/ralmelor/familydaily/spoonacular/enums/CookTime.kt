@@ -23,8 +23,8 @@ enum class CookTime : Parcelable {
     }
 
     fun getApi(): Int? {
-        val mr = getMaxReadyTime()
-        return if (mr == -1) null else getMaxReadyTime()
+        val maxReadyTime = getMaxReadyTime()
+        return if (maxReadyTime == -1) null else maxReadyTime
     }
 
     override fun describeContents(): Int {

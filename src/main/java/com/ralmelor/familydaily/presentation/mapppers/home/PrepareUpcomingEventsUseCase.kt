@@ -47,11 +47,11 @@ class PrepareUpcomingEventsUseCase @Inject constructor(
         val recurringEventsEntity = events.filter { it.recurringMode != null }
         val profile = profileRepository.getMyProfileProfile()
 
-        val eventsWithRecurringMode = events.filter { it.recurringMode == null }
+        val nonRecurringEvents = events.filter { it.recurringMode == null }
 
         // The four clauses cover starting inside, ending inside, spanning the start and spanning
         // the end of the window.
-        val eventsBetween = eventsWithRecurringMode.filter {
+        val eventsBetween = nonRecurringEvents.filter {
             (start <= it.dateStart && it.dateStart <= end) ||
                 (start <= it.dateEnd && it.dateEnd <= end) ||
                 (start <= it.dateEnd && it.dateStart <= start) ||
@@ -60,12 +60,11 @@ class PrepareUpcomingEventsUseCase @Inject constructor(
             // A null parse result here is passed to the mapper as is, unlike the recurring path,
             // which drops it.
             val json = GsonBuilder().create().fromJson(it.eventEntity, NetworkEvent::class.java)
-            val entity = networkEventToEntityMapper.transform(profile?.id, json)
-            entity
+            networkEventToEntityMapper.transform(profile?.id, json)
         }.filter { !it.deleted }
 
-        val fFilteredEventsBetween = eventsBetween.filter { isGoogleCalendarAuthorizedUseCase(it) }
-        val eventsBetween2 = fFilteredEventsBetween.map { eventEntity ->
+        val authorizedEventsBetween = eventsBetween.filter { isGoogleCalendarAuthorizedUseCase(it) }
+        val dayAlignedEventsBetween = authorizedEventsBetween.map { eventEntity ->
             if (daysBetween(eventEntity.dateEnd, eventEntity.dateStart) > 1) {
                 // Events spanning more than one day are moved onto the window's day, keeping only
                 // their hour and minute; seconds and milliseconds come from start.
@@ -96,7 +95,7 @@ class PrepareUpcomingEventsUseCase @Inject constructor(
 
         val time = Calendar.getInstance().timeInMillis
         Log.d("Converting", "g ${time - now}")
-        val allEvents = genRecurring + eventsBetween2
+        val allEvents = genRecurring + dayAlignedEventsBetween
         allEvents.forEach {
             Log.d(
                 "GetCalendarEventStreamUseCase1",
@@ -112,8 +111,6 @@ class PrepareUpcomingEventsUseCase @Inject constructor(
         }
         // The authorization filter runs again because generated recurring occurrences have not
         // passed it yet.
-        val eventsFilteredByAuthorized =
-            eventsFilteredByMembers.filter { isGoogleCalendarAuthorizedUseCase(it) }
-        return eventsFilteredByAuthorized
+        return eventsFilteredByMembers.filter { isGoogleCalendarAuthorizedUseCase(it) }
     }
 }

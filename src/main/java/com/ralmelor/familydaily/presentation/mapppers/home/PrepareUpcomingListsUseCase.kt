@@ -16,11 +16,11 @@ class PrepareUpcomingListsUseCase @Inject constructor(
         private val upcomingListUiMapper: UpcomingListUiMapper
 ) {
     operator fun invoke(listsData: List<ListMiniData>, profileTabId: String): List<UpcomingListUi> {
-        val listData2 = listsData.filter {
+        val listsForTab = listsData.filter {
             // With "all", every list is kept; otherwise a list must have an assignee with this id.
             profileTabId == "all" || it.assignees.any { it.id == profileTabId }
         }
-        val listsWithTime = listData2.filter { it.listEntity.date.isNotNull() }
+        val listsWithTime = listsForTab.filter { it.listEntity.date.isNotNull() }
 
         val upcomingListsData = listsWithTime.filter {
             // A list with no next occurrence is never upcoming.

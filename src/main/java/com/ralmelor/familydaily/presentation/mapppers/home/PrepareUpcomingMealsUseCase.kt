@@ -17,11 +17,11 @@ class PrepareUpcomingMealsUseCase @Inject constructor(
 ) {
     suspend operator fun invoke(mealsDatas: List<MealData>): List<UpcomingMealUi> {
         // Meals with no items are never shown.
-        val mealData2 = mealsDatas.filter { !it.mealItemDatas.isEmpty() }
+        val mealsWithItems = mealsDatas.filter { !it.mealItemDatas.isEmpty() }
         // A meal needs a date or a meal time; this guarantees date is non-null when mealTime is
         // null.
         val mealsWithTime =
-                mealData2.filter { it.mealEntity.date.isNotNull() || it.mealEntity.mealTime.isNotNull() }
+                mealsWithItems.filter { it.mealEntity.date.isNotNull() || it.mealEntity.mealTime.isNotNull() }
 
         val upcomingMealsData = mealsWithTime.filter {
             val time = it.mealEntity.date

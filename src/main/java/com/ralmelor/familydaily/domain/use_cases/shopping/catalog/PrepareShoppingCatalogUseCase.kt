@@ -30,15 +30,15 @@ class PrepareShoppingCatalogUseCase @Inject constructor() {
             //remove deleted items
             val tempItems = ArrayList<ShoppingCatalogItem>()
             it.items.forEach { item ->
-                val customMatch2 = customMatch.items.firstOrNull { it.id == item.id }
-                if (customMatch2 == null || !customMatch2.deleted) {
+                val customItem = customMatch.items.firstOrNull { it.id == item.id }
+                if (customItem == null || !customItem.deleted) {
                     tempItems.add(item)
                 }
             }
             // An item matched by id takes the custom name even when that name is unchanged.
             tempItems.onEach { item ->
-                val customMatch1 = customMatch.items.firstOrNull { it.id == item.id } ?: return@onEach
-                item.name = customMatch1.name
+                val customItem = customMatch.items.firstOrNull { it.id == item.id } ?: return@onEach
+                item.name = customItem.name
             }
             //add custom items
             val newCustomItems: List<ShoppingCatalogItem> = customMatch.items.filter { it.custom }.filter { !it.deleted }.map {

@@ -150,13 +150,13 @@ class AttachmentsAdapter(private val removable: Boolean = true) :
         }
 
 
-        val bsH =
+        val longerSide =
             if (boundsOptions.outHeight > boundsOptions.outWidth) boundsOptions.outHeight else boundsOptions.outWidth
         // Sampled down toward a thumbnail of about 100 px on its longer side
-        val scale = if (bsH > 0) bsH / 100.0 else 1.0
+        val scale = if (longerSide > 0) longerSide / 100.0 else 1.0
 
         val options = BitmapFactory.Options().apply {
-            inSampleSize = getPowerOfTwoForSampleRatio(scale as Double)
+            inSampleSize = getPowerOfTwoForSampleRatio(scale)
             inDither = true
             inPreferredConfig = Bitmap.Config.ARGB_8888
         }

@@ -106,14 +106,13 @@ class ShoppingDetailsViewModel @Inject constructor(
             _completedItemsUiState,
             _shoppingSortType,
             _shoppingCatalogCategoriesState
-    ) { uncompletedItems, completedItems, sortType, catalogCategories ->
+    ) { allItems, completedItems, sortType, catalogCategories ->
         if (isNotReady()) return@combine emptyList()
 
         val itemsToShow = mutableListOf<Item>()
-        // "uncompletedItems" holds every item here. It is split into open and completed items by
-        // the completed flag.
-        val uncompletedUiItems = uncompletedItems.filter { !it.completed }
-        val completedUiItems = uncompletedItems.filter { it.completed }
+        // Every item is split into open and completed items by the completed flag.
+        val uncompletedUiItems = allItems.filter { !it.completed }
+        val completedUiItems = allItems.filter { it.completed }
 
         if (sortType.isCategory) {
 
@@ -138,12 +137,12 @@ class ShoppingDetailsViewModel @Inject constructor(
             }
             // Completed items are grouped by catalog category in the same way as the open items.
             if (completedItems.expanded) {
-                val sortedMap = mutableMapOf<String, MutableList<ShoppingListItemUi>>()
+                val completedMap = mutableMapOf<String, MutableList<ShoppingListItemUi>>()
                 completedUiItems.forEach { itemUi ->
-                    sortedMap.getOrPut(itemUi.category) { mutableListOf() }.add(itemUi)
+                    completedMap.getOrPut(itemUi.category) { mutableListOf() }.add(itemUi)
                 }
-                val sortedMap2 = sortedMap.toSortedMap(compareBy { catId -> catalogCategories.indexOfFirst { it.id == catId } })
-                sortedMap2.forEach { (catId, items) ->
+                val sortedCompletedMap = completedMap.toSortedMap(compareBy { catId -> catalogCategories.indexOfFirst { it.id == catId } })
+                sortedCompletedMap.forEach { (catId, items) ->
                     catalogCategories.find { it.id == catId }?.let { category ->
                         itemsToShow.add(ShoppingListItemCategoryUi(id = category.id, name = category.name))
                         itemsToShow.addAll(items.sortedBy { it.name })
