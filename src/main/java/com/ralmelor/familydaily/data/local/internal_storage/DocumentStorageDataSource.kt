@@ -214,9 +214,8 @@ class DocumentStorageDataSource @Inject constructor(
                 output.write(buffer, 0, read)
             }
             inputStream.close()
-            val fos = output as FileOutputStream
-            fos.flush()
-            fos.close()
+            output.flush()
+            output.close()
             val outputUri = File(outputDir, fileName).toUri()
             Log.d(getTAG(), "File copied: ${outputUri.path}")
             return outputUri

@@ -53,13 +53,11 @@ class FormatEventInviteTimeUseCase @Inject constructor(
 
         // The start year is appended only when it differs from the current year, e.g. "Jan 05
         // 2025" viewed during another year; the end year is never shown.
-        val finalTiming = if (dateStart.getYear() != Calendar.getInstance().timeInMillis.getYear()) {
+        return if (dateStart.getYear() != Calendar.getInstance().timeInMillis.getYear()) {
             "$displayTiming ${dateStart.getYear()}"
         } else {
             displayTiming
         }
-
-        return finalTiming
     }
 
     companion object {

@@ -77,9 +77,7 @@ class MealPlanFragment : Hilt_MealPlanFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentMealPlanBinding.inflate(inflater, container, false)
-        val root: View = binding.root
-
-        return root
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -67,7 +67,6 @@ import com.ralmelor.familydaily.presentation.main.ui.shopping.details.shopping_i
 import com.ralmelor.familydaily.presentation.main.ui.shopping.details.shopping_list_items.ShoppingListItemsAdapter
 import com.ralmelor.familydaily.presentation.main.ui.shopping.details.shopping_list_items.decoration.ShoppingListItemCategoryDecoration
 import com.ralmelor.familydaily.presentation.main.ui.shopping.details.shopping_list_items.decoration.ShoppingListItemDecoration
-import com.ralmelor.familydaily.presentation.main.ui.shopping.details.shopping_list_items.decoration.StickHeaderItemDecoration
 import com.ralmelor.familydaily.presentation.main.ui.shopping.details.shopping_list_items.fingerprint.ShoppingListItemCategoryFingerprint
 import com.ralmelor.familydaily.presentation.main.ui.shopping.details.shopping_list_items.fingerprint.ShoppingListItemFingerprint
 import com.ralmelor.familydaily.presentation.main.ui.shopping.details.shopping_list_items.fingerprint.ShoppingListItemUiListener
@@ -332,9 +331,7 @@ open class ShoppingDetailsFragment : Hilt_ShoppingDetailsFragment() {
             layoutManager = LinearLayoutManager(context)
             adapter = shoppingListItemsAdapter
             addItemDecoration(ShoppingListItemDecoration())
-            // The cast requires the items adapter to implement StickyHeaderInterface. It fails at
-            // setup otherwise.
-            addItemDecoration(ShoppingListItemCategoryDecoration(shoppingListItemsAdapter as StickHeaderItemDecoration.StickyHeaderInterface))
+            addItemDecoration(ShoppingListItemCategoryDecoration(shoppingListItemsAdapter))
             // The expand row is matched by its layout. 60.dp is passed along with it.
             addItemDecoration(ExpandItemsDecoration(R.layout.item_completed_items, 60.dp))
         }

@@ -15,7 +15,7 @@ class RecipeToSyncToNetworkMapper @Inject constructor(
     override fun transform(data: RecipeToSync): NetworkRecipe {
         val recipeEntity = data.recipeEntity
         // Both the stored image document and the plain image URL are sent, so either may be set.
-        val network = NetworkRecipe(
+        return NetworkRecipe(
             id = recipeEntity.id,
             title = recipeEntity.title,
             parentId = recipeEntity.parentId,
@@ -29,6 +29,5 @@ class RecipeToSyncToNetworkMapper @Inject constructor(
             favorite = recipeEntity.favorite,
             servings = recipeEntity.servings
         )
-        return network
     }
 }

@@ -6,7 +6,6 @@ import com.ralmelor.familydaily.R
 import com.ralmelor.familydaily.presentation.main.ui.shopping.details.shopping_list_items.decoration.StickHeaderItemDecoration
 import com.ralmelor.familydaily.ui.adapter.ItemFingerprint
 import com.ralmelor.familydaily.ui.adapter.fingerprint.FingerprintAdapter
-import com.ralmelor.familydaily.ui.model.adapter.Item
 import com.ralmelor.familydaily.ui.model.shopping.ShoppingListItemCategoryUi
 
 /**
@@ -34,5 +33,5 @@ class ShoppingListItemsAdapter(
     }
 
     override fun isHeader(itemPosition: Int): Boolean =
-        (currentList.getOrNull(itemPosition) as Item?) is ShoppingListItemCategoryUi
+        currentList.getOrNull(itemPosition) is ShoppingListItemCategoryUi
 }
