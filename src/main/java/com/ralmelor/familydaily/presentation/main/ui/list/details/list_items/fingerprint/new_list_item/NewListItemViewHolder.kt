@@ -17,6 +17,7 @@ class NewListItemViewHolder(
         override val binding: ItemListItemNewBinding,
         private val listener: NewListItemUiListener
 ) : BaseViewHolder<ItemListItemNewBinding, NewListItemUi>(binding) {
+    private var titleWatcher: TextWatcher? = null
 
     init {
         binding.title.setOnEditorActionListener { _, actionId, _ ->
@@ -53,8 +54,19 @@ class NewListItemViewHolder(
         binding.tapHereToAddListItem.setOnClickListener {
             listener.changeEnterMode(true)
         }
-        // One watcher, added once, reports each text change to onTitleChanged.
-        binding.title.addTextChangedListener(object : TextWatcher {
+    }
+
+
+    override fun onBind(item: NewListItemUi) {
+        super.onBind(item)
+        renderTitle()
+        renderListType(item.enterMode, item.listType)
+        renderIndexed(item.getIndexed())
+        renderEnterMode(item.enterMode)
+        // The watcher of the previous full bind is replaced, so each text change reaches
+        // onTitleChanged once.
+        titleWatcher?.let(binding.title::removeTextChangedListener)
+        titleWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -66,16 +78,8 @@ class NewListItemViewHolder(
                 listener.onTitleChanged(s.toString())
             }
 
-        })
-    }
-
-
-    override fun onBind(item: NewListItemUi) {
-        super.onBind(item)
-        renderTitle()
-        renderListType(item.enterMode, item.listType)
-        renderIndexed(item.getIndexed())
-        renderEnterMode(item.enterMode)
+        }
+        binding.title.addTextChangedListener(titleWatcher)
 
     }
 
