@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -18,14 +19,18 @@ public final class ItemUpcomingMealBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
+  public final RecyclerView assignees;
+
+  @NonNull
   public final TextView date;
 
   @NonNull
   public final TextView title;
 
-  private ItemUpcomingMealBinding(@NonNull ConstraintLayout rootView, @NonNull TextView date,
-      @NonNull TextView title) {
+  private ItemUpcomingMealBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView assignees, @NonNull TextView date, @NonNull TextView title) {
     this.rootView = rootView;
+    this.assignees = assignees;
     this.date = date;
     this.title = title;
   }
@@ -57,6 +62,12 @@ public final class ItemUpcomingMealBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
+      id = R.id.assignees;
+      RecyclerView assignees = ViewBindings.findChildViewById(rootView, id);
+      if (assignees == null) {
+        break missingId;
+      }
+
       id = R.id.date;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
@@ -69,7 +80,7 @@ public final class ItemUpcomingMealBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemUpcomingMealBinding((ConstraintLayout) rootView, date, title);
+      return new ItemUpcomingMealBinding((ConstraintLayout) rootView, assignees, date, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

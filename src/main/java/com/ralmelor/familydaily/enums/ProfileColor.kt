@@ -7,13 +7,12 @@ enum class ProfileColor {
         get() = when (this) {
             Yellow -> "#FFD56A"
             Orange -> "#FFA57B"
-            // Red and Teal share one hex value, so profileColorOfHex turns a stored Teal hex into
-            // Red.
-            Red, Teal -> "#F87093"
+            Red -> "#F87093"
             Pink -> "#FA95E0"
             Purple -> "#C8A8FF"
             Blue -> "#8FC0FF"
             Cyan -> "#72D0F3"
+            Teal -> "#6ED5C1"
             Green -> "#90E085"
         }
 
@@ -31,6 +30,7 @@ enum class ProfileColor {
          */
         fun profileColorOfHex(hex: String?): ProfileColor {
             return when (hex) {
+                "#6ED5C1" -> Teal
                 "#72D0F3" -> Cyan
                 "#8FC0FF" -> Blue
                 "#90E085" -> Green

@@ -57,6 +57,7 @@ import com.ralmelor.familydaily.presentation.payments.all_plans.AllPlansDialogFr
 import com.ralmelor.familydaily.presentation.payments.free_trial.instroduction.FreeTrialIntroductionDialogFragment
 import com.ralmelor.familydaily.ui.model.SettingUi
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -194,6 +195,10 @@ class CalendarTest : AppTest() {
     fun `a day with an event tapped in the month view opens its full list showing the event`() {
         calendar("cal-month@example.com")
         addEvent("Swim")
+        addEvent("Walk")
+        // a declined event stays out of the list while declined events are hidden
+        ViewModelProvider(main)[CalendarSettingsViewModel::class.java].onShowDeclinedEventsChanged(false)
+        open("Walk").binding.bottom.rsvp.findViewById<View>(R.id.decline).performClick()
         cal.viewModel.changeCalendarType() // week view
         await { page().first as? WeekViewCalendarFragment }
         cal.viewModel.changeCalendarType() // month view
@@ -201,7 +206,9 @@ class CalendarTest : AppTest() {
         val days = page.requireView().findViewById<RecyclerView>(R.id.days)
         val day = await { (days.adapter as MonthDaysAdapter).currentList.indexOfFirst { d -> d.items.any { (it as? CalendarEventUi)?.title == "Swim" } }.takeIf { it >= 0 } }
         await { days.findViewHolderForAdapterPosition(day) }.itemView.performClick()
-        await { textViews(shown<AllEventsTodayFragment>().requireView()).firstOrNull { it.text.toString() == "Swim" && it.isShown } }
+        val list = shown<AllEventsTodayFragment>().requireView()
+        await { textViews(list).firstOrNull { it.text.toString() == "Swim" && it.isShown } }
+        assertFalse(textViews(list).any { it.text.toString() == "Walk" && it.isShown })
     }
 
     @Test
@@ -304,6 +311,9 @@ class CalendarTest : AppTest() {
         await { page().first as? WeekViewCalendarFragment }
         addEvent("Swim") { it.viewModel.setRepeat(RecurringMode.WEEKLY) }
         val base = pager.currentItem
+        at(base, 3, "Swim")
+        open("Swim").viewModel.run { onTitleChanged("Dive"); modifyThisEvent() } // that week's one on its own
+        at(base, 3, "Dive")
         at(base, 2, "Swim")
         val d = open("Swim")
         d.requireView().click(R.id.edit)

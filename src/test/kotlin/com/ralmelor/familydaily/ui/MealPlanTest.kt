@@ -35,6 +35,9 @@ import com.ralmelor.familydaily.presentation.main.ui.meal_plan.recipes.tabs.favo
 import com.ralmelor.familydaily.presentation.main.ui.meal_plan.recipes.tabs.favorites.FavoritesViewModel
 import com.ralmelor.familydaily.presentation.main.ui.meal_plan.recipes.tabs.favorites.RecipesState
 import com.ralmelor.familydaily.presentation.main.ui.meal_plan.recipes.tabs.RecipesPagingAdapter
+import com.ralmelor.familydaily.presentation.main.ui.settings.meal_plan_settings.MealPlanSettingsViewModel
+import com.ralmelor.familydaily.enums.Metrics
+import com.ralmelor.familydaily.ui.model.SettingsMeasureUi
 import com.ralmelor.familydaily.presentation.main.ui.shopping.details.ShoppingDetailsFragment
 import com.ralmelor.familydaily.ui.model.shopping.ShoppingListItemUi
 import com.ralmelor.familydaily.presentation.payments.all_plans.AllPlansDialogFragment
@@ -48,6 +51,8 @@ import com.ralmelor.familydaily.ui.model.meal.details.MealItemUi
 import com.ralmelor.familydaily.ext.toCalendar
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.launchIn
+import androidx.lifecycle.lifecycleScope
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Before
@@ -125,6 +130,21 @@ class MealPlanTest : AppTest() {
         await { main.screen<MealPlanFragment>() }
         val saved = open()
         assertEquals(listOf("Tomato soup"), await { saved.mealDetailsUiState.value.items.filterIsInstance<MealItemUi>().map { it.title }.takeIf { it.isNotEmpty() } })
+    }
+
+    @Test
+    fun `a dish deleted before the others renumbers the rows after it`() {
+        val main = inTrial("ren@example.com")
+        main.screen<MealPlanFragment>().showMealsDetails { mealType { MealType.DINNER }; date { System.currentTimeMillis() } }
+        val model = main.mealDetails()
+        model.addNewMealItem(MealType.DINNER, "Soup")
+        model.addNewMealItem(MealType.DINNER, "Salad")
+        val rows = main.screen<MealsDetailsFragment>().requireView()
+        fun number(title: String) = textViews(rows).firstOrNull { it.id == R.id.title && it.text.toString() == title }
+            ?.let { (it.parent as View).findViewById<TextView>(R.id.index).text.toString() }
+        await { number("Salad")?.takeIf { it == "2." } }
+        model.deleteMealItem(model.mealDetailsUiState.value.items.filterIsInstance<MealItemUi>().first { it.title == "Soup" }.id)
+        runCatching { await { number("Salad")?.takeIf { it == "1." } } }.onFailure { assertEquals("1.", number("Salad")) }
     }
 
     @Test
@@ -216,6 +236,19 @@ class MealPlanTest : AppTest() {
         details.requireView().findViewById<View>(R.id.add_to_meal).performClick()
         val meal = main.screen<MealsDetailsFragment>().viewModel
         assertEquals(listOf("Spaghetti Carbonara"), await { meal.mealDetailsUiState.value.items.filterIsInstance<MealItemUi>().map { it.title }.takeIf { it.isNotEmpty() } })
+    }
+
+    @Test
+    fun `with metric units chosen in the settings, a searched recipe's ingredients come in grams`() {
+        val (main, explore, model) = explore("met@example.com")
+        val settings = ViewModelProvider(main)[MealPlanSettingsViewModel::class.java]
+        settings.onMeasureChanged(Metrics.METRIC)
+        settings.uiState.launchIn(main.lifecycleScope) // read as the settings screen does
+        await { settings.uiState.value.filterIsInstance<SettingsMeasureUi>().firstOrNull { it.metrics.isMetric() } }
+        model.onQueryChanged("Spaghetti Carbonara")
+        await { explore.titles().takeIf { it == listOf("Spaghetti Carbonara") } }
+        val spaghetti = (explore.list().adapter as RecipesPagingAdapter).snapshot().items.single().recipe.ingredients!!.single { it.name == "spaghetti" }
+        assertEquals("400" to "grams", spaghetti.quantity to spaghetti.unit)
     }
 
     @Test

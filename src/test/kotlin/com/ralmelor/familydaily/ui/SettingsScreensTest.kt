@@ -30,7 +30,10 @@ import com.ralmelor.familydaily.presentation.main.ui.settings.notifications_sett
 import com.ralmelor.familydaily.presentation.main.ui.settings.meal_plan_settings.MealPlanSettingsViewModel
 import com.ralmelor.familydaily.presentation.main.ui.settings.shopping_list_settings.ShoppingListSettingsFragment
 import com.ralmelor.familydaily.presentation.main.ui.settings.shopping_list_settings.customize_catalog.CustomizeShoppingCatalogFragment
+import com.ralmelor.familydaily.presentation.main.ui.settings.shopping_list_settings.customize_catalog.CustomizeShoppingCatalogViewModel
 import com.ralmelor.familydaily.presentation.main.ui.settings.shopping_list_settings.customize_category.CustomizeShoppingCategoryFragment
+import com.ralmelor.familydaily.presentation.main.ui.settings.shopping_list_settings.customize_category.CustomizeShoppingCategoryViewModel
+import com.ralmelor.familydaily.ui.model.shopping.CustomShoppingCategoryUi
 import com.ralmelor.familydaily.presentation.main.ui.settings.subscription_settings.SubscriptionSettingsFragment
 import com.ralmelor.familydaily.presentation.payments.all_plans.AllPlansDialogFragment
 import com.ralmelor.familydaily.ui.model.SettingMealTimeUi
@@ -208,5 +211,21 @@ class SettingsScreensTest : AppTest() {
         tap(catalog.requireView(), "Camping")
         val category = main.screen<CustomizeShoppingCategoryFragment>()
         await { textViews(category.requireView()).map { it.text.toString() }.takeIf { "Camping" in it } }
+    }
+
+    @Test
+    fun `a catalog category given an item of its own is deleted from the catalog`() {
+        val (main, _) = settings("set-shop-del@example.com")
+        tap(main.screen<SettingsFragment>().requireView(), "Shopping list")
+        tap(main.screen<ShoppingListSettingsFragment>().requireView(), "Customize catalog")
+        tap(main.screen<CustomizeShoppingCatalogFragment>().requireView(), "Bakery")
+        val category = main.screen<CustomizeShoppingCategoryFragment>()
+        ViewModelProvider(category)[CustomizeShoppingCategoryViewModel::class.java].addItem("Bagel")
+        await { textViews(category.requireView()).map { it.text.toString() }.takeIf { "Bagel" in it } }
+        main.onBackPressedDispatcher.onBackPressed()
+        val catalog = ViewModelProvider(main.screen<CustomizeShoppingCatalogFragment>())[CustomizeShoppingCatalogViewModel::class.java]
+        fun categories() = catalog.uiState.value.catalog.filterIsInstance<CustomShoppingCategoryUi>()
+        catalog.delete(await { categories().firstOrNull { it.name == "Bakery" } }.id)
+        await { categories().takeIf { c -> c.isNotEmpty() && c.none { it.name == "Bakery" } } }
     }
 }

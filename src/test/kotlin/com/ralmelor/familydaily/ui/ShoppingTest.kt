@@ -15,6 +15,7 @@ import com.ralmelor.familydaily.presentation.main.MainActivity
 import com.ralmelor.familydaily.presentation.main.ui.shopping.details.ShoppingDetailsFragment
 import com.ralmelor.familydaily.presentation.main.ui.shopping.details.add_shopping_items.AddShoppingItemsFragment
 import com.ralmelor.familydaily.presentation.main.ui.shopping.details.add_shopping_items.AddShoppingItemsViewModel
+import com.ralmelor.familydaily.ui.model.shopping.BaseShoppingListCatalogItemUi
 import com.ralmelor.familydaily.presentation.main.ui.shopping.details.menu.ShoppingDetailsMenuFragment
 import com.ralmelor.familydaily.ui.custom.dialog.FamilyDailyDialog
 import com.ralmelor.familydaily.ui.model.shopping.ShoppingListItemCategoryUi
@@ -257,6 +258,22 @@ class ShoppingTest : AppTest() {
         // The date goes through the server in whole seconds.
         assertEquals(listOf(set.date?.div(1000), "Market hall", "Bring bags", listOf("Ann", "Bo"), Reminder.TEN_MIN_BEFORE),
             listOf(kept.date?.div(1000), kept.location, kept.note, kept.assignees?.map { it.name }?.sorted(), kept.reminders?.first()?.reminder))
+    }
+
+    @Test
+    fun `an item added, removed and added again from the catalog is on the list`() {
+        val main = shoppingTab("rue@example.com")
+        await { main.findViewById<View>(R.id.add_list) }.performClick()
+        val details = main.supportFragmentManager.shown<ShoppingDetailsFragment>()
+        await { details.viewModel.shoppingListDetailsUiState.value.reminders } // the list has loaded
+        await { details.view?.findViewById<View>(R.id.search_mask) }.performClick()
+        val add = details.childFragmentManager.shown<AddShoppingItemsFragment>()
+        tap(add.requireView(), "A–Z")
+        val model = ViewModelProvider(add)[AddShoppingItemsViewModel::class.java]
+        fun milk(added: Boolean) = model.catalogState.value.filterIsInstance<BaseShoppingListCatalogItemUi>().firstOrNull { it.name == "Milk" && it.added == added }
+        listOf(false, true, false).forEach { added -> model.onAddClicked(await { milk(added) }) } // added, removed, added again
+        add.requireView().findViewById<View>(R.id.positive).performClick()
+        assertEquals(listOf("Milk"), await { details.open().takeIf { it.isNotEmpty() } })
     }
 
     @Test

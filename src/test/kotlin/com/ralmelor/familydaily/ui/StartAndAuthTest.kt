@@ -35,6 +35,7 @@ import com.ralmelor.familydaily.ui.sign_up.SignUpViewModel
 import com.ralmelor.familydaily.ui.sign_up.state.SignUpFormState
 import com.ralmelor.familydaily.ui.splash.SplashActivity
 import com.ralmelor.familydaily.ui.welcome.WelcomeActivity
+import com.ralmelor.familydaily.enums.ProfileColor
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -139,6 +140,11 @@ class StartAndAuthTest : AppTest() {
         while (shadowOf(app).nextStartedActivity != null) continue
         confirm.findViewById<View>(R.id.next).performClick()
         assertEquals(MainActivity::class.java.name, await { shadowOf(app).nextStartedActivity }.component!!.className)
+    }
+
+    @Test
+    fun `each of the nine profile colours a new member can get has its own hex, read back as that colour`() {
+        ProfileColor.values().forEach { assertEquals(it, ProfileColor.profileColorOfHex(ProfileColor.colorOfProfile(it.ordinal).hex)) }
     }
 
     @Test

@@ -20,6 +20,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.emptyFlow
 
 class DocumentRepository @Inject constructor(
     @ApplicationContext private val context: Context,
@@ -142,14 +143,12 @@ class DocumentRepository @Inject constructor(
      */
     suspend fun downloadDocumentStream(document: Document) : Flow<Download> {
         return if (document.isListRelated) {
-            // listId is asserted non-null. Both branches call downloadListDocument, so a document
-            // without a listId throws NullPointerException, whichever branch runs.
+            // Only list documents have a download endpoint; any other document gives an empty
+            // flow, as downloadDocument fetches nothing for it.
             val body = documentsRemoteDataSource.downloadListDocument(document.listId!!, document.id)
             body.downloadToFileWithProgress(document.filePath(context),document.filename)
         } else {
-            val body = documentsRemoteDataSource.downloadListDocument(document.listId!!, document.id)
-            body.downloadToFileWithProgress(document.filePath(context),document.filename)
-
+            emptyFlow()
         }
     }
 

@@ -75,12 +75,11 @@ class ExpandableOptionView(
         if (!expandable)
             return
         this.expanded = expanded
-        // With the icon hidden, expanded changes but neither the arrow nor the child views update,
-        // so children added from XML stay gone.
+        // With the icon hidden only the arrow is left alone; the child views still follow.
         if (expandIconVisible) {
             updateExpandButton(animated)
-            updateExpandViews(animated)
         }
+        updateExpandViews(animated)
     }
 
     /**

@@ -24,14 +24,17 @@ class DeleteCustomCategoryUseCase @Inject constructor(
             return
         }
         val customCategory = customShoppingRepository.getCustomShoppingCategory(id)
-        // If a custom copy already exists, it is left unchanged and no deleted marker is written
-        // here.
+        // If a custom copy already exists, that copy is the one marked deleted.
         if (customCategory == null) {
             customShoppingRepository.addCustomShoppingCategory(
                 baseCategory.asCustom().asEntity().copy(
                     deleted = true,
                     custom = false
                 )
+            )
+        } else {
+            customShoppingRepository.addCustomShoppingCategory(
+                customCategory.asEntity().copy(deleted = true, custom = false)
             )
         }
         synchronizeCustomizationUseCase()

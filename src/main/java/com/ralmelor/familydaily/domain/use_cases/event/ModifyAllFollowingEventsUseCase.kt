@@ -40,10 +40,14 @@ class ModifyAllFollowingEventsUseCase @Inject constructor(
             val simpleEvents = seriesEvents
                     .filter { it.recurringMode == null && it.dateStart.toCalendar().after(modifyDate) }
                     .onEach {
-                        // Copies the edited fields onto each selected event, including the start
-                        // and end times.
-                        it.dateStart = event.dateStart
-                        it.dateEnd = event.dateEnd
+                        // Copies the edited fields onto each selected event. Each keeps its own
+                        // day and takes the edited start time and length.
+                        val start = event.dateStart.toCalendar()
+                        it.dateStart = it.dateStart.toCalendar().apply {
+                            set(Calendar.HOUR_OF_DAY, start.get(Calendar.HOUR_OF_DAY))
+                            set(Calendar.MINUTE, start.get(Calendar.MINUTE))
+                        }.timeInMillis
+                        it.dateEnd = it.dateStart + (event.dateEnd - event.dateStart)
                         it.allDay = event.allDay
                         it.notes = event.notes
                         it.title = event.title

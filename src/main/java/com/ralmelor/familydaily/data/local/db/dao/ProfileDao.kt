@@ -70,10 +70,10 @@ interface ProfileDao {
 
     /**
      * LIMIT 1 returns just one id even if several profiles have isMainProfile set. Which one is
-     * not defined, since there is no ORDER BY.
+     * not defined, since there is no ORDER BY. Null when no profile is the main one.
      */
     @Query("SELECT id FROM profile where isMainProfile = 1 LIMIT 1")
-    suspend fun getMainProfileId(): String
+    suspend fun getMainProfileId(): String?
 
     /**
      * An empty ids list deletes nothing.

@@ -2,6 +2,7 @@ package com.ralmelor.familydaily.ui.auth.member_list.delete
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.github.razir.progressbutton.hideProgress
@@ -15,10 +16,15 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint(FamilyDailyDialog::class)
-class DeleteFamilyProfileDialogFragment(
-    private val id: String,
-    private val name: String
-) : Hilt_DeleteFamilyProfileDialogFragment() {
+class DeleteFamilyProfileDialogFragment() : Hilt_DeleteFamilyProfileDialogFragment() {
+
+    // The id and name are kept in the arguments, so a dialog the system recreates still has them.
+    constructor(id: String, name: String) : this() {
+        arguments = bundleOf("key_profile_id" to id, "key_profile_name" to name)
+    }
+
+    private val id: String get() = requireArguments().getString("key_profile_id").orEmpty()
+    private val name: String get() = requireArguments().getString("key_profile_name").orEmpty()
 
     private val viewModel by viewModels<DeleteFamilyProfileViewModel>()
 

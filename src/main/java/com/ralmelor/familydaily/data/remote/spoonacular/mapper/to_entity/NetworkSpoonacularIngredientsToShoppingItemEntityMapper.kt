@@ -1,25 +1,28 @@
 package com.ralmelor.familydaily.data.remote.spoonacular.mapper.to_entity
 
+import com.ralmelor.familydaily.data.data_store.MealPlanSettingsDataStore
 import com.ralmelor.familydaily.data.local.db.entities.shopping.ShoppingListItemEntity
-import com.ralmelor.familydaily.enums.Metrics
 import com.ralmelor.familydaily.model.ShoppingCatalogCategory
 import com.ralmelor.familydaily.model.shopping.formatQuantity
 import com.ralmelor.familydaily.spoonacular.data.network.models.NetworkSpoonacularIngredients
 import com.ralmelor.familydaily.utils.randomId
 
 import javax.inject.Inject
+import kotlinx.coroutines.flow.first
 
 /**
  * Maps Spoonacular ingredients to shopping list items, one item per ingredient in input order,
  * each with a fresh random id.
  */
-class NetworkSpoonacularIngredientsToShoppingItemEntityMapper @Inject constructor() {
+class NetworkSpoonacularIngredientsToShoppingItemEntityMapper @Inject constructor(
+    private val mealPlanSettingsDataStore: MealPlanSettingsDataStore
+) {
 
     /**
      * An empty ingredient list gives an empty result; an empty category list leaves every item
      * "UNCATEGORIZED".
      */
-    fun transform(
+    suspend fun transform(
         networkSpoonacularIngredients: List<NetworkSpoonacularIngredients>,
         shoppingDatas: List<ShoppingCatalogCategory>
     ): List<ShoppingListItemEntity> {
@@ -46,9 +49,8 @@ class NetworkSpoonacularIngredientsToShoppingItemEntityMapper @Inject constructo
                     // Without measures, the item keeps the top-level amount and unit, with
                     // originalName as its name.
                     if (networkSpoonacularIngredients.measures != null) {
-                        // Metrics is fixed to US here, so the metric branch below only runs when
-                        // measures.us is null.
-                        val metrics = Metrics.US
+                        // The unit system the user chose in the meal plan settings.
+                        val metrics = mealPlanSettingsDataStore.measure.first()
                         if (metrics.isUS() && networkSpoonacularIngredients.measures?.us != null) {
                             this.apply {
                                 quantity =

@@ -17,7 +17,7 @@ class NetworkSpoonacularRecipeToSavableMapper @Inject constructor(
      * Builds one SavableRecipe per input recipe, in input order; an empty list gives an empty
      * result.
      */
-    fun transform(networkSpoonacularRecipes: List<NetworkSpoonacularRecipe>, shoppingCategories: List<ShoppingCatalogCategory>): List<SavableRecipe> {
+    suspend fun transform(networkSpoonacularRecipes: List<NetworkSpoonacularRecipe>, shoppingCategories: List<ShoppingCatalogCategory>): List<SavableRecipe> {
 
         return networkSpoonacularRecipes.map { networkSpoonacularRecipe ->
             val recipeEntity = networkSpoonacularRecipeToEntityMapper.transform(networkSpoonacularRecipe)

@@ -1,22 +1,27 @@
 package com.ralmelor.familydaily.data.remote.spoonacular.mapper.to_external
 
-import com.ralmelor.familydaily.enums.Metrics
+import com.ralmelor.familydaily.data.data_store.MealPlanSettingsDataStore
 import com.ralmelor.familydaily.model.ShoppingCatalogCategory
 import com.ralmelor.familydaily.model.ShoppingListItem
 import com.ralmelor.familydaily.model.shopping.formatQuantity
 import com.ralmelor.familydaily.spoonacular.data.network.models.NetworkSpoonacularIngredients
 import com.ralmelor.familydaily.utils.randomId
 import javax.inject.Inject
+import kotlinx.coroutines.flow.first
 
 /**
  * Maps ingredients to shopping list items, one item per input ingredient, kept in input order.
  */
-class NetworkSpoonacularIngredientsToExternalMapper @Inject constructor() {
-    fun transform(
+class NetworkSpoonacularIngredientsToExternalMapper @Inject constructor(
+    private val mealPlanSettingsDataStore: MealPlanSettingsDataStore
+) {
+    suspend fun transform(
         networkSpoonacularIngredients: List<NetworkSpoonacularIngredients>,
         shoppingCategories: List<ShoppingCatalogCategory>
     ): List<ShoppingListItem> {
         val recipeIngredients = mutableListOf<ShoppingListItem>()
+        // The unit system the user chose in the meal plan settings.
+        val metrics = mealPlanSettingsDataStore.measure.first()
         networkSpoonacularIngredients.forEach { networkSpoonacularIngredient ->
             requireNotNull(networkSpoonacularIngredient.name)
             // Defaults come from the raw amount and unit; a null amount shows as the formatted
@@ -36,7 +41,7 @@ class NetworkSpoonacularIngredientsToExternalMapper @Inject constructor() {
             // When the chosen unit system has measures, quantity, unit and fullName are replaced.
             // With no matching branch the raw values stay.
             when {
-                networkSpoonacularIngredient.measures != null && Metrics.US.isUS() && networkSpoonacularIngredient.measures?.us != null -> {
+                networkSpoonacularIngredient.measures != null && metrics.isUS() && networkSpoonacularIngredient.measures?.us != null -> {
                     val us = networkSpoonacularIngredient.measures?.us
 
                     shoppingItem.quantity = (us?.amount ?: 0.0).formatQuantity()
@@ -63,7 +68,7 @@ class NetworkSpoonacularIngredientsToExternalMapper @Inject constructor() {
                     }
                 }
 
-                networkSpoonacularIngredient.measures != null && Metrics.US.isMetric() && networkSpoonacularIngredient.measures?.metric != null -> {
+                networkSpoonacularIngredient.measures != null && metrics.isMetric() && networkSpoonacularIngredient.measures?.metric != null -> {
                     val metric = networkSpoonacularIngredient.measures?.metric
 
                     shoppingItem.quantity = (metric?.amount ?: 0.0).formatQuantity()

@@ -15,7 +15,7 @@ class NetworkSpoonacularRecipeToExternalMapper @Inject constructor(
     private val ingredientsMapper: NetworkSpoonacularIngredientsToExternalMapper
 ) {
 
-    fun transform(
+    suspend fun transform(
         networkSpoonacularRecipe: NetworkSpoonacularRecipe,
         shoppingCategories: List<ShoppingCatalogCategory>
     ): Recipe {

@@ -33,9 +33,9 @@ class CalendarMoreViewModel @Inject constructor(getAssigneesStreamUseCase: GetAs
         getCalendarViewsUseCase()
     ) { assignees, ids, calendarViews ->
         this.profilesIds = ids
-        // Mark assignees whose ids are among the stored calendar profiles
-        assignees.forEach { it.selected = ids.contains(it.id) }
-        CalendarMoreUiState(assignees, calendarViews)
+        // Mark assignees whose ids are among the stored calendar profiles, on copies, so each
+        // change of the ids gives a new state
+        CalendarMoreUiState(assignees.map { it.copy(selected = ids.contains(it.id)) }, calendarViews)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), CalendarMoreUiState())
 
     fun selectProfile(id: String) {

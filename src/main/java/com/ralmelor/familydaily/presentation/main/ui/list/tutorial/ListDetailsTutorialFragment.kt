@@ -152,8 +152,8 @@ class ListDetailsTutorialFragment: ListDetailsFragment() {
                                 .setAnchor(binding.listItems)
                                 .setShape(
                                     RoundedRectangle(
+                                        binding.listItems.measuredHeight.toFloat(),
                                         binding.listItems.measuredWidth.toFloat(),
-                                        binding.root.measuredHeight.toFloat(),
                                         0.dp
                                     )
 

@@ -122,6 +122,9 @@ class MealsDetailsFragment : Hilt_MealsDetailsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A picker restored after recreation has lost its confirm listener, so it is closed
+        // rather than left to confirm nothing.
+        (childFragmentManager.findFragmentByTag(TAG) as? MaterialTimePicker)?.dismiss()
         initUi()
         observeUpdates()
         // Result of the dish details screen: either a saved dish or the id of a deleted meal item

@@ -76,10 +76,9 @@ class DialogButtonsAdapter(private val dialog: DialogFragment) :
         fun onBind(item: DialogButtonUi) {
             with(binding.button) {
                 setText(item.text)
-                // item.color goes straight into ColorStateList.valueOf, so it is treated as a
-                // colour value here, not looked up as a resource.
-                rippleColor = item.color.toColorStateList()
-                setTextColor(item.color.toColorStateList())
+                // item.color is a colour resource, looked up before it becomes a ColorStateList.
+                rippleColor = context.getColor(item.color).toColorStateList()
+                setTextColor(context.getColor(item.color).toColorStateList())
                 setOnClickListener {
                     // The action runs before dismiss, so it still sees the dialog attached.
                     item.action()
@@ -112,8 +111,8 @@ class DialogButtonsAdapter(private val dialog: DialogFragment) :
         fun onBind(item: DialogButtonUi) {
             with(binding.button) {
                 setText(item.text)
-                rippleColor = item.color.toColorStateList()
-                setTextColor(item.color.toColorStateList())
+                rippleColor = context.getColor(item.color).toColorStateList()
+                setTextColor(context.getColor(item.color).toColorStateList())
                 setOnClickListener {
                     item.action()
                     dialog.dismiss()

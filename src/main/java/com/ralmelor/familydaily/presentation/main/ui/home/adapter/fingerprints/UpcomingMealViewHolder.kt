@@ -1,6 +1,7 @@
 package com.ralmelor.familydaily.presentation.main.ui.home.adapter.fingerprints
 
 import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralmelor.familydaily.databinding.ItemUpcomingMealBinding
 import com.ralmelor.familydaily.presentation.common.adapter.assignee.mini.AssigneeMiniAdapter
 import com.ralmelor.familydaily.ui.adapter.BaseViewHolder
@@ -20,7 +21,15 @@ class UpcomingMealViewHolder(
      * The click listener is set once per holder and reads the current item when tapped.
      */
     init {
+        initAssignees()
         initClickListener()
+    }
+
+    private fun initAssignees() {
+        binding.assignees.apply {
+            layoutManager = LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false)
+            adapter = assigneeMiniAdapter
+        }
     }
 
     private fun initClickListener() {

@@ -91,6 +91,9 @@ class MealPlanDayFragment : Hilt_MealPlanDayFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A picker restored after recreation has lost its confirm listener, so it is closed
+        // rather than left to confirm nothing.
+        (childFragmentManager.findFragmentByTag(getTAG(this)) as? MaterialTimePicker)?.dismiss()
         initUi()
         observeUpdates()
     }

@@ -111,6 +111,9 @@ open class MealPlanWeekFragment : Hilt_MealPlanWeekFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A picker restored after recreation has lost its confirm listener, so it is closed
+        // rather than left to confirm nothing.
+        (childFragmentManager.findFragmentByTag(TAG) as? MaterialTimePicker)?.dismiss()
         initUi()
         observeUpdates()
     }

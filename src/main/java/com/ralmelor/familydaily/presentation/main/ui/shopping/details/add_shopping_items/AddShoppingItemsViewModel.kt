@@ -89,7 +89,8 @@ class AddShoppingItemsViewModel @Inject constructor(
         tabState,
         _catalogState,
         _expandedCategoriesState,
-        combine(_addedState, _popularState) { added, _ -> added }
+        // Items marked for deletion no longer count as added.
+        combine(_addedState, _popularState) { added, _ -> added.filter { it.action != Action.DELETE.value } }
     ) { query, tab, catalog, expandedCategories, added ->
         when {
             // A non-empty query overrides whichever tab is selected.
@@ -196,7 +197,7 @@ class AddShoppingItemsViewModel @Inject constructor(
                     id = shopping.item.id,
                     name = shopping.item.name,
                     category = shopping.category.name,
-                    added = _addedState.value.map { it.name }.contains(shopping.item.name)
+                    added = _addedState.value.filter { it.action != Action.DELETE.value }.map { it.name }.contains(shopping.item.name)
                 )
             }
         }.flatten()
@@ -215,7 +216,7 @@ class AddShoppingItemsViewModel @Inject constructor(
         // A new random id is generated on every query change. The "added" flag needs an exact,
         // case-sensitive name match.
         _addToCatalogState.update { _ ->
-            if (query.isNotEmpty()) ShoppingCatalogItemUi(randomId(), query, _addedState.value.find { it.name == query }.isNotNull())
+            if (query.isNotEmpty()) ShoppingCatalogItemUi(randomId(), query, _addedState.value.find { it.name == query && it.action != Action.DELETE.value }.isNotNull())
             else null
         }
     }
@@ -245,9 +246,9 @@ class AddShoppingItemsViewModel @Inject constructor(
                     // Removing an item marks it with deleteAction instead of dropping it, so the
                     // deletion survives in the returned list. The index comes from the original
                     // list, which lines up with the copy because both have the same order. When no
-                    // name matches, nothing changes.
+                    // item not yet removed has the name, nothing changes.
                     if (shoppingListCatalogItemUi.added) {
-                        val index = added.indexOfFirst { it.name == shoppingListCatalogItemUi.name }
+                        val index = added.indexOfFirst { it.name == shoppingListCatalogItemUi.name && it.action != Action.DELETE.value }
                         if (index >= 0) this[index].deleteAction()
                     } else {
                         // The category is resolved by item name against the current catalog.

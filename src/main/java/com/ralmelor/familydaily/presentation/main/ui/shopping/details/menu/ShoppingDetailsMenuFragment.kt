@@ -1,5 +1,6 @@
 package com.ralmelor.familydaily.presentation.main.ui.shopping.details.menu
 
+import androidx.core.os.bundleOf
 import com.ralmelor.familydaily.R
 import com.ralmelor.familydaily.presentation.common.bottom_sheet.base.MenuBottomSheetDialogFragment
 import com.ralmelor.familydaily.presentation.main.ui.shopping.ShoppingSortType
@@ -7,13 +8,26 @@ import com.ralmelor.familydaily.ui.model.MenuItemUi
 
 /**
  * Menu contents depend on constructor arguments, so a new instance is needed whenever sort type,
- * completion or archive state changes.
+ * completion or archive state changes. They are kept in the fragment's arguments, so a sheet the
+ * system recreates shows the same menu.
  */
-class ShoppingDetailsMenuFragment(
-    private val sortType: ShoppingSortType,
-    private val isAllItemsCompleted: Boolean,
-    private val archived: Boolean
-) : MenuBottomSheetDialogFragment() {
+class ShoppingDetailsMenuFragment() : MenuBottomSheetDialogFragment() {
+
+    constructor(
+        sortType: ShoppingSortType,
+        isAllItemsCompleted: Boolean,
+        archived: Boolean
+    ) : this() {
+        arguments = bundleOf(
+            "key_sort_type" to sortType,
+            "key_is_all_items_completed" to isAllItemsCompleted,
+            "key_archived" to archived
+        )
+    }
+
+    private val sortType get() = requireArguments().getSerializable("key_sort_type") as ShoppingSortType
+    private val isAllItemsCompleted get() = requireArguments().getBoolean("key_is_all_items_completed")
+    private val archived get() = requireArguments().getBoolean("key_archived")
 
     override fun getMenuItems(): List<MenuItemUi> {
         return buildList {

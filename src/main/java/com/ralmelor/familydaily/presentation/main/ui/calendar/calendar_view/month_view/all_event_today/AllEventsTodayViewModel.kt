@@ -4,13 +4,16 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ralmelor.familydaily.data.data_store.CalendarSettingsDataStore
+import com.ralmelor.familydaily.data.local.prefs.UserPreferences
 import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarEventStreamUseCase
 import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarListStreamUseCase
 import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarMealsStreamUseCase
 import com.ralmelor.familydaily.domain.use_cases.calendar.GetCalendarShoppingsStreamUseCase
+import com.ralmelor.familydaily.enums.EventResponse
 import com.ralmelor.familydaily.ext.copy
 import com.ralmelor.familydaily.ext.endOfDay
 import com.ralmelor.familydaily.ext.startOfDay
+import com.ralmelor.familydaily.model.toCalendarEventUi
 import com.ralmelor.familydaily.ui.model.home.UpcomingEventUi
 import com.ralmelor.familydaily.ui.model.home.UpcomingListUi
 import com.ralmelor.familydaily.ui.model.home.UpcomingMealUi
@@ -34,7 +37,8 @@ open class AllEventsTodayViewModel @Inject constructor(
         getCalendarListStreamUseCase: GetCalendarListStreamUseCase,
         getCalendarShoppingsStreamUseCase: GetCalendarShoppingsStreamUseCase,
         getCalendarMealsStreamUseCase: GetCalendarMealsStreamUseCase,
-        calendarSettingsDataStore: CalendarSettingsDataStore
+        calendarSettingsDataStore: CalendarSettingsDataStore,
+        userPreferences: UserPreferences
 ) : ViewModel() {
 
     /**
@@ -64,7 +68,8 @@ open class AllEventsTodayViewModel @Inject constructor(
     ) { eventsDb, listsDb, shoppingsDb, mealsDb, showDeclined ->
         // The day's rows for the adapter's upcoming fingerprints, in time order; Empty when there are none.
         fun time(millis: Long) = millis.format("HH:mm")
-        (eventsDb.map { UpcomingEventUi(it.id, it.color, it.dateStart, time(it.dateStart), it.allDay, it.location, it.title, emptyList(), null, it.dateEnd) } +
+        (eventsDb.filter { showDeclined || it.toCalendarEventUi(userPreferences.activeProfileId, it.dateStart).eventResponse != EventResponse.DECLINE }
+                .map { UpcomingEventUi(it.id, it.color, it.dateStart, time(it.dateStart), it.allDay, it.location, it.title, emptyList(), null, it.dateEnd) } +
                 listsDb.filter { it.date != null }.map { UpcomingListUi(it.id, it.date!!, time(it.date!!), it.privateList, it.listType, it.items.size.toString(), it.title, emptyList()) } +
                 shoppingsDb.filter { it.date != null }.map { UpcomingShoppingUi(it.id, it.date!!, time(it.date!!), it.items.size.toString(), it.title, emptyList()) } +
                 mealsDb.map { UpcomingMealUi(it.id, it.mealTime ?: start, time(it.mealTime ?: start), it.items.joinToString(", ") { i -> i.recipe.title }, emptyList()) })

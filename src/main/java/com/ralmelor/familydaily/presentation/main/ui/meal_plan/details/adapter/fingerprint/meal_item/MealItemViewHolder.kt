@@ -50,6 +50,9 @@ class MealItemViewHolder(
         // partial binding
         when (payloads.first()) {
             is Bundle -> {
+                // The index carries no key, and a row moves when an earlier one goes, so it is
+                // always redrawn.
+                renderIndex()
                 if ((payloads.first() as Bundle).containsKey(KEY_MEAL_ITEM_PAYLOADS_TITLE)) renderTitle()
             }
             else -> {}
