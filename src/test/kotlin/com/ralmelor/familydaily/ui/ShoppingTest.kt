@@ -65,15 +65,20 @@ class ShoppingTest : AppTest() {
         return main
     }
 
+    /** Opens the details sheet's add-items sheet, once the list has loaded. */
+    private fun addItems(details: ShoppingDetailsFragment): AddShoppingItemsFragment {
+        await { details.viewModel.shoppingListDetailsUiState.value.reminders } // the list has loaded
+        await { details.view?.findViewById<View>(R.id.search_mask) }.performClick()
+        return details.childFragmentManager.shown<AddShoppingItemsFragment>()
+    }
+
     /**
      * Opens the catalog from the details sheet and adds [names] (each with its catalog category row) as a user does: the
      * Catalog tab, a tap on the category to open it, a tap on the item, the category closed again; a [custom] item is
      * typed into the search and added with its row's plus; Done closes it.
      */
     private fun addFromCatalog(details: ShoppingDetailsFragment, vararg names: Pair<String, String>, custom: String? = null) {
-        await { details.viewModel.shoppingListDetailsUiState.value.reminders } // the list has loaded
-        await { details.view?.findViewById<View>(R.id.search_mask) }.performClick()
-        val add = details.childFragmentManager.shown<AddShoppingItemsFragment>()
+        val add = addItems(details)
         val sheet = add.requireView()
         tap(sheet, "Catalog")
         names.forEach { (name, category) ->
@@ -125,9 +130,7 @@ class ShoppingTest : AppTest() {
         // the next list's catalog offers them on its Popular tab
         await { main.findViewById<View>(R.id.add_list) }.performClick()
         val next = main.supportFragmentManager.shown<ShoppingDetailsFragment>()
-        await { next.viewModel.shoppingListDetailsUiState.value.reminders } // the list has loaded
-        await { next.view?.findViewById<View>(R.id.search_mask) }.performClick()
-        val add = next.childFragmentManager.shown<AddShoppingItemsFragment>()
+        val add = addItems(next)
         tap(add.requireView(), "Popular")
         val shown = { textViews(add.requireView().findViewById(R.id.catalog)).filter { it.isShown }.map { it.text.toString() } }
         await { shown().takeIf { it.containsAll(listOf("Apple", "Kombucha", "Milk")) && "Bread" !in it } }
@@ -265,9 +268,7 @@ class ShoppingTest : AppTest() {
         val main = shoppingTab("rue@example.com")
         await { main.findViewById<View>(R.id.add_list) }.performClick()
         val details = main.supportFragmentManager.shown<ShoppingDetailsFragment>()
-        await { details.viewModel.shoppingListDetailsUiState.value.reminders } // the list has loaded
-        await { details.view?.findViewById<View>(R.id.search_mask) }.performClick()
-        val add = details.childFragmentManager.shown<AddShoppingItemsFragment>()
+        val add = addItems(details)
         tap(add.requireView(), "A–Z")
         val model = ViewModelProvider(add)[AddShoppingItemsViewModel::class.java]
         fun milk(added: Boolean) = model.catalogState.value.filterIsInstance<BaseShoppingListCatalogItemUi>().firstOrNull { it.name == "Milk" && it.added == added }
