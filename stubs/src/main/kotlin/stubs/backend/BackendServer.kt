@@ -77,7 +77,16 @@ class BackendServer private constructor() : StubHttpServer() {
 
     private fun newKey() = UUID.randomUUID().toString().replace("-", "")
 
-    override fun handle(request: Request): Answer = synchronized(lock) { route(request) }
+    /** The sync requests (POST .../me/datas) that came in, counted as they arrive, before they wait for the lock. */
+    val syncsArrived = java.util.concurrent.atomic.AtomicInteger()
+
+    override fun handle(request: Request): Answer {
+        if (request.path.lastOrNull() == "datas") syncsArrived.incrementAndGet()
+        return synchronized(lock) { route(request) }
+    }
+
+    /** Runs [block] (a test's own call) while no request is answered: each waits for the lock that it holds. */
+    fun <T> holding(block: () -> T): T = synchronized(lock) { block() }
 
     private fun route(r: Request): Answer {
         val p = r.path
@@ -130,6 +139,9 @@ class BackendServer private constructor() : StubHttpServer() {
 
     /** The ids of the [kind] items ("postIts", "lists", ...) the server holds for the account [email], deleted ones too. */
     fun stored(email: String, kind: String): Set<String> = synchronized(lock) { accountByEmail(email)?.data?.get(kind)?.keys?.toSet().orEmpty() }
+
+    /** The titles of the [kind] items the server holds for the account [email], as last sent. */
+    fun titles(email: String, kind: String): List<String?> = synchronized(lock) { accountByEmail(email)?.data?.get(kind)?.values?.map { it.json.str("title") }.orEmpty() }
 
     /** The subscription (sub) the server holds for the account [email], as the app last sent it. */
     fun subscriptionOf(email: String): String? = synchronized(lock) { accountByEmail(email)?.sub }

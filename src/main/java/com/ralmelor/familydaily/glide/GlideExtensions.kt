@@ -12,7 +12,7 @@ import com.bumptech.glide.request.target.Target
 import com.ralmelor.familydaily.data.local.prefs.SessionManager
 import com.ralmelor.familydaily.di.NetworkModule
 
-private const val HEADER_FAMILY_ORGANIZER_KEY = "X-HEADER-FAMILYORGANIZER"
+internal const val HEADER_FAMILY_ORGANIZER_KEY = "X-HEADER-FAMILYORGANIZER"
 
 /**
  * A Glide model for a file on the app's own server: the base URL plus [path], sent with the

@@ -286,10 +286,10 @@ class Synchronizer @Inject constructor(
 
         saveLastSynchedDates(data)
 
-        // Sent items are removed by id, so a queued item with the same id is dropped along with
-        // the sent one.
+        // Sent items are removed by id, but only while the queue still holds the very item sent: a
+        // newer version queued meanwhile under the same id stays for the next batch.
         val nbDatasBefore = datasToSend.getDatasToSend().size
-        datasSent.forEach {
+        datasSent.filter { sent -> datasToSend.getDatasToSend().any { it === sent } }.forEach {
             if (it is NetworkList)
                 datasToSend.removeList(it.id!!)
             if (it is NetworkStickyNote)

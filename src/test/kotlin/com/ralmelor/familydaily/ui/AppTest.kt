@@ -38,6 +38,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 
@@ -152,10 +153,14 @@ abstract class AppTest {
     protected fun MainActivity.mealDetails(): MealsDetailsViewModel =
         screen<MealsDetailsFragment>().viewModel.also { m -> await<Any> { m.mealDetailsUiState.value.items.takeIf { it.isNotEmpty() } } }
 
+    /** The main screen that [settings] opened, to recreate it as a turn of the device does. */
+    protected lateinit var settingsScreen: ActivityController<MainActivity>
+
     /** Signs [email] up and opens the settings from the drawer, as the drawer's settings row does. */
     protected fun settings(email: String, password: String = "secret-1"): Pair<MainActivity, ViewModelProvider> {
         val models = newFamily(email, password)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settingsScreen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = settingsScreen.get()
         main.onNavigationItemSelected(main.findViewById<NavigationView>(R.id.navigation_view).menu.findItem(R.id.settings_action))
         main.screen<SettingsFragment>()
         return main to models

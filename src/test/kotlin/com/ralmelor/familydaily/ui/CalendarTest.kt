@@ -38,6 +38,7 @@ import com.ralmelor.familydaily.presentation.main.ui.calendar.BaseCalendarViewTy
 import com.ralmelor.familydaily.presentation.main.ui.calendar.Calendar2Fragment
 import com.ralmelor.familydaily.presentation.main.ui.calendar.CalendarEventsState
 import com.ralmelor.familydaily.presentation.main.ui.calendar.calendar_view.CalendarEventUi
+import com.ralmelor.familydaily.presentation.main.ui.calendar.calendar_view.CalendarItemUi
 import com.ralmelor.familydaily.presentation.main.ui.calendar.calendar_view.day_family_view.DayFamilyViewCalendarFragment
 import com.ralmelor.familydaily.presentation.main.ui.calendar.calendar_view.day_family_view.DayFamilyViewCalendarViewTypeViewModel
 import com.ralmelor.familydaily.presentation.main.ui.calendar.calendar_view.day_individual_view.DayIndividualViewCalendarFragment
@@ -68,6 +69,12 @@ import com.ralmelor.familydaily.domain.use_cases.calendar.RecurringEventsGenerat
 import com.ralmelor.familydaily.model.Event
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
+import androidx.lifecycle.lifecycleScope
+import com.ralmelor.familydaily.ext.clearTime
+import com.ralmelor.familydaily.presentation.main.ui.list.details.ListDetailsViewModel
+import com.ralmelor.familydaily.ui.model.list.ListItemUi
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
 
 /** The calendar tab and the event details: its views, moving around, events with repeats, RSVP, colours and pickers. */
 @RunWith(AndroidJUnit4::class)
@@ -96,8 +103,8 @@ class CalendarTest : AppTest() {
         cal = shown()
     }
 
-    /** The current page of the calendar and the events its view model gives it. */
-    private fun page(): Pair<Fragment, List<CalendarEventUi>> {
+    /** The current page of the calendar and the events, lists and list items its view model gives it. */
+    private fun page(): Pair<Fragment, List<CalendarItemUi>> {
         val page = await { cal.childFragmentManager.findFragmentByTag("f" + pager.adapter!!.getItemId(pager.currentItem))?.takeIf { it.isAdded } }
         fun <T : ViewModel> vm(c: Class<T>) = ViewModelProvider(page)[c]
         val items = when (page) {
@@ -109,7 +116,7 @@ class CalendarTest : AppTest() {
                 else -> ThreeDaysCalendarViewTypeViewModel::class.java
             } as Class<out BaseCalendarViewTypeViewModel>).uiState.value as? CalendarEventsState.Calendar)?.days.orEmpty().flatMap { it.allDay + it.other }
         }
-        return page to items.filterIsInstance<CalendarEventUi>()
+        return page to items.filterIsInstance<CalendarItemUi>()
     }
     private fun titles() = page().second.map { it.title }
 
@@ -227,6 +234,28 @@ class CalendarTest : AppTest() {
         at(pager.currentItem, 0)
         cal.viewModel.selectProfile(ann.id)
         at(pager.currentItem, 0, "Swim")
+    }
+
+    @Test
+    fun `a dated item of a daily list of mine shows on the days up to the list's end, and not once I am left out of the filter`() {
+        calendar("cal-items@example.com")
+        val list = ViewModelProvider(main)["list", ListDetailsViewModel::class.java]
+        main.lifecycleScope.launch { list.listItemsUiState.collect() } // as its screen does
+        val item = await { list.addNewListItem("Feed cat"); list.listItemsUiState.value.items.filterIsInstance<ListItemUi>().firstOrNull() }
+        val nine = System.currentTimeMillis().clearTime() + 9 * 3_600_000L
+        list.run {
+            onTitleChanged("Chores")
+            onAssigneeSelected(await { assigneesState.value.firstOrNull() })
+            onDueChanged(nine)
+            setRepeat(RecurringMode.DAILY)
+            onEndRepeatChanged(nine + DAY) // ends tomorrow, the three-day view's second day
+            onListItemDueChanged(item.id, nine)
+            save()
+        }
+        at(pager.currentItem, 0, "Chores", "Chores", "Feed cat", "Feed cat")
+        val ann = cal.viewModel.uiState.replayCache.last().profiles.single()
+        cal.viewModel.selectProfile(ann.id)
+        at(pager.currentItem, 0)
     }
 
     @Test

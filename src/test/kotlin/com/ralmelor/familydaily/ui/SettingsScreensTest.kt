@@ -31,6 +31,7 @@ import com.ralmelor.familydaily.presentation.main.ui.settings.meal_plan_settings
 import com.ralmelor.familydaily.presentation.main.ui.settings.shopping_list_settings.ShoppingListSettingsFragment
 import com.ralmelor.familydaily.presentation.main.ui.settings.shopping_list_settings.customize_catalog.CustomizeShoppingCatalogFragment
 import com.ralmelor.familydaily.presentation.main.ui.settings.shopping_list_settings.customize_catalog.CustomizeShoppingCatalogViewModel
+import com.ralmelor.familydaily.presentation.main.ui.settings.shopping_list_settings.customize_catalog.add_category.CustomShoppingCategoryDetailsFragment
 import com.ralmelor.familydaily.presentation.main.ui.settings.shopping_list_settings.customize_category.CustomizeShoppingCategoryFragment
 import com.ralmelor.familydaily.presentation.main.ui.settings.shopping_list_settings.customize_category.CustomizeShoppingCategoryViewModel
 import com.ralmelor.familydaily.ui.model.shopping.CustomShoppingCategoryUi
@@ -211,6 +212,18 @@ class SettingsScreensTest : AppTest() {
         tap(catalog.requireView(), "Camping")
         val category = main.screen<CustomizeShoppingCategoryFragment>()
         await { textViews(category.requireView()).map { it.text.toString() }.takeIf { "Camping" in it } }
+    }
+
+    @Test
+    fun `the new category sheet, restored when the screen is recreated without its save, closes`() {
+        val (main, _) = settings("set-shop-turn@example.com")
+        main.dialog<AllPlansDialogFragment>().requireView().findViewById<View>(R.id.close).performClick() // the plans shown at start
+        tap(main.screen<SettingsFragment>().requireView(), "Shopping list")
+        tap(main.screen<ShoppingListSettingsFragment>().requireView(), "Customize catalog")
+        main.screen<CustomizeShoppingCatalogFragment>().requireView().findViewById<View>(R.id.add_category).performClick()
+        await { main.supportFragmentManager.fragments.lastOrNull { it is CustomShoppingCategoryDetailsFragment }?.view }
+        val again = settingsScreen.recreate().get()
+        await { again.supportFragmentManager.fragments.none { it is CustomShoppingCategoryDetailsFragment }.takeIf { it } }
     }
 
     @Test

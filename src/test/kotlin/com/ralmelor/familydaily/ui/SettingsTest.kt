@@ -17,6 +17,7 @@ import com.ralmelor.familydaily.presentation.main.ui.settings.family_settings.Fa
 import com.ralmelor.familydaily.presentation.main.ui.settings.family_settings.deactivate.DeactivateFamilyAccountFragment
 import com.ralmelor.familydaily.presentation.common.bottom_sheet.confirm.ConfirmBottomSheetDialogFragment
 import com.ralmelor.familydaily.presentation.main.ui.settings.profile_settings.ProfileSettingsFragment
+import com.ralmelor.familydaily.presentation.payments.all_plans.AllPlansDialogFragment
 import com.ralmelor.familydaily.ui.welcome.WelcomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -86,6 +87,20 @@ class SettingsTest : AppTest() {
         main.sheet<ConfirmBottomSheetDialogFragment>().requireView().findViewById<View>(R.id.confirm).performClick()
         assertEquals(WelcomeActivity::class.java.name, welcome())
         assertEquals(LoginResult.Regular(Resource.Error(R.string.auth_account_invalid_email_or_password)), logIn(models, "set-fam@example.com", "secret-1"))
+    }
+
+    @Test
+    fun `the deactivation's confirm sheet, restored when the screen is recreated without its action, closes`() {
+        val (main, _) = settings("set-turn@example.com")
+        main.dialog<AllPlansDialogFragment>().requireView().findViewById<View>(R.id.close).performClick() // the plans shown at start
+        tap(main.screen<SettingsFragment>().requireView(), "Your family")
+        main.screen<FamilySettingsFragment>().requireView().findViewById<MaterialToolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.settings_action, 0)
+        val menu = main.sheet<FamilySettingsMenu>()
+        menu.getMenuClick()!!(menu.getMenuItems().single())
+        main.sheet<DeactivateFamilyAccountFragment>().requireView().findViewById<View>(R.id.deactivate).performClick()
+        main.sheet<ConfirmBottomSheetDialogFragment>()
+        val again = settingsScreen.recreate().get()
+        await { again.supportFragmentManager.fragments.none { it is ConfirmBottomSheetDialogFragment }.takeIf { it } }
     }
 
     @Test

@@ -75,6 +75,27 @@ class SyncTest : AppTest() {
     }
 
     @Test
+    fun `a note saved again while its first save is being sent reaches the server as saved last`() {
+        newFamily("sync-again@example.com")
+        val before = server.syncsArrived.get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val syncing = ViewModelProvider(main)[RefreshViewModel::class.java].isRefreshingState
+        val note = ViewModelProvider(main)[StickyNoteDetailViewModel::class.java].also { model ->
+            await<Any> { var loaded = false; model.setOnStickyNote { loaded = true }; loaded.takeIf { it } }
+        }
+        await { (server.syncsArrived.get() > before && !syncing.value).takeIf { it } } // the start's sync is over
+        server.holding {
+            val arrived = server.syncsArrived.get()
+            note.apply { onTextChanged("Milk"); setShared(true); save() }
+            await { server.syncsArrived.get().takeIf { it > arrived } } // its sync waits for the server's answer
+            note.apply { onTextChanged("Bread"); save() }
+            await { notes(main).takeIf { it == listOf("Bread") } }
+            Thread.sleep(200) // a stored note is queued right after
+        }
+        await { server.titles("sync-again@example.com", "postIts").takeIf { it == listOf("Bread") } }
+    }
+
+    @Test
     fun `a synced meal whose dish has no recipe maps, with no recipe link for that dish`() {
         val mapper = NetworkMealToSavableMapper(NetworkMealToEntityMapper(), NetworkMealItemToEntityMapper(), NetworkMealItemChefToEntityMapper(), NetworkMealItemRecipeToCrossRefMapper(),
             NetworkRecipeToSavableMapper(NetworkRecipeToEntityMapper(), NetworkShoppingListItemToEntityMapper(), NetworkInstructionsToEntityMapper(), NetworkDocumentToEntityMapper()))

@@ -41,20 +41,24 @@ class GetCalendarListItemStreamUseCase @Inject constructor(
                 // re-emits without resubscribing.
                 emptyList()
             } else {
+                // Only lists assigned to a profile shown in the calendar give items, as for the
+                // lists themselves.
+                val displayedLists = lists.filter { it.assignees.orEmpty().any { id -> id in calendarProfileIds } }
                 // Items of non-recurring lists come straight from the repository query bounded by
-                // start and end. An item whose list is missing or has a null mode is dropped here,
-                // since null never equals the NEVER value.
+                // start and end. An item whose list is missing (deleted) or hidden is dropped here:
+                // the modes are compared, not their values, since NEVER's value is null.
                 val listItemWithoutGeneratedOccurrenceItems = items.filter { item ->
-                    lists.find { list -> list.id == item.listId }?.recurringMode?.value == RecurringMode.NEVER.value
+                    displayedLists.find { list -> list.id == item.listId }?.recurringMode == RecurringMode.NEVER
                 }
                 // get list with date and recurring mode
-                val listsFiltered = lists.filter { it.items.any { item -> item.date != null } }
+                val listsFiltered = displayedLists.filter { it.items.any { item -> item.date != null } }
                     .filter { it.recurringMode?.value != RecurringMode.NEVER.value }
 
-                // retrieve all occurrence lists between start and end, minus the exception dates
+                // retrieve all occurrence lists between start and end, and before until when set,
+                // minus the exception dates
                 val listsBetweenStartAndEnd = listsFiltered.flatMap { list ->
                     val rawRecurrences = Preceding(
-                        DateTime(end),
+                        DateTime(minOf(end, list.until ?: end)),
                         Difference(
                             FastForwarded(
                                 DateTime(start),

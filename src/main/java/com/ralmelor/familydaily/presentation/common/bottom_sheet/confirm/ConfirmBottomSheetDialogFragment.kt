@@ -32,6 +32,12 @@ class ConfirmBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sheet restored after recreation has lost its confirm action, so it is closed rather
+        // than left to confirm nothing.
+        if (onConfirm == null) {
+            dismiss()
+            return
+        }
         binding.title.setText(confirmType.title)
         binding.confirm.setOnClickListener {
             onConfirm?.invoke()

@@ -32,6 +32,12 @@ class CustomShoppingItemDetailsFragment : ShortBottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sheet restored after recreation has lost its save action, so it is closed rather
+        // than left to save nothing.
+        if (onSave == null) {
+            dismiss()
+            return
+        }
         setPositiveButton(R.string.common_save)
         binding.title.setText(if (name == null) R.string.custom_shopping_item_details_title_add else R.string.custom_shopping_item_details_title_edit)
         binding.name.setText(name)
