@@ -61,6 +61,12 @@ abstract class AppTest {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
     }
 
+    /** Material's message queue is a singleton that outlives a test: a message an earlier test left showing would hold this test's messages back. */
+    @Before
+    fun newMessageQueue() {
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager").apply { isAccessible = true }.set(null, null)
+    }
+
     /** Runs the main looper while the app's coroutines and the server work, until [value] gives something. */
     protected fun <T> await(value: () -> T?): T {
         val end = System.currentTimeMillis() + 15_000
